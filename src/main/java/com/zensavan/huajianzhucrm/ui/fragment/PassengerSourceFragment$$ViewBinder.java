@@ -1,0 +1,49 @@
+package com.zensavan.huajianzhucrm.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.zensavan.huajianzhucrm.R;
+
+public class PassengerSourceFragment$$ViewBinder<T extends com.zensavan.huajianzhucrm.ui.fragment.PassengerSourceFragment> extends com.zensavan.huajianzhucrm.ui.base.SwipeRefreshBaseFragment$$ViewBinder<T> {
+  /**
+   * findRequiredView throws if an id is missing from the inflated layout, so every id here must
+   * exist in fragment_passenger_source.
+   */
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+
+    View view;
+    view = finder.findRequiredView(source, R.id.number_tv, "field 'numberTv'");
+    target.numberTv = finder.castView(view, R.id.number_tv, "field 'numberTv'");
+    view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
+    target.etSearch = finder.castView(view, R.id.et_search, "field 'etSearch'");
+    view = finder.findRequiredView(source, R.id.all_tv, "field 'allTv'");
+    target.allTv = finder.castView(view, R.id.all_tv, "field 'allTv'");
+    view = finder.findRequiredView(source, R.id.add_client, "field 'add_client'");
+    target.add_client = finder.castView(view, R.id.add_client, "field 'add_client'");
+    view = finder.findRequiredView(source, R.id.ftl_history, "field 'ftlHistory'");
+    target.ftlHistory = finder.castView(view, R.id.ftl_history, "field 'ftlHistory'");
+    view = finder.findRequiredView(source, R.id.recyclerView_2, "field 'recyclerView2'");
+    target.recyclerView2 = finder.castView(view, R.id.recyclerView_2, "field 'recyclerView2'");
+    view = finder.findRequiredView(source, R.id.recyclerview1, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerview1, "field 'recyclerView'");
+  }
+
+  /**
+   * After unbind these fields are null, so any callback touching the views must run between bind
+   * and unbind.
+   */
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    target.numberTv = null;
+    target.etSearch = null;
+    target.allTv = null;
+    target.add_client = null;
+    target.ftlHistory = null;
+    target.recyclerView2 = null;
+    target.recyclerView = null;
+  }
+}

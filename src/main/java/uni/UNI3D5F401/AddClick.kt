@@ -1,0 +1,13 @@
+package uni.UNI3D5F401
+
+/*
+ * 新增合作商
+ */
+internal object AddClick : () -> Unit {
+    /**
+     * Holds no state; each call just forwards to gen_addClick_fn.
+     */
+    override fun invoke() {
+    GenPagesIndexCooperaterList.`setup$lambda$8$gen_addClick_fn`()
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI3D5F401
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSPromise
+
+import kotlin.Unit
+
+/**
+ * The file path comes with each call; only the target field ref and the upload callback are fixed
+ * at construction.
+ */
+private class ChooseImage(val currentPicField: Ref<String>, val uploadImage: (String, Number) -> UTSPromise<Unit>): (String) -> Unit {
+    override fun invoke(filePath: String) {
+        return gen_chooseImage_fn(this.currentPicField, this.uploadImage, filePath)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI3D5F401
+
+/*
+ * 格式化日期
+ * @param dateString
+ */
+internal object FormatDate : (dateString: Any) -> String{
+    override fun invoke(p0: Any): String{
+        // Accepts a value of any type; the formatting is done entirely by gen_formatDate_fn.
+        return GenPagesIndexCooperaterList.`setup$lambda$8$gen_formatDate_fn`(p0);
+    }
+}

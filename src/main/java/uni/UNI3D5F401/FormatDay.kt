@@ -1,0 +1,10 @@
+package uni.UNI3D5F401
+
+/**
+ * No state of its own; each call forwards value unchanged to gen_formatDay_fn.
+ */
+object FormatDay : (String) -> String {
+    override fun invoke(value: String): String {
+        return gen_formatDay_fn(value)
+    }
+}

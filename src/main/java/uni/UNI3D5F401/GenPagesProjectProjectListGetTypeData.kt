@@ -1,0 +1,1 @@
+package uni.UNI3D5F401

@@ -1,0 +1,14 @@
+package uni.UNI3D5F401
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Shares the showReimburse Ref with the target instead of a copy of its value.
+ */
+internal class GenPagesStoreStoreDetailCloseReimburse(
+	val showReimburse: Ref<Boolean>
+) : Function0<Unit> {
+	override fun invoke() {
+		GenPagesStoreStoreDetail.`setup$lambda$23$gen_closeReimburse_fn`(showReimburse)
+	}
+}

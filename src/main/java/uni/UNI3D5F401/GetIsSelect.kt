@@ -1,0 +1,10 @@
+package uni.UNI3D5F401
+
+/**
+ * Stateless, so one shared instance serves every item check.
+ */
+internal object GetIsSelect: (Any) -> Boolean {
+    override fun invoke(item: Any): Boolean {
+        return GenPagesMineAddCRMPerson.`setup$lambda$25$gen_getIsSelect_fn`(item)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI3D5F401
+
+import io.dcloud.uts.UTSArray
+import kotlin.jvm.internal.Ref
+
+/*
+ * 项点击事件
+ * @param res
+ */
+internal class ItemClick(val dataSource: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<JZCooperaterListModel>>>) : (res: Number) -> Unit{
+    override fun invoke(p0: Number){
+        // Keeps the ObjectRef wrapper, so a later reassignment of its element is seen.
+        GenPagesIndexCooperaterList.`setup$lambda$8$gen_itemClick_fn`(dataSource, p0);
+    }
+}

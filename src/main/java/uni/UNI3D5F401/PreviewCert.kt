@@ -1,0 +1,13 @@
+package uni.UNI3D5F401
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+/**
+ * This wrapper does no bounds check on index before forwarding it.
+ */
+class PreviewCert(private val certImages: Ref<UTSArray<String>>) : (Number) -> Unit {
+    override fun invoke(index: Number) {
+        gen_previewCert_fn(certImages, index)
+    }
+}

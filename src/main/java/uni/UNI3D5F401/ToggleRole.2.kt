@@ -1,0 +1,10 @@
+package uni.UNI3D5F401
+
+/**
+ * Stateless; nothing is kept between calls, so the same instance serves every item.
+ */
+private object ToggleRole: (Any) -> Unit {
+    override fun invoke(item: Any) {
+        return gen_toggleRole_fn(item)
+    }
+}

@@ -1,0 +1,5 @@
+package uni.UNI3D5F401
+
+open interface UpdateEndProps {
+    var projectCode: String
+}
