@@ -1,6 +1,8 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.exit as uni_exit
+import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
+import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.BaseApp
 import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
@@ -32,6 +34,8 @@ class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_options: OnLaunchOptions){
             console.log("App Launch")
+            // Pages lay out below the status bar (getStatusBarHeight)
+            uni_setStorageSync("sysStatusBar", uni_getSystemInfoSync().statusBarHeight)
         }
         , __ins)
         onAppShow(fun(_options: OnShowOptions){

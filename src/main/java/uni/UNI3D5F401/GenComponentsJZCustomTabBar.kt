@@ -66,7 +66,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
             val _this = __ins.proxy as GenComponentsJZCustomTabBar
             val _cache = __ins.renderCache
             val tabList = ref<UTSArray<TabBarItem>>(UTSArray())
-            val currentPath = ref<String>(currentTabPath)
+            val currentPath = ref<String>(getCurrentTabPath())
             //检查版本更新
             fun downloadAndInstall(url: String) {
                 showLoading(ShowLoadingOptions(title = "正在下载更新...", mask = true))
@@ -123,7 +123,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
             }
             fun checkAppUpdate(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    if (isVersionChecked()) {
+                    if (isVersionChecked) {
                         return@w
                     }
                     markVersionChecked()
@@ -137,7 +137,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
                         if (latestVersion.length == 0 || updateUrl.length == 0) {
                             return@w
                         }
-                        val localVersion = appVersion
+                        val localVersion = getAppVersion()
                         if (localVersion.length == 0) {
                             return@w
                         }
@@ -164,11 +164,11 @@ open class GenComponentsJZCustomTabBar : VueComponent {
             }
             fun syncCurrentPath() {
                 if (__props.pagePath.length > 0) {
-                    currentTabPath = __props.pagePath
+                    setCurrentTabPath(__props.pagePath)
                     currentPath.value = __props.pagePath
                     return
                 }
-                var activePath = currentTabPath
+                var activePath = getCurrentTabPath()
                 if (activePath.length == 0) {
                     val pages = getCurrentPages()
                     if (pages.length > 0) {
@@ -180,7 +180,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
                         }
                         if (normalizedPagePath.length > 0) {
                             activePath = "/" + normalizedPagePath
-                            currentTabPath = activePath
+                            setCurrentTabPath(activePath)
                         }
                     }
                 }
@@ -200,7 +200,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
                 if (currentPath.value == item.pagePath) {
                     return
                 }
-                currentTabPath = item.pagePath
+                setCurrentTabPath(item.pagePath)
                 currentPath.value = item.pagePath
                 uni_reLaunch(ReLaunchOptions(url = item.pagePath))
             }

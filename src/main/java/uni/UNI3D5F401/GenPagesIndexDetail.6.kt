@@ -77,7 +77,7 @@ open class GenPagesIndexDetail : Page {
                         }), 256)
                     ))
                 )),
-                _cV(unref(genPagesCompDetailJZDetailFooterClass), _uM("customerId" to customerIdRef.value, "status" to unref(detailRef.element)?.result?.customer?.status, "onNiqian" to onNiqian, "onYouxiao" to onYouxiao, "onBohao" to fun(){
+                _cV(unref(GenPagesCompDetailJZDetailFooterClass), _uM("customerId" to customerIdRef.value, "status" to unref(detailRef.element)?.result?.customer?.status, "onNiqian" to onNiqian, "onYouxiao" to onYouxiao, "onBohao" to fun(){
                     dialPhone(unref(detailRef.element)?.result?.customer?.mobilePhone)
                 }, "class" to "jzdetailfooter"), null, 8, _uA(
                     "customerId",
@@ -113,7 +113,7 @@ open class GenPagesIndexDetail : Page {
                     // hidden.
                     _cC("v-if", true)
                 },
-                _cV(unref(genPagesCompDetailJZDetailRightClass), _uM("customerId" to customerIdRef.value, "onChange" to onFooterChange, "class" to "jzdetailright"), null, 8, _uA(
+                _cV(unref(GenPagesCompDetailJZDetailRightClass), _uM("customerId" to customerIdRef.value, "onChange" to onFooterChange, "class" to "jzdetailright"), null, 8, _uA(
                     "customerId"
                 )),
                 if (isTrue(overlayPicVisible.value)) {
@@ -405,7 +405,7 @@ open class GenPagesIndexDetail : Page {
                     // position, whether or not the plan dialog is shown.
                     _cC("v-if", true)
                 },
-                _cV(unref(genPagesCompDetailJZDatePickerClass), _uM("ref_key" to "datePicker", "ref" to datePickerRef, "title" to "选择计划日期", "startDate" to "2025-01-01", "endDate" to "2036-12-31", "onConfirm" to onDateConfirm, "onCancel" to onDateCancel), null, 512)
+                _cV(unref(GenPagesCompDetailJZDatePickerClass), _uM("ref_key" to "datePicker", "ref" to datePickerRef, "title" to "选择计划日期", "startDate" to "2025-01-01", "endDate" to "2036-12-31", "onConfirm" to onDateConfirm, "onCancel" to onDateCancel), null, 512)
             ))
         }
     }

@@ -202,7 +202,7 @@ open class GenPagesIndexPushPushPicList : Page {
             )
             val __returned__ = fun(): Any? { 
                 return _cE("view", _uM("class" to "pushPicListBack"), _uA(
-                    _cV(unref(genPagesCompPushJZPushSearchBarClass), _uM("onChange" to onSearch, "class" to "pushPicListBar")),
+                    _cV(unref(GenPagesCompPushJZPushSearchBarClass), _uM("onChange" to onSearch, "class" to "pushPicListBar")),
                     _cE("view", _uM("class" to "pushPicListFloor"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(floorDataSource.value, fun(item, index, __index, _cached): Any {
                             // The chosen chip gets a blue fill, white text and no border. The
@@ -259,12 +259,12 @@ open class GenPagesIndexPushPushPicList : Page {
                         }
                         ), 256)
                     )),
-                    _cV(unref(genPagesCompPushJZPushSegmentClass), _uM("onChange" to onSegmentChange, "class" to "pushPicSegment")),
+                    _cV(unref(GenPagesCompPushJZPushSegmentClass), _uM("onChange" to onSegmentChange, "class" to "pushPicSegment")),
                     _cE("scroll-view", _uM("scroll-y" to "true", "refresher-enabled" to "", "refresher-triggered" to refreshing.value, "onRefresherrefresh" to refreshList, "onScrolltolower" to loadMoreList, "lower-threshold" to "50", "class" to "list-scroll"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(dataSource.value, fun(item, __key, __index, _cached): Any {
                             // Flag 8 marks only the props listed below, model and customerId, as
                             // changing between renders.
-                            return _cV(unref(genPagesCompPushJZPushPicItemClass), _uM("model" to item, "customerId" to unref(params).customerId), null, 8, _uA(
+                            return _cV(unref(GenPagesCompPushJZPushPicItemClass), _uM("model" to item, "customerId" to unref(params).customerId), null, 8, _uA(
                                 "model",
                                 "customerId"
                             ))

@@ -529,13 +529,14 @@ open class GenPagesMineMoneyFlowList : Page {
             // ========== 初始化用户数据 ==========
             val initUserData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // A stored value that is null becomes ""; any other value is turned into a
-                    // string.
-                    val loginId = uni_getStorageSync("loginId")
+                    // Read from the logged-in user. A value that is null becomes ""; any other
+                    // value is turned into a string.
+                    val loginUser = (getUser() ?: _uO()) as UTSJSONObject
+                    val loginId = loginUser["zid"]
                     userId.value = if (loginId != null) loginId.toString(10) else ""
-                    val loginName = uni_getStorageSync("loginName")
+                    val loginName = loginUser["realName"]
                     userName.value = if (loginName != null) loginName.toString(10) else ""
-                    val storedRoles = uni_getStorageSync("roles")
+                    val storedRoles = loginUser["roleCode"]
                     roles.value = if (storedRoles != null) storedRoles.toString(10) else ""
                 })
             }

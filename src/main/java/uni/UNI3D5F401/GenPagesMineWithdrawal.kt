@@ -131,9 +131,9 @@ open class GenPagesMineWithdrawal : Page {
 			}
 			val initUserData = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
-					// If nothing is stored under USER_INFO, user keeps its initial empty object
-					// and zid and phone read as null.
-					val userInfo = getStorageSync("USER_INFO");
+					// Without a logged-in user, user keeps its initial empty object and zid and
+					// phone read as null.
+					val userInfo = getUser();
 					if (userInfo != null) {
 						user.value = userInfo as UTSJSONObject;
 					}

@@ -187,7 +187,7 @@ open class GenPagesStoreStoreFinancial : Page {
             );
             return fun(): Any? {
                 return _cE("view", _uM("class" to "temp"), _uA(
-                    _cV(unref(genPagesMineComponentsDateRangePickerClass), _uM("defaultStartDate" to dateStart.value, "defaultEndDate" to dateEnd.value, "onDateChange" to ::onDateChange), null, 8, _uA(
+                    _cV(unref(GenPagesMineComponentsDateRangePickerClass), _uM("defaultStartDate" to dateStart.value, "defaultEndDate" to dateEnd.value, "onDateChange" to ::onDateChange), null, 8, _uA(
                         "defaultStartDate",
                         "defaultEndDate"
                     )),

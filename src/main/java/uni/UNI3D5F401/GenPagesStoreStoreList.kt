@@ -236,9 +236,10 @@ open class GenPagesStoreStoreList : Page {
             }
             val onLoadMore = ::gen_onLoadMore_fn
             fun gen_itemClick_fn(model: JZStoreListModel) {
-                // navTitle is assigned before navigating, so it is already set when the detail
-                // page opens.
-                navTitle = model.title
+                // The title and the chosen store are kept before navigating, so they are already
+                // set when the detail page opens.
+                setNavTitle(model.title)
+                setStorageSync("store", _uO("id" to parseInt(model.storeId), "title" to model.title))
                 navigateTo(NavigateToOptions(url = "/pages/store/storeDetail?storeId=" + model.storeId))
             }
             val itemClick = ::gen_itemClick_fn

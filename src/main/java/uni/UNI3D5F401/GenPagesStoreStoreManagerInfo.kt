@@ -246,7 +246,7 @@ open class GenPagesStoreStoreManagerInfo : Page {
                     storeUserId.value = optionsString(options!!, "storeUserId")
                 }
                 // the page title comes from the shared navigation title
-                navTitle.value = uni.UNI3D5F401.navTitle
+                navTitle.value = getNavTitle()
                 // An empty shared title leaves the navigation bar's default title in place.
                 if (navTitle.value != "") {
                     uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = navTitle.value))
