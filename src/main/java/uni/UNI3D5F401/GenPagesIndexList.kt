@@ -72,10 +72,10 @@ open class GenPagesIndexList : Page {
                     } else {
                         loadMore.value = true
                     }
-                    // requestLoading is only touched for silent calls. It is raised here and
+                    // The request loading toast is only suppressed for silent calls: raised here and
                     // lowered in finally, so it drops even when the request throws.
                     if (silent) {
-                        requestLoading = true
+                        setRequestLoading(true)
                     }
                     try {
                         val zidStr = user.value.getString("zid")
@@ -114,7 +114,7 @@ open class GenPagesIndexList : Page {
                         uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))
                     } finally {
                         if (silent) {
-                            requestLoading = false
+                            setRequestLoading(false)
                         }
                         loading.value = false
                         loadMore.value = false

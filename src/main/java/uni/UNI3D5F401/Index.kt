@@ -92,14 +92,6 @@ val getUser: () -> Any? = fun(): Any? {
 	return if (raw is String) JSON.parse(raw) else raw
 }
 
-suspend fun <T> await(promise: UTSPromise<T>): T {
-	return io.dcloud.uts.await(promise)
-}
-
-suspend fun await(value: Any?): Any? {
-	return value
-}
-
 val clearStorage: () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> {
 	return wrapUTSPromise(suspend { clearStorageAndNotify() })
 }
