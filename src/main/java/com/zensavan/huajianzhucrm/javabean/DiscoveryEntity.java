@@ -1,0 +1,48 @@
+package com.zensavan.huajianzhucrm.javabean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Topic list; a ListBean is handed to URLDetailActivity as its "value" extra, which opens the
+ * share URL under the topic name.
+ */
+public class DiscoveryEntity implements Serializable {
+    @SerializedName("list")
+    public List<ListBean> list;
+
+    public static class ListBean implements Serializable {
+        @SerializedName("topicName")
+        public String topicName;
+        @SerializedName("topicSubtitle")
+        public String topicSubtitle;
+        @SerializedName("shareUrl")
+        public String shareUrl;
+
+        public String getTopicName() {
+            return topicName == null ? "" : topicName;
+        }
+
+        public void setTopicName(String topicName) {
+            this.topicName = topicName;
+        }
+
+        public String getTopicSubtitle() {
+            return topicSubtitle == null ? "" : topicSubtitle;
+        }
+
+        public void setTopicSubtitle(String topicSubtitle) {
+            this.topicSubtitle = topicSubtitle;
+        }
+
+        public String getShareUrl() {
+            return shareUrl == null ? "" : shareUrl;
+        }
+
+        public void setShareUrl(String shareUrl) {
+            this.shareUrl = shareUrl;
+        }
+    }
+}
