@@ -650,4 +650,52 @@ public interface APIService {
     Observable<RBResponse> workList(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
             @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
 
+    // Calls of the screens that were missing (EnteringClient, Feedback, ImmediatelyClockIn, Visiting*, AlreadyComeToVisit,
+    // UploadingWorks, CurrentSituation, AppointmentCar, PushiImagView).
+
+    @FormUrlEncoded
+    @POST("customer/editSave")
+    Observable<RBResponse> customerEditSave(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("user/saveFeedback")
+    Observable<RBResponse> saveFeedback(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("activity/addVisitRecords")
+    Observable<RBResponse> addVisitRecords(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("activity/visitRecordsList")
+    Observable<RBResponse> visitRecordsList(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("activity/visitRecordsDetail")
+    Observable<RBResponse> visitRecordsDetail(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("orderDegsin/uploadWorks")
+    Observable<RBResponse> uploadWorks(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("customer/saveSubjectState")
+    Observable<RBResponse> saveSubjectState(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("car/carReservationAdd")
+    Observable<RBResponse> carReservationAdd(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("room/searchList")
+    Observable<RBResponse> searchList(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
 }
