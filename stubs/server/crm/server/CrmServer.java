@@ -1,0 +1,423 @@
+/*
+ * Stand-in for the CRM backend that both front ends call (the real server can't be had).
+ * Speaks their protocol: form or multipart POST to /app/<path>, parameters in the field `data` as
+ * lowercase hex of AES-128-ECB/PKCS#7 JSON (key "AES_KEY_16_CHARS"), answer {code, msg, data}
+ * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
+ * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
+ * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
+ * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>.
+ */
+package crm.server;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.*;
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.security.SecureRandom;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CrmServer {
+    static final String KEY = "AES_KEY_16_CHARS";
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final Path files;
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final JsonObject keys, defaults;
+    private final Map<String, String[]> routes = new LinkedHashMap<>();
+    private final Set<String> sessions = new HashSet<>();
+    private int fileCount;
+
+    /** A refused call: answered as {code, msg}. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+        Refusal(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    private CrmServer(int port) throws IOException {
+        JsonObject seed = JsonParser.parseString(resource("/crm/server/seed.json")).getAsJsonObject();
+        keys = seed.getAsJsonObject("keys");
+        defaults = seed.getAsJsonObject("defaults");
+        for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
+            List<JsonObject> rows = new ArrayList<>();
+            t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
+            tables.put(t.getKey(), rows);
+        }
+        for (String line : resource("/crm/server/routes.txt").split("\n")) {
+            String[] f = line.trim().split("\\s+", 5);
+            if (f.length == 5 && !f[0].startsWith("#")) routes.put(f[0], f);
+        }
+        files = Files.createTempDirectory("crm-files");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::exchange);
+        http.start();
+    }
+
+    public static CrmServer start(int port) {
+        try {
+            return new CrmServer(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    public void stop() { http.stop(0); }
+
+    /** The last SMS code made for this phone (what the console shows). */
+    public static String lastCode(String phone) { return CODES.get(phone); }
+
+    public static void main(String[] args) {
+        CrmServer s = start(Integer.getInteger("crm.server.port", 8765));
+        System.out.println("CRM server stand-in at " + s.baseUrl() + " (" + s.routes.size() + " paths under /app/)");
+    }
+
+    // ---- HTTP ----
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        try {
+            if (path.startsWith("/files/")) {
+                Path f = files.resolve(path.substring(7).replaceAll("[/\\\\]", ""));
+                boolean found = Files.isRegularFile(f);
+                byte[] body = found ? Files.readAllBytes(f) : new byte[0];
+                ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+                if (found) ex.getResponseBody().write(body);
+                return;
+            }
+            Map<String, String> form = new HashMap<>();
+            List<Object[]> uploads = new ArrayList<>();
+            parseQuery(ex.getRequestURI().getRawQuery(), form);
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), form, uploads);
+            else parseQuery(new String(body, StandardCharsets.UTF_8), form);
+            JsonObject answer = new JsonObject();
+            try {
+                JsonElement data = call(path.replaceFirst("^/app/?", ""), form, uploads);
+                answer.addProperty("code", 1001);
+                answer.addProperty("msg", "成功");
+                answer.addProperty("data", encrypt(GSON.toJson(data)));
+            } catch (Refusal r) {
+                answer.addProperty("code", r.code);
+                answer.addProperty("msg", r.getMessage());
+                answer.addProperty("data", "");
+            }
+            byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            throw e;
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void parseQuery(String q, Map<String, String> form) {
+        if (q == null || q.isEmpty()) return;
+        for (String pair : q.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) form.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Splits a multipart body: text parts go to form, file parts to uploads as {filename, bytes}. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> form, List<Object[]> uploads) {
+        byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, sep, 0);
+        while (at >= 0) {
+            int start = at + sep.length + 2, next = indexOf(body, sep, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, Math.max(0, headEnd - start), StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) uploads.add(new Object[]{head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"), content});
+            else form.put(name, new String(content, StandardCharsets.UTF_8));
+            at = next;
+        }
+    }
+
+    private static int indexOf(byte[] a, byte[] b, int from) {
+        outer:
+        for (int i = from; i <= a.length - b.length; i++) {
+            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    // ---- Protocol ----
+
+    static String encrypt(String plain) {
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : c.doFinal(plain.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String decrypt(String hex) {
+        try {
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(c.doFinal(bytes), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Refusal(1002, "参数解密失败");
+        }
+    }
+
+    private synchronized JsonElement call(String path, Map<String, String> form, List<Object[]> uploads) throws IOException {
+        String[] route = routes.get(path);
+        if (route == null) throw new Refusal(1004, "接口不存在: " + path);
+        String userCode = form.get("userCode");
+        if (userCode != null && !userCode.isEmpty() && !sessions.contains(userCode)) throw new Refusal(2016, "登录已过期");
+        String data = form.getOrDefault("data", "");
+        JsonElement sent = data.isEmpty() ? null : JsonParser.parseString(decrypt(data));
+        JsonObject p = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
+        String op = route[1], table = route[2];
+        List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
+        for (String a : args) if (a.startsWith("!") && str(p.get(a.substring(1))).isEmpty()) throw new Refusal(1002, "缺少参数" + a.substring(1));
+        List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
+        Map<String, JsonElement> vars = new HashMap<>();
+        vars.put("$p", p);
+        switch (op) {
+            case "list": case "count": {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject r : rows) if (matches(r, p, args)) found.add(r);
+                vars.put("$count", new JsonPrimitive(found.size()));
+                int size = (int) num(p, "pageSize", num(p, "size", 0));
+                int page = (int) Math.max(1, num(p, "pageNo", num(p, "page", 1)));
+                if (size > 0) found = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
+                JsonArray list = new JsonArray();
+                found.forEach(list::add);
+                vars.put("$list", list);
+                break;
+            }
+            case "save":
+                op = rows.stream().anyMatch(r -> matches(r, p, args) && !str(p.get(args.get(0).split("[=~]")[0])).isEmpty()) ? "set" : "add";
+                // fall through
+            case "get": case "set": case "del": case "add": {
+                if (op.equals("add")) {
+                    JsonObject r = defaults.has(table) ? defaults.getAsJsonObject(table).deepCopy() : new JsonObject();
+                    write(r, p, args, null);
+                    String k = key(table);
+                    if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
+                    for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
+                    JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
+                    r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
+                            ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
+                    rows.add(0, r);
+                    vars.put("$rec", r);
+                    vars.put("$id", r.get(k));
+                    break;
+                }
+                JsonObject r = find(rows, p, args);
+                vars.put("$rec", r);
+                vars.put("$id", r.get(key(table)));
+                if (op.equals("set")) write(r, p, args, Set.of("userId", "userCode"));
+                if (op.equals("del")) rows.remove(r);
+                break;
+            }
+            case "price": {
+                // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                JsonObject r = rows.stream().filter(x -> matches(x, p, args)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
+                double unit = num(r, "unitPrice", 0), area = num(p, "totalArea", num(p, "area", num(p, "area1", 0) + num(p, "area2", 0) + num(p, "area3", 0)));
+                double d = num(p, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
+                String[][] v = {{"$unitPrice", "%.2f"}, {"$beforeDiscountPrice", "%.2f"}, {"$totalPrice", "%.2f"}, {"$discountPrice", "%.2f"}};
+                double[] n = {unit, before, total, before - total};
+                for (int i = 0; i < n.length; i++) vars.put(v[i][0], new JsonPrimitive(String.format(Locale.ROOT, v[i][1], n[i])));
+                vars.put("$rec", r);
+                break;
+            }
+            case "sms": {
+                String phone = str(p.get("phone"));
+                if (!phone.matches("1\\d{10}")) throw new Refusal(1002, "手机号格式不正确");
+                String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+                CODES.put(phone, code);
+                System.out.println("SMS code for " + phone + ": " + code);
+                break;
+            }
+            case "login": case "check": {
+                String phone = str(p.get("phone"));
+                String code = CODES.get(phone);
+                if (code == null || !code.equals(str(p.get("verfiyCode")))) throw new Refusal(1003, "验证码错误");
+                CODES.remove(phone);
+                JsonObject user = null;
+                for (JsonObject u : tables.get("users")) if (phone.equals(str(u.get("phone")))) user = u;
+                if (user == null && op.equals("login")) throw new Refusal(1005, "该手机号未注册");
+                if (user != null && op.equals("login")) sessions.add(str(user.get("userCode")));
+                vars.put("$rec", user == null ? JsonNull.INSTANCE : user);
+                break;
+            }
+            case "exit":
+                sessions.remove(form.getOrDefault("userCode", str(p.get("userCode"))));
+                break;
+            case "upload": {
+                if (uploads.isEmpty()) throw new Refusal(1002, "没有收到文件");
+                JsonArray urls = new JsonArray();
+                for (Object[] u : uploads) {
+                    String name = (++fileCount) + "-" + ((String) u[0]).replaceAll("[^A-Za-z0-9._-]", "_");
+                    Files.write(files.resolve(name), (byte[]) u[1]);
+                    urls.add(baseUrl() + "/files/" + name);
+                }
+                vars.put("$url", urls.get(0));
+                vars.put("$urls", urls);
+                break;
+            }
+            default:
+                throw new IllegalStateException("unknown op " + op);
+        }
+        vars.put("$token", new JsonPrimitive(UUID.randomUUID().toString().replace("-", "")));
+        return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
+    }
+
+    /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? */
+    private static boolean matches(JsonObject r, JsonObject p, List<String> args) {
+        for (String a : args) {
+            if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
+            boolean search = a.contains("~");
+            String[] pf = a.split(search ? "~" : "=", 2);
+            String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
+            if (want.isEmpty()) continue;
+            boolean hit = false;
+            for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
+                String have = str(r.get(f));
+                hit |= search ? have.contains(want) : have.equals(want);
+            }
+            if (!hit) return false;
+        }
+        return true;
+    }
+
+    private JsonObject find(List<JsonObject> rows, JsonObject p, List<String> args) {
+        boolean any = false;
+        for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^") && !str(p.get(a.split("[=~]")[0])).isEmpty()) any = true;
+        if (!any) throw new Refusal(1002, "缺少参数" + (args.isEmpty() ? "" : args.get(0).split("[=~]")[0]));
+        for (JsonObject r : rows) if (matches(r, p, args)) return r;
+        throw new Refusal(1002, "记录不存在");
+    }
+
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
+    private static void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
+        Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
+        if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
+        for (String a : args) {
+            String[] pf = a.split(">", 2);
+            if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
+            else if (a.startsWith("^")) {
+                JsonElement v = r.get(a.substring(1));
+                boolean on = v != null && (str(v).equals("1") || str(v).equals("true"));
+                r.add(a.substring(1), v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(!on)
+                        : v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(on ? 0 : 1) : new JsonPrimitive(on ? "0" : "1"));
+            }
+        }
+    }
+
+    private String key(String table) { return keys.has(table) ? keys.get(table).getAsString() : "id"; }
+
+    private static JsonElement nextId(List<JsonObject> rows, String k) {
+        long max = 0;
+        boolean text = false;
+        for (JsonObject r : rows) {
+            JsonElement v = r.get(k);
+            if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) text = true;
+            try { max = Math.max(max, Long.parseLong(str(v))); } catch (NumberFormatException ignored) { }
+        }
+        return text ? new JsonPrimitive(String.valueOf(max + 1)) : new JsonPrimitive(max + 1);
+    }
+
+    /**
+     * Fills an answer template: strings "$list", "$count", "$rec", "$id", "$p.x", "$rec.x" … are
+     * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
+     * as the route's, against the call's parameters), "@@table(filters)" by the first such row.
+     */
+    private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            t.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), fill(e.getValue(), vars)));
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            t.getAsJsonArray().forEach(e -> a.add(fill(e, vars)));
+            return a;
+        }
+        String s = t.isJsonPrimitive() ? t.getAsString() : "";
+        if (s.matches("#?@.*")) {
+            String[] j = s.replaceAll("^[#@]+", "").split("[()]");
+            JsonArray rows = new JsonArray();
+            List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args)) rows.add(r);
+            if (s.startsWith("#")) return new JsonPrimitive(rows.size());
+            if (s.startsWith("@@")) return rows.size() > 0 ? rows.get(0) : new JsonObject();
+            return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
+        }
+        if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;
+        String[] ref = t.getAsString().split("\\.", 2);
+        JsonElement v = vars.get(ref[0]);
+        if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
+        return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** Groups rows by a field (a time in ms counts by its day): [{code, name, date, field, list}]. */
+    private static JsonArray group(JsonArray rows, String field) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement r : rows) {
+            String v = str(r.getAsJsonObject().get(field));
+            if (field.matches("(?i).*date") && v.matches("1\\d{12}")) v = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(v)));
+            groups.computeIfAbsent(v, x -> new JsonArray()).add(r);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((v, list) -> {
+            JsonObject g = new JsonObject();
+            for (String k : new String[]{"code", "name", "date", field}) g.addProperty(k, v);
+            g.add("list", list);
+            out.add(g);
+        });
+        return out;
+    }
+
+    static String str(JsonElement e) {
+        if (e == null || e.isJsonNull()) return "";
+        if (!e.isJsonPrimitive()) return e.toString();
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        return p.isNumber() ? new BigDecimal(p.getAsString()).stripTrailingZeros().toPlainString() : p.getAsString();
+    }
+
+    private static double num(JsonObject p, String k, double dflt) {
+        try { return Double.parseDouble(str(p.get(k))); } catch (NumberFormatException e) { return dflt; }
+    }
+
+    private static String resource(String name) throws IOException {
+        try (InputStream in = CrmServer.class.getResourceAsStream(name)) {
+            if (in == null) throw new FileNotFoundException(name);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
