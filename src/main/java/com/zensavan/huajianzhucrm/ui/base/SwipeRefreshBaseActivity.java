@@ -39,6 +39,9 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class SwipeRefreshBaseActivity extends AppCompatActivity implements TakePhoto.TakeResultListener {
     protected Activity mActivity;
     protected Context mContext;
+    /** Paging of the screen's list: the page to load and its size. */
+    protected int pageNo = 1;
+    protected int pageSize = 10;
     @Nullable
     SwipeRefreshLayout mSwipeRefreshLayout;
     private ProgressDialog mProgressDialog;
