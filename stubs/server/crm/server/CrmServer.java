@@ -205,7 +205,7 @@ public final class CrmServer {
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("$p", p);
         switch (op) {
-            case "list": case "count": {
+            case "list": {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject r : rows) if (matches(r, p, args)) found.add(r);
                 vars.put("$count", new JsonPrimitive(found.size()));
@@ -247,9 +247,9 @@ public final class CrmServer {
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
                 double unit = num(r, "unitPrice", 0), area = num(p, "totalArea", num(p, "area", num(p, "area1", 0) + num(p, "area2", 0) + num(p, "area3", 0)));
                 double d = num(p, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
-                String[][] v = {{"$unitPrice", "%.2f"}, {"$beforeDiscountPrice", "%.2f"}, {"$totalPrice", "%.2f"}, {"$discountPrice", "%.2f"}};
+                String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
                 double[] n = {unit, before, total, before - total};
-                for (int i = 0; i < n.length; i++) vars.put(v[i][0], new JsonPrimitive(String.format(Locale.ROOT, v[i][1], n[i])));
+                for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
                 vars.put("$rec", r);
                 break;
             }
