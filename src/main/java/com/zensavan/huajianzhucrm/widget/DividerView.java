@@ -31,6 +31,12 @@ public class DividerView extends View {
         mPaint.setPathEffect(new DashPathEffect(new float[]{4 * density, 3 * density}, 0));
     }
 
+    /** Line colour from a colour resource (CallListAdapter colours each row's line by status). */
+    public void setBgColor(int colorRes) {
+        mPaint.setColor(getResources().getColor(colorRes));
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -137,6 +137,8 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
     TextView item_state_tv1;
     @Bind(R.id.item_state_tv2)
     TextView item_state_tv2;
+    @Bind(R.id.item_name_tv3)
+    TextView item_name_tv3;
     @Bind(R.id.item_state_tv3)
     TextView item_state_tv3;
     @Bind(R.id.item_state_tv4)

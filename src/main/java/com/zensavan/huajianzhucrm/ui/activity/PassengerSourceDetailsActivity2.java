@@ -1845,7 +1845,6 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 break;
         }
     }
-    private List<DesignLogBean.ResultDTO.DegsinlistDTO>designData=new ArrayList<>();
 
     /**
      * Loads the design log for the current user and customer. It fills the design tab adapter and

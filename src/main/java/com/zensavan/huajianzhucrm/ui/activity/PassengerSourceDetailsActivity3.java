@@ -3034,9 +3034,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                 });
     }
 
-    private ArrayList<String>listPic1 = new ArrayList<>();
 
-    private ArrayList<String>yezhulistPic = new ArrayList<>();
 
 
     /**

@@ -141,7 +141,7 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
         holder.features_list.setAdapter(pAdapter);
         pAdapter.setData(listDTOS);
 
-        List<SearchListBean.Listh> list1DTOS=new ArrayList<>();
+        List<String> list1DTOS=new ArrayList<>();
        List<String> list1DTOS2= listData.get(position).modelRoom.getDrawingStr();
         // getDrawingStr must not return null, since Adapter1 reads its size directly.
         Adapter1 p1Adapter = new Adapter1(list1DTOS2);
