@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zensavan.huajianzhucrm.App;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.start.LoginActivity;
 import com.zensavan.huajianzhucrm.ui.base.SwipeRefreshBaseActivity;
@@ -52,7 +51,6 @@ public class SettingActivity extends SwipeRefreshBaseActivity {
     //退出登录
     private void logout() {
         SPUitl.clearUser();
-        App.userCode = "";
         Intent intent = new Intent(mActivity, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

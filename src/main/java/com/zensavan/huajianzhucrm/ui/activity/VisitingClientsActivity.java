@@ -105,7 +105,7 @@ public class VisitingClientsActivity extends SwipeRefreshBaseActivity {
     private void getData() {
         showLoading();
         HashMap<String, String> param = new HashMap<>();
-        param.put("createBy", userId);
+        param.put("userId", userId);
         param.put("dayType", dayType);
         param.put("type", getVisitType());
         param.put("pageSize", "" + pageSize);

@@ -1,0 +1,129 @@
+package com.zensavan.huajianzhucrm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zensavan.huajianzhucrm.App;
+import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.javabean.RBResponse;
+import com.zensavan.huajianzhucrm.network.APIFactory;
+import com.zensavan.huajianzhucrm.network.APIService;
+import com.zensavan.huajianzhucrm.utils.AESUtils;
+import com.zensavan.huajianzhucrm.utils.AppHelper;
+import com.zensavan.huajianzhucrm.utils.SPUitl;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+import crm.server.CrmServer;
+import crm.server.ServerRule;
+import rx.Observable;
+
+/** The screens written for the missing activities, each through its job against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WrittenScreensTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private APIService api;
+
+    /** Logs the admin (13800000001) in through the app's calls and stores the user as the login screen does. */
+    @Before
+    public void logIn() {
+        api = new APIFactory().create(APIService.class);
+        String phone = "13800000001";
+        call(api.getCheckCode(enc("phone", phone, "type", "1"), App.deviceId, AppHelper.getVersionName()));
+        RBResponse login = api.loginNoPassword(enc("phone", phone, "verfiyCode", CrmServer.lastCode(phone)), App.deviceId, AppHelper.getVersionName())
+                .toBlocking().first();
+        SPUitl.saveUser(login.data);
+    }
+
+    private static String enc(String... kv) {
+        HashMap<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return AppHelper.enCodeParamForRetrofit(m);
+    }
+
+    /** Runs a call the way the screens do (std6 headers) and answers its decrypted data. */
+    private static String call(Observable<RBResponse> call) {
+        RBResponse r = call.toBlocking().first();
+        assertEquals(r.msg, 1001, r.code);
+        return AESUtils.desAESCode(r.data);
+    }
+
+    private String userId() {
+        return SPUitl.getLocalUser().getUser().getZid();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(App.getInstance(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper until the screen has closed itself (answers come from Rx's io threads). */
+    private static void waitFinished(Activity a) throws InterruptedException {
+        for (int i = 0; i < 500 && !a.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(a.getClass().getSimpleName() + " closes after saving", a.isFinishing());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** J05: a customer entered in 录客户 is in the customer list call. */
+    @Test
+    public void customerEnteredAppearsInTheList() throws Exception {
+        EnteringClientActivity a = open(EnteringClientActivity.class, "type", "1");
+        type(a, R.id.client_name_et, "测试客户甲");
+        type(a, R.id.client_phone_et, "13999990001");
+        a.findViewById(R.id.submit_tv).performClick();
+        waitFinished(a);
+        String list = call(api.customerList2(enc("userId", userId(), "searchKey", "测试客户甲", "pageNo", "1", "pageSize", "10"),
+                App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
+        assertTrue(list, list.contains("13999990001"));
+    }
+
+    /** J08: a follow-up written in 写跟进 is in the customer's 跟进记录. */
+    @Test
+    public void followUpWrittenIsListed() throws Exception {
+        WriteFollowUpActivity a = open(WriteFollowUpActivity.class, "customerId", "2001");
+        type(a, R.id.et_input_content, "客户想要三层的方案");
+        a.findViewById(R.id.submit_tv).performClick();
+        waitFinished(a);
+        String list = call(api.selectActivityList(enc("customerId", "2001", "activityType", "449900010003", "pageNo", "1", "pageSize", "10"),
+                App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
+        assertTrue(list, list.contains("客户想要三层的方案"));
+    }
+
+    /** J36: the picture viewer opens on the tapped picture of the list it is given. */
+    @Test
+    public void pictureViewerOpensOnTheTappedPicture() {
+        Intent intent = new Intent(App.getInstance(), SeeMorePicAcitivity3.class)
+                .putExtra("picList", "http://127.0.0.1/a.png,http://127.0.0.1/b.png,http://127.0.0.1/c.png").putExtra("clickPosition", 1);
+        SeeMorePicAcitivity3 a = Robolectric.buildActivity(SeeMorePicAcitivity3.class, intent).setup().get();
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals("2/3", ((TextView) a.findViewById(R.id.number_tv)).getText().toString());
+    }
+}
