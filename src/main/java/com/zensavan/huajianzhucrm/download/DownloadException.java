@@ -8,8 +8,4 @@ public class DownloadException extends Exception {
     public DownloadException(String message) {
         super(message);
     }
-
-    public DownloadException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -3,16 +3,12 @@ package com.zensavan.huajianzhucrm.javabean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Topic list; a ListBean is handed to URLDetailActivity as its "value" extra, which opens the
  * share URL under the topic name.
  */
 public class DiscoveryEntity implements Serializable {
-    @SerializedName("list")
-    public List<ListBean> list;
-
     public static class ListBean implements Serializable {
         @SerializedName("topicName")
         public String topicName;
@@ -27,10 +23,6 @@ public class DiscoveryEntity implements Serializable {
 
         public void setTopicName(String topicName) {
             this.topicName = topicName;
-        }
-
-        public String getTopicSubtitle() {
-            return topicSubtitle == null ? "" : topicSubtitle;
         }
 
         public void setTopicSubtitle(String topicSubtitle) {

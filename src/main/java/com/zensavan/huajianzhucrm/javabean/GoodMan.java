@@ -33,16 +33,8 @@ public class GoodMan implements Serializable {
         this.zid = zid;
     }
 
-    public String getUid() {
-        return uid;
-    }
-
     public void setUid(String uid) {
         this.uid = uid;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public void setPhone(String phone) {
@@ -51,10 +43,6 @@ public class GoodMan implements Serializable {
 
     public String getUserCode() {
         return userCode;
-    }
-
-    public boolean isSelect() {
-        return isSelect;
     }
 
     public void setSelect(boolean select) {

@@ -25,14 +25,10 @@ public class LinkUserListBean implements Serializable {
         public Integer zid;
         @SerializedName("uid")
         public String uid;
-        @SerializedName("userCode")
-        public String userCode;
         @SerializedName("realName")
         public String realName;
         @SerializedName("phone")
         public String phone;
-        @SerializedName("dutiesName")
-        public String dutiesName;
 
         public Integer getZid() {
             return zid;
@@ -42,20 +38,12 @@ public class LinkUserListBean implements Serializable {
             return uid == null ? "" : uid;
         }
 
-        public String getUserCode() {
-            return userCode == null ? "" : userCode;
-        }
-
         public String getRealName() {
             return realName == null ? "" : realName;
         }
 
         public String getPhone() {
             return phone == null ? "" : phone;
-        }
-
-        public String getDutiesName() {
-            return dutiesName == null ? "" : dutiesName;
         }
     }
 }

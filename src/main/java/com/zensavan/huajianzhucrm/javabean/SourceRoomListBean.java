@@ -1,21 +1,13 @@
 package com.zensavan.huajianzhucrm.javabean;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * Pictures of a customer's rooms; the upload screens make a sourceRoomListDTO per uploaded file.
+ * Pictures of a customer's rooms. The upload screens make a sourceRoomListDTO per uploaded file
+ * and keep the picture URLs themselves.
  */
 public class SourceRoomListBean implements Serializable {
-    @SerializedName("sourceRoomList")
-    public List<sourceRoomListDTO> sourceRoomList;
 
     public static class sourceRoomListDTO implements Serializable {
-        @SerializedName("type")
-        public String type;
-        @SerializedName("imgUrl")
-        public String imgUrl;
     }
 }

@@ -11,9 +11,9 @@ import java.io.File;
  * AMap location gives them; the start 0,0 with no name means "from where I am".
  */
 public class MapUtil {
-    public static final String PN_GAODE_MAP = "com.autonavi.minimap";
-    public static final String PN_BAIDU_MAP = "com.baidu.BaiduMap";
-    public static final String PN_TENCENT_MAP = "com.tencent.map";
+    private static final String PN_GAODE_MAP = "com.autonavi.minimap";
+    private static final String PN_BAIDU_MAP = "com.baidu.BaiduMap";
+    private static final String PN_TENCENT_MAP = "com.tencent.map";
 
     public static boolean isGdMapInstalled() {
         return isInstallPackage(PN_GAODE_MAP);

@@ -43,7 +43,7 @@ public class PermissionsUtil {
         manager.executePendingTransactions();
     }
 
-    public static boolean hasPermission(@NonNull Context context, @NonNull String... permissions) {
+    private static boolean hasPermission(@NonNull Context context, @NonNull String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
