@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
 import crm.server.CrmServer;
 import crm.server.ServerRule;
@@ -79,13 +80,17 @@ public class WrittenScreensTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper until the screen has closed itself (answers come from Rx's io threads). */
-    private static void waitFinished(Activity a) throws InterruptedException {
-        for (int i = 0; i < 500 && !a.isFinishing(); i++) {
+    /** Runs the main looper until the condition holds (answers come from Rx's io threads). */
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(a.getClass().getSimpleName() + " closes after saving", a.isFinishing());
+        return condition.getAsBoolean();
+    }
+
+    private static void waitFinished(Activity a) throws InterruptedException {
+        assertTrue(a.getClass().getSimpleName() + " closes after saving", waitFor(a::isFinishing));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -115,6 +120,14 @@ public class WrittenScreensTest {
         String list = call(api.selectActivityList(enc("customerId", "2001", "activityType", "449900010003", "pageNo", "1", "pageSize", "10"),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
         assertTrue(list, list.contains("客户想要三层的方案"));
+    }
+
+    /** J06: the customer detail of a role list shows the customer it is given, loaded from the server. */
+    @Test
+    public void customerDetailShowsTheCustomer() throws Exception {
+        DesignSaleDetailsActivity a = open(DesignSaleDetailsActivity.class, "customerId", "2001");
+        TextView name = a.findViewById(R.id.client_name);
+        assertTrue(waitFor(() -> "林先生".equals(name.getText().toString())));
     }
 
     /** J36: the picture viewer opens on the tapped picture of the list it is given. */
