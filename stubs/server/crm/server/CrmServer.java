@@ -1,6 +1,7 @@
 /*
  * Stand-in for the CRM backend that both front ends call (the real server can't be had).
- * Speaks their protocol: form or multipart POST to /app/<path>, parameters in the field `data` as
+ * Speaks their protocol: form or multipart POST to /app/<path> (also /app<path>: the uni-app x code
+ * joins its baseUrl and the path without a slash), parameters in the field `data` as
  * lowercase hex of AES-128-ECB/PKCS#7 JSON (key "AES_KEY_16_CHARS"), answer {code, msg, data}
  * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
