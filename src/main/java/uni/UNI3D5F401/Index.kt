@@ -24,6 +24,7 @@ import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.createSSRApp
 import io.dcloud.uts.*
@@ -96,7 +97,7 @@ val clearStorage: () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> {
 	return wrapUTSPromise(suspend { clearStorageAndNotify() })
 }
 
-fun formatTime(timestamp: Any, reassignedFormat: String): String {
+fun formatTime(timestamp: Any?, reassignedFormat: String = ""): String {
 	var format = reassignedFormat;
 	if (format == "") {
 		format = "YYYY-MM-DD HH:mm:ss"
@@ -172,7 +173,7 @@ fun getToday24Hours(): UTSArray<HourItem> {
 			if (i >= currentHour) {
 				selectable = false;
 			};
-			hours.push(HourItem(label = label, selectable = selectable));
+			hours.push(HourItem(time = label, disabled = !selectable));
 			i += 1;
 		}
 	};
@@ -872,7 +873,7 @@ fun aesDecrypt(encryptedBytes: UTSArray<Number>, keyBytes: UTSArray<Number>): UT
 }
 
 val getStatusBarHeight: (() -> Number?) = fun(): Number? {
-    if (os.platform == "android") {
+    if (uni_getSystemInfoSync().platform == "android") {
         return getStorageSync("sysStatusBar") as Number
     }
     val model: String = uni_getDeviceInfo().model
@@ -1261,7 +1262,7 @@ fun upload_secretFile(url: String, filePath: Any?, obj: Any?): UTSPromise<Any> {
             try {
                 val responseData: UTSJSONObject
                 if (UTSAndroid.`typeof`(res.data) == "string") {
-                    responseData = JSON.parse(res.data as String)!!
+                    responseData = JSON.parse(res.data as String) as UTSJSONObject
                 } else {
                     responseData = res.data as UTSJSONObject
                 }
@@ -1276,14 +1277,14 @@ fun upload_secretFile(url: String, filePath: Any?, obj: Any?): UTSPromise<Any> {
                 val result = JSON.parse(decryptedData)
                 console.log("解密数据：")
                 console.log(result)
-                resolve(result)
+                resolve(result!!)
             } catch (e: Throwable) {
                 UTSAndroid.consoleDebugError("解析响应数据失败", e)
-                uni_showToast(ShowToastOptions(title = message(e), icon = "none"))
+                uni_showToast(ShowToastOptions(title = e.message ?: "", icon = "none"))
             }
         }, fail = fun(err: RequestFail){
             UTSAndroid.consoleDebugError("文件上传失败", JSON.stringify(err))
-            uni_showToast(ShowToastOptions(title = message(err), icon = "none"))
+            uni_showToast(ShowToastOptions(title = err.errMsg, icon = "none"))
             reject(err)
         }, complete = fun(result: Any?){
             uni_hideLoading(null)
@@ -1306,7 +1307,7 @@ fun upload_secretFiles(url: String, filePaths: UTSArray<UTSJSONObject>, obj: Any
                 try {
                     val responseData: UTSJSONObject
                     if (UTSAndroid.`typeof`(res.data) == "string") {
-                        responseData = JSON.parse(res.data as String)!!
+                        responseData = JSON.parse(res.data as String) as UTSJSONObject
                     } else {
                         responseData = res.data as UTSJSONObject
                     }
@@ -1324,7 +1325,7 @@ fun upload_secretFiles(url: String, filePaths: UTSArray<UTSJSONObject>, obj: Any
                     results[index.toString()] = result
                 } catch (e: Throwable) {
                     UTSAndroid.consoleDebugError("解析响应数据失败", e)
-                    uni_showToast(ShowToastOptions(title = message(e), icon = "none"))
+                    uni_showToast(ShowToastOptions(title = e.message ?: "", icon = "none"))
                 }
             }, fail = fun(err: RequestFail){
                 UTSAndroid.consoleDebugError("文件上传失败", JSON.stringify(err))
