@@ -208,7 +208,7 @@ public final class CrmServer {
         switch (op) {
             case "list": {
                 List<JsonObject> found = new ArrayList<>();
-                for (JsonObject r : rows) if (matches(r, p, args)) found.add(r);
+                for (JsonObject r : rows) if (matches(r, p, args, false)) found.add(r);
                 vars.put("$count", new JsonPrimitive(found.size()));
                 int size = (int) num(p, "pageSize", num(p, "size", 0));
                 int page = (int) Math.max(1, num(p, "pageNo", num(p, "page", 1)));
@@ -219,7 +219,7 @@ public final class CrmServer {
                 break;
             }
             case "save":
-                op = rows.stream().anyMatch(r -> matches(r, p, args) && !str(p.get(args.get(0).split("[=~]")[0])).isEmpty()) ? "set" : "add";
+                op = rows.stream().anyMatch(r -> matches(r, p, args, false) && !str(p.get(args.get(0).split("[=~]")[0])).isEmpty()) ? "set" : "add";
                 // fall through
             case "get": case "set": case "del": case "add": {
                 if (op.equals("add")) {
@@ -245,7 +245,7 @@ public final class CrmServer {
             }
             case "price": {
                 // unit price of the matching record (else the first), times the area, less the discount (tenths)
-                JsonObject r = rows.stream().filter(x -> matches(x, p, args)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
+                JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
                 double unit = num(r, "unitPrice", 0), area = num(p, "totalArea", num(p, "area", num(p, "area1", 0) + num(p, "area2", 0) + num(p, "area3", 0)));
                 double d = num(p, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
                 String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
@@ -296,13 +296,14 @@ public final class CrmServer {
         return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
     }
 
-    /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? */
-    private static boolean matches(JsonObject r, JsonObject p, List<String> args) {
+    /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
+    private static boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
             boolean search = a.contains("~");
             String[] pf = a.split(search ? "~" : "=", 2);
             String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
+            if (want.isEmpty() && strict) return false;
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
@@ -318,7 +319,7 @@ public final class CrmServer {
         boolean any = false;
         for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^") && !str(p.get(a.split("[=~]")[0])).isEmpty()) any = true;
         if (!any) throw new Refusal(1002, "缺少参数" + (args.isEmpty() ? "" : args.get(0).split("[=~]")[0]));
-        for (JsonObject r : rows) if (matches(r, p, args)) return r;
+        for (JsonObject r : rows) if (matches(r, p, args, false)) return r;
         throw new Refusal(1002, "记录不存在");
     }
 
@@ -356,12 +357,17 @@ public final class CrmServer {
     /**
      * Fills an answer template: strings "$list", "$count", "$rec", "$id", "$p.x", "$rec.x" … are
      * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
-     * as the route's, against the call's parameters), "@@table(filters)" by the first such row.
+     * as the route's, against the call's parameters; a filter whose parameter is empty passes no
+     * row), "@@table(filters)" by the first such row; a key "...x" spreads its object into the parent.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
-            t.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), fill(e.getValue(), vars)));
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) {
+                JsonElement v = fill(e.getValue(), vars);
+                if (e.getKey().startsWith("...") && v.isJsonObject()) v.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
+                else o.add(e.getKey(), v);
+            }
             return o;
         }
         if (t.isJsonArray()) {
@@ -374,7 +380,7 @@ public final class CrmServer {
             String[] j = s.replaceAll("^[#@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
-            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args)) rows.add(r);
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args, true)) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
             if (s.startsWith("@@")) return rows.size() > 0 ? rows.get(0) : new JsonObject();
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
