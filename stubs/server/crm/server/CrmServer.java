@@ -113,18 +113,16 @@ public final class CrmServer {
                 answer.addProperty("code", 1001);
                 answer.addProperty("msg", "成功");
                 answer.addProperty("data", encrypt(GSON.toJson(data)));
-            } catch (Refusal r) {
-                answer.addProperty("code", r.code);
-                answer.addProperty("msg", r.getMessage());
+            } catch (RuntimeException e) {
+                if (!(e instanceof Refusal)) e.printStackTrace();
+                answer.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : 1002);
+                answer.addProperty("msg", e instanceof Refusal ? e.getMessage() : "参数错误");
                 answer.addProperty("data", "");
             }
             byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            throw e;
         } finally {
             ex.close();
         }
