@@ -390,7 +390,7 @@ public final class CrmServer {
         return v == null ? JsonNull.INSTANCE : v;
     }
 
-    /** Groups rows by a field (a time in ms counts by its day): [{code, name, date, field, list}]. */
+    /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */
     private static JsonArray group(JsonArray rows, String field) {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonElement r : rows) {
@@ -402,6 +402,9 @@ public final class CrmServer {
         groups.forEach((v, list) -> {
             JsonObject g = new JsonObject();
             for (String k : new String[]{"code", "name", "date", field}) g.addProperty(k, v);
+            JsonElement label = list.get(0).getAsJsonObject().get(field + "Str");
+            if (label != null) g.add("name", label);
+            g.addProperty("count", list.size());
             g.add("list", list);
             out.add(g);
         });
