@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -128,6 +129,14 @@ public class WrittenScreensTest {
         DesignSaleDetailsActivity a = open(DesignSaleDetailsActivity.class, "customerId", "2001");
         TextView name = a.findViewById(R.id.client_name);
         assertTrue(waitFor(() -> "林先生".equals(name.getText().toString())));
+    }
+
+    /** J02: 全部客户 from the workbench lists the customers with no filter set. */
+    @Test
+    public void allCustomersAreListed() throws Exception {
+        AllClientActivity a = open(AllClientActivity.class);
+        RecyclerView list = a.findViewById(R.id.recyclerview1);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 1));
     }
 
     /** J36: the picture viewer opens on the tapped picture of the list it is given. */
