@@ -315,7 +315,7 @@ public final class CrmServer {
 
     private JsonObject find(List<JsonObject> rows, JsonObject p, List<String> args) {
         boolean any = false;
-        for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^") && !str(p.get(a.split("[=~]")[0])).isEmpty()) any = true;
+        for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^") && (a.startsWith("'") || !str(p.get(a.split("[=~]")[0])).isEmpty())) any = true;
         if (!any) throw new Refusal(1002, "缺少参数" + (args.isEmpty() ? "" : args.get(0).split("[=~]")[0]));
         for (JsonObject r : rows) if (matches(r, p, args, false)) return r;
         throw new Refusal(1002, "记录不存在");
