@@ -83,7 +83,11 @@ public class WrittenScreensTest {
 
     /** Runs the main looper until the condition holds (answers come from Rx's io threads). */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        return waitFor(condition, 10000);
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (int i = 0; i < millis / 20 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -137,6 +141,32 @@ public class WrittenScreensTest {
         AllClientActivity a = open(AllClientActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerview1);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 1));
+    }
+
+    /** J11: 标的现状 saved for a customer is what the screen shows when opened again. */
+    @Test
+    public void currentSituationIsSavedForTheCustomer() throws Exception {
+        CurrentSituationActivity a = open(CurrentSituationActivity.class, "customerId", "2002");
+        waitFor(() -> false, 300);
+        type(a, R.id.totalArea_et, "168");
+        a.findViewById(R.id.submit_tv).performClick();
+        waitFinished(a);
+        EditText area = open(CurrentSituationActivity.class, "customerId", "2002").findViewById(R.id.totalArea_et);
+        assertTrue(waitFor(() -> "168".equals(area.getText().toString()), 10000));
+    }
+
+    /** J19: a car booked in 预约用车 is among that day's reservations. */
+    @Test
+    public void bookedCarIsReserved() throws Exception {
+        AppointmentCarActivity a = open(AppointmentCarActivity.class, "carId", "car0", "dateStr", "2026-12-18", "customerId", "2001", "customerName", "林先生");
+        ((TextView) a.findViewById(R.id.start_time_tv)).setText("09:00");
+        ((TextView) a.findViewById(R.id.end_time_tv)).setText("11:00");
+        type(a, R.id.reason_et, "带客户看样板房");
+        a.findViewById(R.id.submit_tv).performClick();
+        waitFinished(a);
+        String cars = call(api.carReservationList(enc("userId", userId(), "date", "2026-12-18"),
+                App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
+        assertTrue(cars, cars.contains("带客户看样板房"));
     }
 
     /** J36: the picture viewer opens on the tapped picture of the list it is given. */
