@@ -74,6 +74,7 @@ open class Date {
     fun getMinutes(): Number = field(Calendar.MINUTE)
     fun getSeconds(): Number = field(Calendar.SECOND)
     fun getMilliseconds(): Number = field(Calendar.MILLISECOND)
+    fun getTimezoneOffset(): Number = -java.util.TimeZone.getDefault().getOffset(ms.toLong()) / 60000
     fun setTime(t: Number): Number { ms = t.toDouble(); return t }
     fun setFullYear(v: Number): Number = setField(Calendar.YEAR, v)
     fun setMonth(v: Number): Number = setField(Calendar.MONTH, v)

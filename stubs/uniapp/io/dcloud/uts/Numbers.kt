@@ -11,7 +11,7 @@ internal fun Number.isIntegral(): Boolean = this is Int || this is Long || this 
 
 /** Folds a Double that holds a whole value back to Int/Long. */
 fun utsNumber(d: Double): Number {
-    if (d.isNaN() || d.isInfinite() || d % 1.0 != 0.0 || Math.abs(d) > 9.007199254740991E15) return d
+    if (d.isNaN() || d.isInfinite() || d % 1.0 != 0.0 || kotlin.math.abs(d) > 9.007199254740991E15) return d
     if (d == 0.0 && 1.0 / d < 0) return d
     val l = d.toLong()
     return if (l >= Int.MIN_VALUE && l <= Int.MAX_VALUE) l.toInt() else l

@@ -20,7 +20,7 @@ open class UTSError(message: String? = null, open var errCode: Any? = null, caus
     override fun toString(): String = "UTSError: " + (message ?: "")
 }
 
-class UTSPromise<T>(executor: ((T) -> Unit, (Any?) -> Unit) -> Unit) {
+class UTSPromise<out T>(executor: ((T) -> Unit, (Any?) -> Unit) -> Unit) {
     private var state = 0 // 0 pending, 1 fulfilled, 2 rejected
     private var result: Any? = null
     private val callbacks = ArrayList<() -> Unit>()

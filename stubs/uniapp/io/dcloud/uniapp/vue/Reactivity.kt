@@ -46,11 +46,9 @@ fun <T> reactive(target: T): T = if (target is UTSReactiveObject) target.__v_cre
 @Suppress("UNCHECKED_CAST")
 fun <T> toRaw(value: T): T = if (value is IUTSReactive<*>) (value.__v_raw as T) else value
 
-abstract class UTSReactiveObject {
-    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
-    open fun toJSON(): Any? = JSON.objectFields(this)
-    open fun toLog(): Any? = toJSON()
-    open fun toLogV2Simple(): Any? = toJSON()
+/** Base of the UTS classes that can be made reactive; __v_create makes the reactive wrapper. */
+open class UTSReactiveObject {
+    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
 }
 
 interface IUTSReactive<T> {
