@@ -651,7 +651,7 @@ public interface APIService {
             @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
 
     // Calls of the screens that were missing (EnteringClient, Feedback, ImmediatelyClockIn, Visiting*, AlreadyComeToVisit,
-    // UploadingWorks, CurrentSituation, AppointmentCar, PushiImagView).
+    // UploadingWorks, CurrentSituation, AppointmentCar, PushiImagView, CustomerDetails).
 
     @FormUrlEncoded
     @POST("customer/editSave")
@@ -696,6 +696,11 @@ public interface APIService {
     @FormUrlEncoded
     @POST("room/searchList")
     Observable<RBResponse> searchList(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
+            @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
+
+    @FormUrlEncoded
+    @POST("customer/putInPool")
+    Observable<RBResponse> putInPool(@Field("data") String data, @Field("deviceToken") String deviceToken, @Field("version") String version,
             @Field("phoneType") String phoneType, @Field("requestType") String requestType, @Field("userCode") String userCode);
 
 }

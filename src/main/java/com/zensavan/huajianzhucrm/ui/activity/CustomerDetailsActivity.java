@@ -193,19 +193,19 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
                 });
                 break;
             case R.id.frhzc_ly:
-                updateCustomerStatus("6");//放入合作池
+                putInPool();
                 break;
             case R.id.prophaseSale_ly:
-                appoint("prophaseSale", "4677031800030001", "前期销售");
+                appoint("prophaseSale", new Intent(mActivity, MarketListActivity.class));//销售
                 break;
             case R.id.designer_ly:
-                appoint("designer", "4677031800030032", "设计师");
+                appoint("designer", new Intent(mActivity, MarketListActivity4.class));//设计师
                 break;
             case R.id.commerce_ly:
-                appoint("commerce", "4677031800030034", "商务");
+                appoint("commerce", new Intent(mActivity, MarketListActivity5.class).putExtra("roleCode", "4677031800030034").putExtra("title", "商务"));
                 break;
             case R.id.appearance_ly:
-                appoint("appearance", "4677031800030035", "外观");
+                appoint("appearance", new Intent(mActivity, MarketListActivity5.class).putExtra("title", "外观"));
                 break;
             case R.id.more_img:
                 initPopWindow(view);
@@ -249,19 +249,16 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
         });
     }
 
-    //指定人员：选人后由 onActivityResult 提交
-    private void appoint(String type, String roleCode, String title) {
+    //指定人员：选人页以 1103/1104 返回所选人员，由 onActivityResult 提交
+    private void appoint(String type, Intent picker) {
         typeCode = type;
-        Intent intent = new Intent(mActivity, MarketListActivity5.class);
-        intent.putExtra("roleCode", roleCode);
-        intent.putExtra("title", title);
-        startActivityForResult(intent, 1104);
+        startActivityForResult(picker, 1104);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (1104 == resultCode) {
+        if (1103 == resultCode || 1104 == resultCode) {
             appointOrUpdateRole(data.getStringExtra("owner"));
         }
     }
@@ -333,6 +330,33 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
                         if (rbResponse.code == 1001) {
                             ToastUtil.show("操作成功");
                             getData();
+                        } else if (rbResponse.code == 2016) {
+                            AppHelper.showLogin(mActivity);
+                        } else {
+                            ToastUtil.show(rbResponse.msg);
+                        }
+                    }
+                }, throwable -> {
+                    dismiss();
+                    loadError(data_lv, throwable);
+                });
+    }
+
+    //放入合作池：合作商可在合作池中购买该客户
+    private void putInPool() {
+        showProgress();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("userId", userId);
+        param.put("customerId", customerId);
+        APIService api = new APIFactory().create(APIService.class);
+        api.putInPool(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Action1<RBResponse>() {
+                    @Override
+                    public void call(RBResponse rbResponse) {
+                        dismiss();
+                        if (rbResponse.code == 1001) {
+                            ToastUtil.show("已放入合作池");
+                            frhzc_ly.setSelected(true);
                         } else if (rbResponse.code == 2016) {
                             AppHelper.showLogin(mActivity);
                         } else {
