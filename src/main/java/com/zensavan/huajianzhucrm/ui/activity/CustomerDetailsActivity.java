@@ -25,6 +25,7 @@ import butterknife.Bind;
 import com.zensavan.huajianzhucrm.App;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.javabean.GlDetailBean;
+import com.zensavan.huajianzhucrm.javabean.GlDetailBean2;
 import com.zensavan.huajianzhucrm.javabean.RBResponse;
 import com.zensavan.huajianzhucrm.javabean.VisitListDTO;
 import com.zensavan.huajianzhucrm.listener.OnDeviceItemClickListener;
@@ -288,8 +289,10 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
                             wuxiao_tv.setText("449900020009".equals(customer.getStatus()) ? "已无效" : "无效");
                             prophaseSale_name_tv.setText(customer.getOwnerUser());
                             designer_name_tv.setText(customer.getDesignerUser());
-                            commerce_name_tv.setText(customer.getCommerce());
-                            appearance_name_tv.setText(customer.getAppearance());
+                            // The same customer read with the bean that carries the names of 商务 and 外观.
+                            GlDetailBean2.ResultDTO.CustomerDTO names = new Gson().fromJson(str, GlDetailBean2.ResultDTO.class).customer;
+                            commerce_name_tv.setText(names.getCommerceUser());
+                            appearance_name_tv.setText(names.getAppearanceUser());
                             visitList = bean.getVisitList();
                             interviewAdapter.setData(visitList);
                         } else if (rbResponse.code == 2016) {
