@@ -166,21 +166,21 @@ fun String.substring(start: Number, end: Number? = null): String {
     var s = minOf(maxOf(0, start.toInt()), length)
     var e = if (end == null) length else minOf(maxOf(0, end.toInt()), length)
     if (s > e) { val t = s; s = e; e = t }
-    return this.substring(s, e)
+    return this.subSequence(s, e).toString()
 }
 fun String.substr(start: Number, len: Number? = null): String {
     val s = start.toInt().let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
     val e = if (len == null) length else minOf(length, s + maxOf(0, len.toInt()))
-    return this.substring(s, e)
+    return this.subSequence(s, e).toString()
 }
 fun String.slice(start: Number, end: Number? = null): String {
     val s = start.toInt().let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
     val e = (end?.toInt() ?: length).let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
-    return if (s >= e) "" else this.substring(s, e)
+    return if (s >= e) "" else this.subSequence(s, e).toString()
 }
 fun String.replace(search: String, replacement: String): String {
-    val i = this.indexOf(search)
-    return if (i < 0) this else this.substring(0, i) + replacement + this.substring(i + search.length)
+    val i = this.indexOf(search, 0, false)
+    return if (i < 0) this else this.subSequence(0, i).toString() + replacement + this.subSequence(i + search.length, length).toString()
 }
 fun String.replace(search: UTSRegExp, replacement: String): String {
     val r = replacement.replace(Regex("\\$(\\d)"), "\\$$1")
@@ -190,12 +190,12 @@ fun String.replaceAll(search: String, replacement: String): String = this.replac
 fun String.padStart(targetLength: Number, padString: String = " "): String {
     val n = targetLength.toInt() - length
     if (n <= 0 || padString.isEmpty()) return this
-    return padString.repeat(n / padString.length + 1).substring(0, n) + this
+    return padString.repeat(n / padString.length + 1).subSequence(0, n).toString() + this
 }
 fun String.padEnd(targetLength: Number, padString: String = " "): String {
     val n = targetLength.toInt() - length
     if (n <= 0 || padString.isEmpty()) return this
-    return this + padString.repeat(n / padString.length + 1).substring(0, n)
+    return this + padString.repeat(n / padString.length + 1).subSequence(0, n).toString()
 }
 fun String.indexOf(search: String, position: Number = 0): Number = this.indexOf(search, position.toInt(), false)
 fun String.lastIndexOf(search: String): Number = this.lastIndexOf(search, ignoreCase = false)
