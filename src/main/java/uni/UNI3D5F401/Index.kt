@@ -1035,16 +1035,16 @@ open class PublicReqData (
         if (__v_raw != null) {
             return __v_raw!!
         }
-        return mapOf("msg" to msg, "code" to code, "data" to data)
+        return utsMapOf("msg" to msg, "code" to code, "data" to data)
     }
     open fun set_msg(value: String) {
-        this.value.set("msg", value)
+        this.msg = value
     }
     open fun set_code(value: Number) {
-        this.value.set("code", value)
+        this.code = value
     }
     open fun set_data(value: String) {
-        this.value.set("data", value)
+        this.data = value
     }
 }
 open class PublicReqDataModel (
@@ -1061,16 +1061,16 @@ open class PublicReqDataModel (
         if (__v_raw != null) {
             return __v_raw!!
         }
-        return mapOf("code" to code, "msg" to msg, "data" to data)
+        return utsMapOf("code" to code, "msg" to msg, "data" to data)
     }
     open fun set_code(value: Number) {
-        this.value.set("code", value)
+        this.code = value
     }
     open fun set_msg(value: String) {
-        this.value["msg"] = value
+        this.msg = value
     }
     open fun set_data(value: String) {
-        this.value.set("data", value)
+        this.data = value
     }
 }
 var loadingSuppressed: Boolean = false
@@ -1412,13 +1412,13 @@ open class TimePeriod (
         if (__v_raw != null) {
             return __v_raw!!
         }
-        return mapOf("startTime" to startTime, "endTime" to endTime)
+        return utsMapOf("startTime" to startTime, "endTime" to endTime)
     }
     open fun set_startTime(value: String) {
-        this.value.set("startTime", value)
+        this.startTime = value
     }
     open fun set_endTime(value: String) {
-        this.value.set("endTime", value)
+        this.endTime = value
     }
 }
 open class AttendanceShift (
@@ -1441,13 +1441,13 @@ open class AuthItem (
         if (__v_raw != null) {
             return __v_raw!!
         }
-        return mapOf("linkVal" to linkVal, "typeFlag" to typeFlag)
+        return utsMapOf("linkVal" to linkVal, "typeFlag" to typeFlag)
     }
     open fun set_linkVal(value: String) {
-        this.value.set("linkVal", value)
+        this.linkVal = value
     }
     open fun set_typeFlag(value: Number) {
-        this.value.set("typeFlag", value)
+        this.typeFlag = value
     }
 }
 fun isToday(dateStr: String): Boolean {
