@@ -85,12 +85,8 @@ public final class JavaAppDriver {
             return;
         }
         String id = "";
-        if (v.getId() != View.NO_ID) {
-            try {
-                id = "@" + v.getResources().getResourceEntryName(v.getId()) + " ";
-            } catch (RuntimeException e) {
-                id = "";
-            }
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
+            id = "@" + v.getResources().getResourceEntryName(v.getId()) + " ";
         }
         String text = "";
         if (v instanceof TextView) {
