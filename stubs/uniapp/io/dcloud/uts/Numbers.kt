@@ -74,6 +74,8 @@ fun Any?.toString_number_nullable(radix: Number = 10): String = this.toString(ra
 fun toString_number_nullable(value: Any?, radix: Number = 10): String = value.toString(radix)
 fun Number.valueOf(): Number = this
 fun toString(value: Any?): String = toJsString(value)
+@JvmName("toStringOf")
+fun toString(value: Any?, radix: Number): String = value.toString(radix)
 
 fun parseInt(s: Any?, radix: Number = 10): Number {
     val str = (if (s is Number) toJsString(s) else s?.toString() ?: "").trim()

@@ -87,6 +87,8 @@ open class UTSArray<E> : ArrayList<E> {
 }
 
 fun <E> _uA(vararg items: E): UTSArray<E> = UTSArray(items.toList())
+/** An array of handlers (several listeners bound to one event). */
+fun _uA(first: Function<*>, vararg more: Function<*>): UTSArray<Function<*>> = UTSArray(listOf(first) + more.toList())
 fun <E> utsArrayOf(vararg items: E): UTSArray<E> = UTSArray(items.toList())
 
 /** `for (x in array)` of generated code: the values of an array, map or JSON object. */

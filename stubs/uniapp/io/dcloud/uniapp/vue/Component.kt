@@ -161,6 +161,7 @@ fun onBeforeUnmount(hook: () -> Unit, target: ComponentInternalInstance? = null)
 /** Calls a handler (lambda or function reference) with as many of [args] as it takes. */
 fun invokeHandler(handler: Any?, args: List<Any?>): Any? {
     val fn = unref(handler) ?: return null
+    if (fn is List<*>) { var last: Any? = null; for (h in fn) last = invokeHandler(h, args); return last }
     val arity = when (fn) {
         is kotlin.jvm.internal.FunctionBase<*> -> fn.arity
         is Function0<*> -> 0
