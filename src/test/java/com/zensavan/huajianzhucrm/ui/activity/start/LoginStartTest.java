@@ -75,6 +75,14 @@ public class LoginStartTest {
     }
 
     @Test
+    public void storedUserGoesStraightToMain() {
+        SPUitl.saveUser(AESUtils.enAESCode("{\"user\":{\"zid\":\"108\",\"userCode\":\"UC108\",\"roleCode\":\"business\"}}"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void endedSessionSendsToLogin() {
         // A stored user the server holds no session for (as after a server restart): code 2016.
         SPUitl.saveUser(AESUtils.enAESCode("{\"user\":{\"zid\":\"999\",\"userCode\":\"UC999\",\"roleCode\":\"business\"}}"));
