@@ -208,6 +208,7 @@ public final class CrmServer {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject r : rows) if (matches(r, p, args, false)) found.add(r);
                 vars.put("$count", new JsonPrimitive(found.size()));
+                vars.put("$any", new JsonPrimitive(!found.isEmpty()));
                 int size = (int) num(p, "pageSize", num(p, "size", 0));
                 int page = (int) Math.max(1, num(p, "pageNo", num(p, "page", 1)));
                 if (size > 0) found = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
@@ -353,7 +354,7 @@ public final class CrmServer {
     }
 
     /**
-     * Fills an answer template: strings "$list", "$count", "$rec", "$id", "$p.x", "$rec.x" … are
+     * Fills an answer template: strings "$list", "$count", "$any", "$rec", "$id", "$p.x", "$rec.x" … are
      * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
      * as the route's, against the call's parameters; a filter whose parameter is empty passes no
      * row), "@@table(filters)" by the first such row; a key "...x" spreads its object into the parent.
