@@ -1,22 +1,24 @@
 package com.zensavan.huajianzhucrm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.App;
+import com.zensavan.huajianzhucrm.JavaAppDriver;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.javabean.RBResponse;
 import com.zensavan.huajianzhucrm.network.APIFactory;
 import com.zensavan.huajianzhucrm.network.APIService;
+import com.zensavan.huajianzhucrm.ui.activity.start.LoginActivity;
 import com.zensavan.huajianzhucrm.utils.AESUtils;
 import com.zensavan.huajianzhucrm.utils.AppHelper;
 import com.zensavan.huajianzhucrm.utils.SPUitl;
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import crm.server.CrmServer;
 import crm.server.ServerRule;
 import rx.Observable;
 
@@ -43,15 +44,11 @@ public class WrittenScreensTest {
 
     private APIService api;
 
-    /** Logs the admin (13800000001) in through the app's calls and stores the user as the login screen does. */
+    /** Logs the admin (13800000001) in through the login screen. */
     @Before
     public void logIn() {
+        JavaAppDriver.login("13800000001", null);
         api = new APIFactory().create(APIService.class);
-        String phone = "13800000001";
-        call(api.getCheckCode(enc("phone", phone, "type", "1"), App.deviceId, AppHelper.getVersionName()));
-        RBResponse login = api.loginNoPassword(enc("phone", phone, "verfiyCode", CrmServer.lastCode(phone)), App.deviceId, AppHelper.getVersionName())
-                .toBlocking().first();
-        SPUitl.saveUser(login.data);
     }
 
     private static String enc(String... kv) {
@@ -81,20 +78,11 @@ public class WrittenScreensTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (answers come from Rx's io threads). */
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        return waitFor(condition, 10000);
+    private static boolean waitFor(BooleanSupplier condition) {
+        return JavaAppDriver.waitFor(condition, 10000);
     }
 
-    private static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        for (int i = 0; i < millis / 20 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return condition.getAsBoolean();
-    }
-
-    private static void waitFinished(Activity a) throws InterruptedException {
+    private static void waitFinished(Activity a) {
         assertTrue(a.getClass().getSimpleName() + " closes after saving", waitFor(a::isFinishing));
     }
 
@@ -104,7 +92,7 @@ public class WrittenScreensTest {
 
     /** J05: a customer entered in 录客户 is in the customer list call. */
     @Test
-    public void customerEnteredAppearsInTheList() throws Exception {
+    public void customerEnteredAppearsInTheList() {
         EnteringClientActivity a = open(EnteringClientActivity.class, "type", "1");
         type(a, R.id.client_name_et, "测试客户甲");
         type(a, R.id.client_phone_et, "13999990001");
@@ -117,7 +105,7 @@ public class WrittenScreensTest {
 
     /** J08: a follow-up written in 写跟进 is in the customer's 跟进记录. */
     @Test
-    public void followUpWrittenIsListed() throws Exception {
+    public void followUpWrittenIsListed() {
         WriteFollowUpActivity a = open(WriteFollowUpActivity.class, "customerId", "2001");
         type(a, R.id.et_input_content, "客户想要三层的方案");
         a.findViewById(R.id.submit_tv).performClick();
@@ -129,7 +117,7 @@ public class WrittenScreensTest {
 
     /** J06: the customer detail of a role list shows the customer it is given, loaded from the server. */
     @Test
-    public void customerDetailShowsTheCustomer() throws Exception {
+    public void customerDetailShowsTheCustomer() {
         DesignSaleDetailsActivity a = open(DesignSaleDetailsActivity.class, "customerId", "2001");
         TextView name = a.findViewById(R.id.client_name);
         assertTrue(waitFor(() -> "林先生".equals(name.getText().toString())));
@@ -137,7 +125,7 @@ public class WrittenScreensTest {
 
     /** J02: 全部客户 from the workbench lists the customers with no filter set. */
     @Test
-    public void allCustomersAreListed() throws Exception {
+    public void allCustomersAreListed() {
         AllClientActivity a = open(AllClientActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerview1);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 1));
@@ -145,19 +133,19 @@ public class WrittenScreensTest {
 
     /** J11: 标的现状 saved for a customer is what the screen shows when opened again. */
     @Test
-    public void currentSituationIsSavedForTheCustomer() throws Exception {
+    public void currentSituationIsSavedForTheCustomer() {
         CurrentSituationActivity a = open(CurrentSituationActivity.class, "customerId", "2002");
-        waitFor(() -> false, 300);
+        JavaAppDriver.settle(300);
         type(a, R.id.totalArea_et, "168");
         a.findViewById(R.id.submit_tv).performClick();
         waitFinished(a);
         EditText area = open(CurrentSituationActivity.class, "customerId", "2002").findViewById(R.id.totalArea_et);
-        assertTrue(waitFor(() -> "168".equals(area.getText().toString()), 10000));
+        assertTrue(waitFor(() -> "168".equals(area.getText().toString())));
     }
 
     /** J19: a car booked in 预约用车 is among that day's reservations. */
     @Test
-    public void bookedCarIsReserved() throws Exception {
+    public void bookedCarIsReserved() {
         AppointmentCarActivity a = open(AppointmentCarActivity.class, "carId", "car0", "dateStr", "2026-12-18", "customerId", "2001", "customerName", "林先生");
         ((TextView) a.findViewById(R.id.start_time_tv)).setText("09:00");
         ((TextView) a.findViewById(R.id.end_time_tv)).setText("11:00");
@@ -167,6 +155,15 @@ public class WrittenScreensTest {
         String cars = call(api.carReservationList(enc("userId", userId(), "date", "2026-12-18"),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
         assertTrue(cars, cars.contains("带客户看样板房"));
+    }
+
+    /** J35: 退出登录 forgets the stored user and opens the login screen. */
+    @Test
+    public void logoutForgetsTheUserAndOpensLogin() {
+        SettingActivity a = open(SettingActivity.class);
+        a.findViewById(R.id.logout_tv).performClick();
+        assertNull(SPUitl.getLocalUser());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J36: the picture viewer opens on the tapped picture of the list it is given. */
