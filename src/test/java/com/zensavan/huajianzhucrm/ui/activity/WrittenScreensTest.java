@@ -103,16 +103,15 @@ public class WrittenScreensTest {
         assertTrue(list, list.contains("13999990001"));
     }
 
-    /** J08: a follow-up written in 写跟进 is in the customer's 跟进记录. */
+    /** J08: a follow-up written in 写跟进 is in the customer's 跟进记录 (MaintenanceRecordActivity). */
     @Test
     public void followUpWrittenIsListed() {
         WriteFollowUpActivity a = open(WriteFollowUpActivity.class, "customerId", "2001");
         type(a, R.id.et_input_content, "客户想要三层的方案");
         a.findViewById(R.id.submit_tv).performClick();
         waitFinished(a);
-        String list = call(api.selectActivityList(enc("customerId", "2001", "activityType", "449900010003", "pageNo", "1", "pageSize", "10"),
-                App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode));
-        assertTrue(list, list.contains("客户想要三层的方案"));
+        MaintenanceRecordActivity records = open(MaintenanceRecordActivity.class, "customerId", "2001", "activityType", "449900010003", "resultName", "跟进记录");
+        assertTrue(waitFor(() -> JavaAppDriver.screen(records).contains("客户想要三层的方案")));
     }
 
     /** J06: the customer detail of a role list shows the customer it is given, loaded from the server. */
