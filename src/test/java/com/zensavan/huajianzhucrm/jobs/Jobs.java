@@ -1,0 +1,182 @@
+package com.zensavan.huajianzhucrm.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zensavan.huajianzhucrm.App;
+import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+import com.zensavan.huajianzhucrm.utils.SPUitl;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import crm.server.ServerRule;
+
+/** Shared setup of the job tests: the server stand-in, log-in by role phone, MainActivity and its tabs, screens opened as their callers open them. */
+public abstract class Jobs {
+    @Rule
+    public ServerRule server = new ServerRule();
+    protected ActivityController<?> main;
+
+    @After
+    public void close() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** Logs in with the SMS code as the login screen does and stores the user. */
+    protected void logIn(String phone) {
+        try {
+            SPUitl.saveUser(server.logIn(phone));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        App.userCode = SPUitl.getLocalUser().getUser().getUserCode();
+    }
+
+    /** Logs in and opens MainActivity on the given tab (1 = first). */
+    protected MainActivity main(String phone, int tab) {
+        logIn(phone);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        main = c;
+        LinearLayout row = (LinearLayout) ((ViewGroup) c.get().findViewById(com.zensavan.huajianzhucrm.R.id.mainTabBar)).getChildAt(1);
+        if (tab > 1) {
+            row.getChildAt(tab - 1).performClick();
+        }
+        settle(1500);
+        return c.get();
+    }
+
+    /** The fragment MainActivity shows. */
+    protected static Fragment fragmentOf(MainActivity m) {
+        for (Fragment f : m.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen the way its caller does: an Intent with these string extras. */
+    protected <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(App.getInstance(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        if (main == null) {
+            main = c;
+        }
+        settle(1500);
+        return c.get();
+    }
+
+    /** The activity the screen asked Android to start next, built and started. */
+    protected <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, next).setup().get();
+        settle(1500);
+        return a;
+    }
+
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static void settle(long millis) {
+        waitFor(() -> false, millis);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static int rows(Activity a, int id) {
+        return rows(a.getWindow().getDecorView(), id);
+    }
+
+    protected static int rows(View root, int id) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return a == null ? -1 : a.getItemCount();
+    }
+
+    /** Asks the server stand-in directly (for what a screen's action left there); answers the decrypted data. */
+    protected com.google.gson.JsonObject ask(String path, String json) throws java.io.IOException {
+        return ServerRule.data(server.post(path, json, App.userCode));
+    }
+
+    /** The row view at the position of the RecyclerView. */
+    protected static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static View row(Activity a, int listId, int position) {
+        return row(a.getWindow().getDecorView(), listId, position);
+    }
+
+    protected static String shown(Activity a) {
+        return shownText(a.getWindow().getDecorView());
+    }
+
+    /** Clicks the view; lets the screen's calls answer. */
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle(1000);
+    }
+
+    /** Every visible text under the view, one a line (for checks on what a screen shows). */
+    protected static String shownText(View v) {
+        StringBuilder sb = new StringBuilder();
+        dump(v, sb);
+        return sb.toString();
+    }
+
+    private static void dump(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}

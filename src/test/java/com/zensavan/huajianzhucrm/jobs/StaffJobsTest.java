@@ -1,0 +1,108 @@
+package com.zensavan.huajianzhucrm.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
+import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
+import com.zensavan.huajianzhucrm.ui.activity.NewAddQuotationActivity;
+import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
+import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
+import com.zensavan.huajianzhucrm.ui.activity.LoseOrderClientActivity;
+import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity;
+import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the staff roles' customer side (J02–J19) through the screens that serve them. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffJobsTest extends Jobs {
+    @Test
+    public void j02_workbenchCountsTheToDosAndOpensThem() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        JsonObject counts = ask("work/selectWorkCount", "{}").getAsJsonObject("list");
+        assertEquals(counts.get("needDealtCount").getAsString(), text(m, R.id.tv_db));
+        assertEquals(counts.get("completedCount").getAsString(), text(m, R.id.tv_wc));
+        m.findViewById(R.id.rl_db).performClick();
+        BacklogActivity backlog = follow(m, BacklogActivity.class);
+        assertTrue(shownText(backlog.getWindow().getDecorView()), shownText(backlog.getWindow().getDecorView()).contains("上传设计图"));
+    }
+
+    @Test
+    public void j03_customerTabFiltersByStatusTagAndSearch() throws Exception {
+        MainActivity m = main("13800000008", 1);
+        assertEquals("客源数：" + ask("customer/selectList2", "{}").getAsJsonObject("result").get("count"), text(m, R.id.number_tv));
+        ((ViewGroup) m.findViewById(R.id.ftl_history)).getChildAt(1).performClick();
+        settle(1000);
+        String fresh = "{\"type\":\"449900020001\"}";
+        assertEquals("客源数：" + ask("customer/selectList2", fresh).getAsJsonObject("result").get("count"), text(m, R.id.number_tv));
+        ((ViewGroup) m.findViewById(R.id.ftl_history)).getChildAt(0).performClick();
+        ((EditText) m.findViewById(R.id.et_search)).setText("何");
+        settle(1000);
+        assertEquals("客源数：1", text(m, R.id.number_tv));
+    }
+
+    @Test
+    public void j09_historyListsTheCustomersRecords() {
+        logIn("13800000007");
+        Activity a = open(MaintenanceRecordActivity.class, "customerId", "2001", "activityType", "", "resultName", "");
+        assertEquals(2, rows(a, R.id.recyclerview2));
+    }
+
+    @Test
+    public void j17_lostCustomerIsMarkedLost() throws Exception {
+        logIn("13800000007");
+        Activity a = open(LoseOrderClientActivity.class, "customerId", "2004");
+        ((EditText) a.findViewById(R.id.et_input_content)).setText("预算不足");
+        click(a, R.id.submit_tv);
+        assertTrue(a.isFinishing());
+        assertEquals("3", ask("customer/detail", "{\"customerId\":\"2004\"}").getAsJsonObject("customer").get("status").getAsString());
+    }
+
+    @Test
+    public void j27_toDoDetailIsUrged() throws Exception {
+        logIn("13800000008");
+        Activity a = open(BacklogDetilsActivity.class, "workId", "wk2");
+        assertTrue(shownText(a.getWindow().getDecorView()).contains("安排量房"));
+        click(a, R.id.item_immediately_tv);
+        assertEquals("1", ask("work/selectWorkDetail", "{\"workId\":\"wk2\"}").getAsJsonObject("workDetail").getAsJsonObject("detail").get("type").getAsString());
+    }
+
+    @Test
+    public void j12_basicQuoteIsSavedAndShownAgain() {
+        logIn("13800000007");
+        Activity a = open(AddVerbalQuoteActivity.class, "customerId", "2002");
+        String before = text(a, R.id.price_tv1);
+        click(a, R.id.add_img1);
+        click(a, R.id.submit_tv);
+        assertTrue(a.isFinishing());
+        Activity again = open(AddVerbalQuoteActivity.class, "customerId", "2002");
+        assertEquals(Double.parseDouble(before) + 50, Double.parseDouble(text(again, R.id.price_tv1)), 0.001);
+    }
+
+    @Test
+    public void j13_bQuotationIsMadeFromTheMenu() throws Exception {
+        logIn("13800000001");
+        int before = ask("customer/glDetail", "{\"customerId\":\"2003\"}").getAsJsonArray("bQuotationList").size();
+        Activity a = open(NewAddQuotationActivity.class, "customerId", "2003", "menuId", "8001", "title", "标准装修套餐");
+        ((EditText) a.findViewById(R.id.input_et_one)).setText("120");
+        click(a, R.id.add_tv);
+        assertEquals(before + 1, ask("customer/glDetail", "{\"customerId\":\"2003\"}").getAsJsonArray("bQuotationList").size());
+    }
+
+    @Test
+    public void j18_videosToPushAreListed() throws Exception {
+        logIn("13800000007");
+        Activity a = open(PushiVideoActivity.class, "customerId", "2001");
+        assertTrue(rows(a, R.id.recyclerview1) > 0);
+    }
+}
