@@ -16,6 +16,7 @@ open class AddArchitecturalPicBodyRoomItem (
     open var kitchenRoom: String = "", // 厨房
     open var livingRoom: String = "", // 客厅
     open var diningRoom: String = "", // 餐厅
+    open var floorPlan: String = "",
 ) {
     open fun toJson(): UTSJSONObject {
         return _uO(
@@ -25,7 +26,8 @@ open class AddArchitecturalPicBodyRoomItem (
             "toiletNum" to this.toiletNum,
             "kitchenRoom" to this.kitchenRoom,
             "livingRoom" to this.livingRoom,
-            "diningRoom" to this.diningRoom
+            "diningRoom" to this.diningRoom,
+            "floorPlan" to this.floorPlan
         )
     }
 

@@ -5,5 +5,5 @@ package uni.UNI3D5F401
  */
 sealed interface FollowProps {
     var customerId: String
-    var activityType: String
+    var activityType: String?
 }

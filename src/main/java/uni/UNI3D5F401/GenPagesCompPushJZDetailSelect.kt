@@ -67,9 +67,9 @@ open class GenPagesCompPushJZDetailSelect : VueComponent {
                     if (numberEquals(index, selectAttr.value)) {
                         // Flags are strings, exactly one "1". For example, a click on index 2 of 4
                         // gives "0","0","1","0".
-                        selectAttrListObj.select = "1"
+                        selectAttrListObj.isSelect = "1"
                     } else {
-                        selectAttrListObj.select = "0"
+                        selectAttrListObj.isSelect = "0"
                     }
                     index++
                 }

@@ -113,7 +113,7 @@ open class GenPagesCompPushJZPushBuildingInfo : VueComponent {
          * Every computed value casts model to BodyDetailModelLayoutMap, so a model of any other
          * type throws when the first render reads it.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("model" to _uM("required" to true)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("model" to _uM("required" to true)))
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }

@@ -222,9 +222,9 @@ open class GenPagesIndexAddPic : Page {
                         }
                     }
                     val params = AddArchitecturalPicParams().apply {
-                        this.zid = zid.value
+                        this.userId = zid.value
                         this.customerId = customerId.value
-                        this.customOrderId = customOrderId.value
+                        this.orderDegsinId = customOrderId.value
                         this.depth = depth.value // 进深
                         this.wideFace = widthFace.value // 面宽
                         this.introduce = indtroduce.value

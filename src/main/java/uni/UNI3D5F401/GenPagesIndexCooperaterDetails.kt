@@ -418,7 +418,7 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                userInfo.value = u
+                userInfo.value = u as UTSJSONObject
                 // zid may be stored as a string or a number. A number is formatted in base 10, and
                 // a missing zid becomes "".
                 uId.value = userInfo.value.getString("zid")

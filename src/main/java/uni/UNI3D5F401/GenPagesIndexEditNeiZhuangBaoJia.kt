@@ -151,12 +151,12 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                     if (!numberEquals(seq, debounce)) {
                         return
                     }
-                    requestLoading = true
+                    setRequestLoading(true)
                     // Passes false so typing never shows the loading overlay. loadDetail reads the
                     // area refs when it runs, so it sends the latest typed values, not the ones
                     // present when the timer started.
                     loadDetail(false).then(fun(){
-                        requestLoading = false
+                        setRequestLoading(false)
                     }
                     )
                 }
@@ -456,7 +456,7 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                                     _cE("text", _uM("style" to _nS(_uM("color" to "#FF5A62"))), "*", 4)
                                 )),
                                 _cE("view", _uM("class" to "area-input-unit"), _uA(
-                                    _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr1.value, "onInput" to _uA(fun(`$event`: UniInputEvent){
+                                    _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr1.value, "onInput" to _uA<Any>(fun(`$event`: UniInputEvent){
                                         // Both handlers run on each keystroke. The ref updates at
                                         // once, while onAreaInput only schedules the deferred
                                         // reload.
@@ -478,7 +478,7 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                                         _cE("text", _uM("style" to _nS(_uM("color" to "#FF5A62"))), "*", 4)
                                     )),
                                     _cE("view", _uM("class" to "area-input-unit"), _uA(
-                                        _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr2.value, "onInput" to _uA(fun(`$event`: UniInputEvent){
+                                        _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr2.value, "onInput" to _uA<Any>(fun(`$event`: UniInputEvent){
                                             areaStr2.value = `$event`.detail.value
                                         }
                                         , onAreaInput), "placeholder" to "请输入"), null, 40, _uA(
@@ -500,7 +500,7 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                                         _cE("text", _uM("style" to _nS(_uM("color" to "#FF5A62"))), "*", 4)
                                     )),
                                     _cE("view", _uM("class" to "area-input-unit"), _uA(
-                                        _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr3.value, "onInput" to _uA(fun(`$event`: UniInputEvent){
+                                        _cE("input", _uM("class" to "area-input", "type" to "digit", "modelValue" to areaStr3.value, "onInput" to _uA<Any>(fun(`$event`: UniInputEvent){
                                             areaStr3.value = `$event`.detail.value
                                         }
                                         , onAreaInput), "placeholder" to "请输入"), null, 40, _uA(

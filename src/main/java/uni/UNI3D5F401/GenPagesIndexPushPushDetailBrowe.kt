@@ -65,18 +65,18 @@ open class GenPagesIndexPushPushDetailBrowe : Page {
                         if (req != null) {
                             // model is assigned first because the next line reads its list through
                             // model.value!!.
-                            model.value = req as BodyPreviewModel;
-                            dataSource.value = model.value!!.list;
+                            model.value = BodyPreviewModel.fromJson(req as UTSJSONObject);
+                            dataSource.value = model.value!!.getList();
                         }
                     } catch (e: Throwable) {
-                        // Failures, including a response that does not cast to BodyPreviewModel,
+                        // Failures, including a response that does not parse as BodyPreviewModel,
                         // are only logged. The page stays empty and shows no message.
                         console.log(JSON.stringify(e));
                     }
                 })
             }
             onLoad(fun(options: OnLoadOptions) {
-                userInfo = GetUser() ?: UTSJSONObject();
+                userInfo = (getUser() ?: UTSJSONObject()) as UTSJSONObject;
                 // priceParams must hold URI-encoded JSON in the DetailGetBodyPriceParams shape. It
                 // is decoded and parsed here, outside the try block in getBodyPreview, so a parse
                 // or cast failure is not caught there.
@@ -134,7 +134,7 @@ open class GenPagesIndexPushPushDetailBrowe : Page {
                         return createElementVNode("view", utsMapOf("class" to "pushBroweCard"), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "pushBroweTopLineRight"), toDisplayString(list.content), 1),
                             createElementVNode("view", utsMapOf("class" to "pushBroweCardLine", "style" to normalizeStyle(utsMapOf("margin-bottom" to "11px"))), null, 4),
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(list.bMenuWorkingProcedureList, fun(item, i, __index, _cached): Any {
+                            createElementVNode(Fragment, null, RenderHelpers.renderList(list.getBMenuWorkingProcedureList(), fun(item, i, __index, _cached): Any {
                                 return createElementVNode("view", null, utsArrayOf(
                                     createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("margin-top" to "11px")), "class" to "pushBroweTopLineRight"), toDisplayString(i + 1 + " " + item.workingProcedureName), 5),
                                     createElementVNode(Fragment, null, RenderHelpers.renderList(item.bMenuProcessList, fun(list1, index, __index, _cached): Any {

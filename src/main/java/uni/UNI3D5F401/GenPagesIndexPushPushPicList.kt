@@ -77,7 +77,7 @@ open class GenPagesIndexPushPushPicList : Page {
                     loading.value = true
                     try {
                         try {
-                            var listRes = await(post("body/list", params.toJson()))
+                            var listRes = await(post("body/list", params.toJson())) as UTSJSONObject?
                             // A null response leaves the current list unchanged.
                             if (listRes != null) {
                                 var resultList = JsonUtils.toList(listRes, "result") { obj -> BodyListModel.fromJson(obj) }
@@ -124,7 +124,7 @@ open class GenPagesIndexPushPushPicList : Page {
             val getFloorData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
-                        var selectDeviceDefineRes = await(post("system/selectDeviceDefine", _uO("type" to "44971004")))
+                        var selectDeviceDefineRes = await(post("system/selectDeviceDefine", _uO("type" to "44971004"))) as UTSJSONObject?
                         if (selectDeviceDefineRes != null) {
                             var deviceList = JsonUtils.toList(selectDeviceDefineRes, "deviceList") { obj -> SelectDeviceDefineModel.fromJson(obj) }
                             // The device list is appended, so the placeholder already at the front
@@ -140,7 +140,7 @@ open class GenPagesIndexPushPushPicList : Page {
             val getPicData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
-                        var selectDeviceDefineRes = await(post("system/selectDeviceDefine", _uO("type" to "44970027")))
+                        var selectDeviceDefineRes = await(post("system/selectDeviceDefine", _uO("type" to "44970027"))) as UTSJSONObject?
                         if (selectDeviceDefineRes != null) {
                             var deviceList = JsonUtils.toList(selectDeviceDefineRes, "deviceList") { obj -> SelectDeviceDefineModel.fromJson(obj) }
                             // The device list is appended after the shared "全部" placeholder, in

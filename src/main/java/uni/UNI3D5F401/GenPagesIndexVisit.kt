@@ -66,11 +66,11 @@ open class GenPagesIndexVisit : Page {
                 user.value = (getUser() ?: _uO()) as UTSJSONObject
                 // Needs a stored user with a "zid": the `!!` throws when it is missing, so the
                 // empty fallback object from getUser does not get past this line.
-                params.setCreateBy(user.value.get("zid")!!.toString(10))
+                params.createBy = user.value.get("zid")!!.toString(10)
                 // The title is read only when a customerId is passed. Without one, the title stays
                 // empty and submit uses the fallback activity type.
                 if (options != null && options.get("customerId") != null) {
-                    params.setCustomerId(options.get("customerId")!!.toString())
+                    params.customerId = options.get("customerId")!!.toString()
                     if (options.get("type") != null) {
                         title.value = options.get("type")!!.toString()
                     }
@@ -109,18 +109,18 @@ open class GenPagesIndexVisit : Page {
                     if (title.value == "录拜访") {
                         // Only the exact title "录拜访" picks this code. Every other title, including
                         // the empty default, falls through to the else branch.
-                        params.setActivityType("449900010006")
+                        params.activityType = "449900010006"
                     } else {
-                        params.setActivityType("449900010008")
+                        params.activityType = "449900010008"
                     }
-                    params.setContent(form.get("remark") as String)
+                    params.content = form.get("remark") as String
                     // The date and time are joined by one space. A date string "D" and time "T"
                     // give "D T".
-                    params.setLookDate(dateStr.value + " " + form.get("time").toString(10))
+                    params.lookDate = dateStr.value + " " + form.get("time").toString(10)
                     try {
                         // If the post throws, the outer catch only logs the error. No modal is
                         // shown and the page stays open.
-                        var res = await<Any?>(post("activity/addActivity", params.toJson()))
+                        var res = await<Any?>(post("activity/addActivity", params.toJson() as Any))
 
                         // 处理响应
                         try {

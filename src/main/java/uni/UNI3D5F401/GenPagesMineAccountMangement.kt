@@ -111,7 +111,7 @@ open class GenPagesMineAccountMangement : Page {
             fun gen_getRoleList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        val res = await(post("zaUserinfo/selectUserRole", _uO("userId" to userId.value, "type" to currentTypeCode.value)))
+                        val res = await(post("zaUserinfo/selectUserRole", _uO("userId" to userId.value, "type" to currentTypeCode.value))) as UTSJSONObject?
                         // With a null response, the role lists stay unchanged.
                         if (res != null) {
                             val roleData = res["result"] as UTSArray<Any>
@@ -163,7 +163,7 @@ open class GenPagesMineAccountMangement : Page {
                             "roleCode" to (currentRoleCode.value ?: ""),
                             "searchKey" to (searchKey.value ?: "")
                         )
-                        val res = await(post("zaUserinfo/userinfoList", params))
+                        val res = await(post("zaUserinfo/userinfoList", params)) as UTSJSONObject?
                         // With a null response, nothing but the loading flags changes.
                         if (res != null) {
                             // If "result" is missing or not an object, this cast throws. The catch

@@ -117,7 +117,7 @@ open class GenPagesMineMine : Page {
                     // 页面加载时获取用户信息
                     val loadUserAndWallet = fun(): UTSPromise<Unit> {
                         @Suppress("UNCHECKED_CAST")
-                        return wrapUTSPromise(suspend load@{
+                        return wrapUTSPromise<Unit>(suspend load@{
                             val userInfo = await(getUser());
                             // When getUser resolves to null, user keeps its previous value (the
                             // empty object on first load), so the role check below then sees no

@@ -257,7 +257,7 @@ open class GenPagesProjectComponentsDesignLog : Page {
       }
       ;
       // 隐藏工作日志
-      val onDelete = fun(item: Any?): UTSPromise<UniPage?> {
+      val onDelete = fun(item: Any?): UTSPromise<Unit> {
           return wrapUTSPromise(suspend {
             // If the user cannot be read, or "zid" is not a string, the request is still sent with
             // an empty userId.

@@ -261,7 +261,7 @@ open class GenPagesProjectComponentsRechargePopup : VueComponent, RechargeProps 
                     _cE("view", _uM("class" to "money-input-row"), _uA(
                         _cE("text", _uM("class" to "money-label"), "\u91D1\u989D*"),
                         _cE("view", _uM("class" to "money-input-wrap"), _uA(
-                            _cE("input", _uM("class" to "money-input", "type" to "number", "modelValue" to amount.value, "onInput" to _uA(fun(event: UniInputEvent){
+                            _cE("input", _uM("class" to "money-input", "type" to "number", "modelValue" to amount.value, "onInput" to _uA<Any>(fun(event: UniInputEvent){
                                 // The handlers run in array order: first the bound text is
                                 // updated, then `onInputChange` runs.
                                 amount.value = event.detail.value

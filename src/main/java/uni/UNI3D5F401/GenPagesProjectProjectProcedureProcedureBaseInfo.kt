@@ -294,7 +294,7 @@ open class GenPagesProjectProjectProcedureProcedureBaseInfo : VueComponent, Base
             }
         }
         // Built once on first access and shared by every instance of this component.
-        val styles by lazy {
+        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             _nCS(
                 _uA(
                     styles0

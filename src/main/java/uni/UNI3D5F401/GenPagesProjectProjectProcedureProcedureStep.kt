@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesProjectProjectProcedureProcedureStep : VueComponent, ProcedureStepProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
 
-    override var detailsData: Any by `$props`
+    override var detailsData: Any? by `$props`
 
     companion object {
         var setup: (__props: GenPagesProjectProjectProcedureProcedureStep) -> Any? = fun(__props): Any? {

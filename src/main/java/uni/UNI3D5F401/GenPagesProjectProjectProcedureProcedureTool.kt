@@ -28,10 +28,10 @@ import kotlin.lazy
 
 open class GenPagesProjectProjectProcedureProcedureTool : VueComponent, ProcedureToolProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
-    override var title: String by `$props`
-    override var money: Any by `$props`
-    override var list: Any by `$props`
-    override var orderConstructionId: String by `$props`
+    override var title: String? by `$props`
+    override var money: Any? by `$props`
+    override var list: Any? by `$props`
+    override var orderConstructionId: String? by `$props`
     companion object {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

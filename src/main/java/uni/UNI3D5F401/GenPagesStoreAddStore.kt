@@ -173,7 +173,7 @@ open class GenPagesStoreAddStore : Page {
                             "userCode" to userCode.value,
                             "parentCode" to parentCode
                         )
-                        ).await()
+                        ).await() as UTSJSONObject?
                         // The list is replaced and the picker opened only when the response is
                         // non-null. A null response or a thrown error leaves the picker closed and
                         // keeps the previous areaList.
@@ -277,7 +277,7 @@ open class GenPagesStoreAddStore : Page {
                         val res = post("system/selectDefine", _uO(
                             "parentCode" to parentCode
                         )
-                        ).await()
+                        ).await() as UTSJSONObject?
                         // A null response leaves the current tag list as it is. When nothing has
                         // loaded yet, that list is empty and no tags are shown.
                         if (res != null) {
@@ -335,7 +335,7 @@ open class GenPagesStoreAddStore : Page {
                             // picked. For example, picking three contract photos gives three
                             // calls, and their URLs end up in the same order in contractNet.
                             while(i < path.length){
-                                val r: UTSJSONObject? = jzUploadFile("system/saveFile", path[i], "file", null).await()
+                                val r: UTSJSONObject? = jzUploadFile("system/saveFile", path[i], "file", null).await() as UTSJSONObject?
                                 if (r != null) {
                                     // A null response, or one without a non-empty imgServerUrl, is
                                     // skipped silently. That file then never shows up in the
@@ -541,7 +541,7 @@ open class GenPagesStoreAddStore : Page {
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                userInfo.value = u
+                userInfo.value = u as UTSJSONObject
                 // The user id may arrive as a string or a number. A number is written in base 10,
                 // so 123 becomes "123", and if both are missing an empty id is used.
                 userId.value = (userInfo.value).getString("zid") ?: ((userInfo.value).getNumber("zid")?.toString(10) ?: "")

@@ -73,7 +73,7 @@ open class GenPagesStoreStoreCommerceInfo : Page {
                         // The request sends the current storeId and storeUserId refs, so onLoad
                         // must fill them before getData is called. The await suspends only this
                         // wrapped block, not the onLoad callback that started it.
-                        val res = post("store/homepageCommerce", _uO("userId" to userId, "storeId" to storeId.value, "storeUserId" to storeUserId.value)).await()
+                        val res = post("store/homepageCommerce", _uO("userId" to userId, "storeId" to storeId.value, "storeUserId" to storeUserId.value)).await() as UTSJSONObject?
                         val json = res?.getJSON("detail")
                         // If there is no "detail" object, the previous model is kept. On first
                         // load that is the default JZStoreDetailsModel, so the page stays on its
@@ -156,7 +156,7 @@ open class GenPagesStoreStoreCommerceInfo : Page {
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                user.value = userInfo!!
+                user.value = userInfo as UTSJSONObject
 
                 // 判断是否是管理员
                 val roleCode = user.value.getString("roleCode")

@@ -177,15 +177,15 @@ open class GenPagesStoreStoreOwer : Page {
             // Name and phone must be non-empty before any request is sent. A failed request is
             // only logged, with no toast, and the dialog stays open.
             val submitPayee = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     try {
                         if (payeeName.value == "") {
                             uni_showToast(ShowToastOptions("请输入房东姓名", "none"))
-                            return@suspend
+                            return@w
                         }
                         if (payeePhone.value == "") {
                             uni_showToast(ShowToastOptions("请输入电话", "none"))
-                            return@suspend
+                            return@w
                         }
                         val res = await(post("storeRentDetails/updatePayee", _uO("userId" to userIdStr(), "id" to payeeUid.value, "userName" to payeeName.value, "phone" to payeePhone.value)) as UTSPromise<UTSJSONObject?>)
                         // The dialog closes and the rent list reloads only on a non-null response.

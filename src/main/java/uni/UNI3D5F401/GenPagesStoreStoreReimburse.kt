@@ -152,7 +152,7 @@ open class GenPagesStoreStoreReimburse : Page {
                         if (statusCodes[markStats.value] != "") {
                             reqData.set("approvelStatus", statusCodes[markStats.value])
                         }
-                        val replyData = post("reimburse/reimburseList", reqData).await()
+                        val replyData = post("reimburse/reimburseList", reqData).await() as UTSJSONObject?
                         if (replyData != null) {
                             // 解析列表
                             val rowsArr = JsonUtils.toList(replyData, "reimburseList", { item ->
@@ -242,7 +242,7 @@ open class GenPagesStoreStoreReimburse : Page {
                     detailTitle.value = it.reason
                     showDetail.value = true
                     try {
-                        val replyData = post("reimburse/reimburseDetail", _uO("userId" to userIdStr(), "id" to it.ID)).await()
+                        val replyData = post("reimburse/reimburseDetail", _uO("userId" to userIdStr(), "id" to it.ID)).await() as UTSJSONObject?
                         if (replyData != null) {
                             val d = replyData.getJSON("reimburseDetail")
                             if (d != null) {

@@ -19,7 +19,7 @@ open class ProjectPaymentMapItemModel {
 
     companion object {
         fun fromJson(json: UTSJSONObject): ProjectPaymentMapItemModel = JsonUtils.toModel(json, { ProjectPaymentMapItemModel() }, { obj, model ->
-            model.nOrderProjectList = JsonUtils.toList<UTSJSONObject, NOrderProjectItemModel>(obj, "nOrderProjectList", { item -> NOrderProjectItemModel.fromJson(item) })
+            model.nOrderProjectList = JsonUtils.toList(obj, "nOrderProjectList", { item -> NOrderProjectItemModel.fromJson(item) })
             model.allDiscountPrice = obj.getNumber("allDiscountPrice") ?: 0
             model.allTotalPrice = obj.getNumber("allTotalPrice") ?: 0
             model.payAmount = obj.getString("payAmount") ?: ""

@@ -18,7 +18,7 @@ open class ProjectPaymentResultModel {
 
     companion object {
         fun fromJson(json: UTSJSONObject): ProjectPaymentResultModel = JsonUtils.toModel(json, { ProjectPaymentResultModel() }, { obj, model ->
-            model.mapList = JsonUtils.toList<UTSJSONObject, ProjectPaymentMapItemModel>(obj, "mapList", { item -> ProjectPaymentMapItemModel.fromJson(item) })
+            model.mapList = JsonUtils.toList(obj, "mapList", { item -> ProjectPaymentMapItemModel.fromJson(item) })
             model.allTotalPrice = obj.getString("allTotalPrice") ?: ""
             model.totalPrice = obj.getString("totalPrice") ?: ""
             model.discount = obj.getNumber("discount") ?: 0

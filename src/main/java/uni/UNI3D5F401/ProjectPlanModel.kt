@@ -25,18 +25,18 @@ class ProjectPlanModel {
 	companion object {
 		fun fromJson(json: UTSJSONObject): ProjectPlanModel =
 			JsonUtils.toModel(json, { ProjectPlanModel() }) { obj, model ->
-				model.type = obj.jGetStr("type")
-				model.deliveryStatusStr = obj.jGetStr("deliveryStatusStr")
-				model.mainStructureStr = obj.jGetStr("mainStructureStr")
-				model.floorStr = obj.jGetStr("floorStr")
-				model.floorHeightStr = obj.jGetStr("floorHeightStr")
-				model.wallThicknessStr = obj.jGetStr("wallThicknessStr")
-				model.roofFormStr = obj.jGetStr("roofFormStr")
-				model.eaveSizeStr = obj.jGetStr("eaveSizeStr")
-				model.parapetHeightStr = obj.jGetStr("parapetHeightStr")
-				model.gutterStr = obj.jGetStr("gutterStr")
-				model.remarks = obj.jGetStr("remarks")
-				model.noRoom = obj.jGetStr("noRoom")
+				model.type = jGetStr(obj, "type")
+				model.deliveryStatusStr = jGetStr(obj, "deliveryStatusStr")
+				model.mainStructureStr = jGetStr(obj, "mainStructureStr")
+				model.floorStr = jGetStr(obj, "floorStr")
+				model.floorHeightStr = jGetStr(obj, "floorHeightStr")
+				model.wallThicknessStr = jGetStr(obj, "wallThicknessStr")
+				model.roofFormStr = jGetStr(obj, "roofFormStr")
+				model.eaveSizeStr = jGetStr(obj, "eaveSizeStr")
+				model.parapetHeightStr = jGetStr(obj, "parapetHeightStr")
+				model.gutterStr = jGetStr(obj, "gutterStr")
+				model.remarks = jGetStr(obj, "remarks")
+				model.noRoom = jGetStr(obj, "noRoom")
 				model.customerProjectPlanHouseList =
 					JsonUtils.toList(obj, "customerProjectPlanHouseList") { ProjectPlanFloorModel.fromJson(it) }
 			}

@@ -1,0 +1,145 @@
+package uni.UNI3D5F401
+
+import io.dcloud.uniapp.extapi.makePhoneCall as uni_makePhoneCall
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.`$on` as uni__on
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.GenericComponentInstance
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.withModifiers
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.plus
+import io.dcloud.uts.minus
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uts.toString
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+/**
+ * 视频方案: the scheme videos that can be pushed to a customer, paged, one JZPushVideoCard each.
+ */
+open class GenPagesIndexPushPushVideoList : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenPagesIndexPushPushVideoList) -> Any? = fun(__props): Any? {
+            val customerId = ref("")
+            val userId = ref("")
+            val pageNo = ref<Number>(1)
+            val dataSource = ref<UTSArray<PushVideoListModel>>(UTSArray())
+            val noMore = ref(false)
+            val loading = ref(false)
+            val refreshing = ref(false)
+            fun getVideoList(isRefresh: Boolean): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    // A refresh starts again at page 1; loading more asks for the next page.
+                    if (isRefresh) {
+                        pageNo.value = 1
+                        noMore.value = false
+                    } else {
+                        pageNo.value = pageNo.value + 1
+                    }
+                    loading.value = true
+                    try {
+                        val res = await(post("room/videoList", _uO("userId" to userId.value, "customerId" to customerId.value, "pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject?
+                        if (res != null) {
+                            val list = JsonUtils.toList(res, "list") { obj -> PushVideoListModel.fromJson(obj) }
+                            dataSource.value = if (isRefresh) list else dataSource.value.concat(list)
+                            noMore.value = list.length < 10
+                        }
+                    } catch (e: Throwable) {
+                        console.log(JSON.stringify(e))
+                    } finally {
+                        loading.value = false
+                        refreshing.value = false
+                    }
+                })
+            }
+            val refreshList = fun() {
+                refreshing.value = true
+                getVideoList(true)
+            }
+            val loadMoreList = fun() {
+                if (!noMore.value && !loading.value) {
+                    getVideoList(false)
+                }
+            }
+            onLoad(fun(options: OnLoadOptions) {
+                customerId.value = (options["customerId"] ?: "").toString(10)
+                val user = (getUser() ?: _uO()) as UTSJSONObject
+                userId.value = (user["zid"] ?: "").toString(10)
+                getVideoList(true)
+            })
+            return fun(): Any? {
+                return _cE("view", _uM("class" to "page"), _uA(
+                    _cE("scroll-view", _uM("scroll-y" to "true", "refresher-enabled" to "", "refresher-triggered" to refreshing.value, "onRefresherrefresh" to refreshList, "onScrolltolower" to loadMoreList, "lower-threshold" to "50", "class" to "list-scroll"), _uA(
+                        _cE(Fragment, null, RenderHelpers.renderList(dataSource.value, fun(item, _, _, _): Any {
+                            return _cV(unref(GenPagesCompPushJZPushVideoCardClass), _uM("model" to item), null, 8, _uA("model"))
+                        }), 256),
+                        if (isTrue(loading.value)) {
+                            _cE("view", _uM("key" to 0, "class" to "load-tip"), "加载中...")
+                        } else if (dataSource.value.length == 0) {
+                            _cE("view", _uM("key" to 1, "class" to "empty"), "暂无视频")
+                        } else if (isTrue(noMore.value)) {
+                            _cE("view", _uM("key" to 2, "class" to "load-tip"), "没有更多数据了")
+                        } else {
+                            _cC("v-if", true)
+                        }
+                    ), 40, _uA("refresher-triggered"))
+                ))
+            }
+        }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("page" to _pS(_uM("backgroundColor" to "#F9FAFC", "width" to "100%", "height" to "100%")), "card" to _pS(_uM("backgroundColor" to "#FFFFFF", "marginTop" to 8, "marginRight" to 8, "marginLeft" to 8, "paddingTop" to 12, "paddingRight" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "borderRadius" to 16)), "card-title" to _pS(_uM("fontSize" to 15, "fontWeight" to "bold", "color" to "#191636", "marginBottom" to 8)), "row" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center", "paddingTop" to 6, "paddingBottom" to 6)), "label" to _pS(_uM("fontSize" to 13, "color" to "#999AA8")), "value" to _pS(_uM("fontSize" to 13, "color" to "#191636")), "link" to _pS(_uM("fontSize" to 13, "color" to "#006CFF")), "btn-bar" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "paddingTop" to 8, "paddingRight" to 8, "paddingBottom" to 8, "paddingLeft" to 8)), "btn" to _pS(_uM("marginRight" to 8, "marginBottom" to 8, "paddingTop" to 6, "paddingRight" to 12, "paddingBottom" to 6, "paddingLeft" to 12, "backgroundColor" to "#006CFF", "color" to "#FFFFFF", "fontSize" to 13, "borderRadius" to 14)), "input" to _pS(_uM("fontSize" to 13, "textAlign" to "right", "flexGrow" to 1)), "tag" to _pS(_uM("marginRight" to 8, "marginBottom" to 6, "paddingTop" to 4, "paddingRight" to 10, "paddingBottom" to 4, "paddingLeft" to 10, "fontSize" to 12, "borderRadius" to 12, "borderWidth" to 0.5, "borderStyle" to "solid", "borderColor" to "#999AA8", "color" to "#999AA8")), "tag-on" to _pS(_uM("borderColor" to "#006CFF", "color" to "#006CFF")), "tags" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap")), "empty" to _pS(_uM("textAlign" to "center", "fontSize" to 13, "color" to "#999AA8", "paddingTop" to 40)), "load-tip" to _pS(_uM("textAlign" to "center", "fontSize" to 12, "color" to "#999AA8", "paddingTop" to 10, "paddingBottom" to 10)), "list-scroll" to _pS(_uM("flexGrow" to 1, "height" to "100%")))
+            }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM())
+        var propsNeedCastKeys: UTSArray<String> = UTSArray()
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
