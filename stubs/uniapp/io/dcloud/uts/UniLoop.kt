@@ -35,6 +35,9 @@ object UniLoop {
 
     fun cancel(id: Int) = synchronized(lock) { cancelled.add(id) }
 
+    /** Drops every queued task and timer. */
+    fun clear() = synchronized(lock) { queue.clear(); cancelled.clear(); intervals.clear(); offset = 0 }
+
     /** Work done off the loop (a network call) that will post its result back. */
     fun beginIo() = synchronized(lock) { pendingIo++ }
     fun endIo(result: () -> Unit) = synchronized(lock) { pendingIo--; queue.add(Task(now(), seq++, nextId++, result)); lock.notifyAll() }

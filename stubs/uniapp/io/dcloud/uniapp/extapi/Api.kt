@@ -142,6 +142,17 @@ fun `$emit`(eventName: String, vararg args: Any?) {
     }
 }
 
+/** Forgets storage, listeners, clipboard, the loading shown and the log of the last run. */
+fun resetApis() {
+    storage.clear()
+    listeners.clear()
+    onceListeners.clear()
+    clipboard = null
+    currentLoading = null
+    exitRequested = false
+    DeviceSettings.log.clear()
+}
+
 // ---- info ----
 
 private fun info(): GetSystemInfoResult {

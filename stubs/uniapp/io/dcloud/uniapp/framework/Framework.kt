@@ -88,5 +88,16 @@ class UniPickerViewChangeEventDetail(val value: UTSArray<Number>)
 
 internal var nativeApp: io.dcloud.uniapp.runtime.UniNativeApp? = null
 
+/** Back to the first state: no pages, no routes, no app. */
+fun resetFramework() {
+    while (UniRouter.stack.isNotEmpty()) io.dcloud.uniapp.vue.Renderer.unmount(UniRouter.stack.removeAt(UniRouter.stack.size - 1))
+    __uniRoutes.clear()
+    uniApp = null
+    appInstance = null
+    nativeApp = null
+    UniConfig.entryPagePath = ""
+    UniConfig.ready = false
+}
+
 fun bindApp(app: UniAppImpl, native: io.dcloud.uniapp.runtime.UniNativeApp) { uniApp = app; nativeApp = native }
 fun bindAppInstance(ins: ComponentInternalInstance) { appInstance = ins }
