@@ -1,0 +1,71 @@
+package uni
+
+import crm.server.ServerRule
+import io.dcloud.uniapp.extapi.getStorageSync
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import uni.UniHost.logIn
+import uni.UniHost.logged
+import uni.UniHost.route
+import uni.UniHost.tap
+import uni.UniHost.tree
+
+/** U01 log in, U02 log out, U04 customer list, U40 update prompt, against the backend stand-in. */
+class UniCoreTest {
+    companion object {
+        @ClassRule @JvmField val server = ServerRule()
+        const val ADMIN = "13800000001"
+    }
+
+    @Before fun start() = UniHost.start()
+
+    @Test fun u01_entryPageSendsToLoginAndTheSmsCodeOpensTheRoleHomeTab() {
+        assertEquals("pages/index/Login", route)
+        logIn("13800000007")
+        assertEquals("pages/index/List", route)
+        val tabs = tree().findByClass("jz-tab-text").map { it.textContent() }
+        assertEquals(listOf("客户", "合作池", "我的"), tabs)
+    }
+
+    @Test fun u01_wrongCodeShowsTheServersMessage() {
+        logIn(ADMIN, "000000")
+        assertTrue(logged("toast: 验证码错误"))
+        assertEquals("pages/index/Login", route)
+        assertNull(uni.UNI3D5F401.getUser())
+    }
+
+    @Test fun u04_listShowsTheBackendsCustomers() {
+        logIn(ADMIN)
+        val text = tree().textContent()
+        assertTrue(text, text.contains("林先生") && text.contains("全部"))
+    }
+
+    @Test fun u02_logOutReturnsToLoginWithoutTheUser() {
+        logIn(ADMIN)
+        tap("我的")
+        tap("设置")
+        tap("退出登录")
+        io.dcloud.uts.UniLoop.advanceBy(1000)
+        assertEquals("pages/index/Login", route)
+        assertNull(getStorageSync("userInfo"))
+    }
+
+    @Test fun u40_newerAppVersionOnTheServerPromptsAnUpdate() {
+        val row = UniHost.serverRow("versions", "type", "UNIAPP")
+        val before = row.deepCopy()
+        row.addProperty("version", "9.0.0")
+        row.addProperty("url", server.baseUrl() + "/files/crm.apk")
+        row.addProperty("remarks", "修复若干问题")
+        uni.UNI3D5F401._versionChecked = false
+        try {
+            logIn(ADMIN)
+            assertTrue(logged("modal: 发现新版本 / 修复若干问题"))
+        } finally {
+            for (k in listOf("version", "url", "remarks")) row.add(k, before.get(k))
+        }
+    }
+}
