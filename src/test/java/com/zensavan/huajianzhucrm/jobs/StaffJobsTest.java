@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
+import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
 import com.zensavan.huajianzhucrm.ui.activity.NewAddQuotationActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
@@ -22,6 +23,7 @@ import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the staff roles' customer side (J02–J19) through the screens that serve them. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +106,17 @@ public class StaffJobsTest extends Jobs {
         logIn("13800000007");
         Activity a = open(PushiVideoActivity.class, "customerId", "2001");
         assertTrue(rows(a, R.id.recyclerview1) > 0);
+    }
+
+    @Test
+    public void j16_designOrderIsCreatedForTheCustomer() throws Exception {
+        logIn("13800000007");
+        Activity a = open(CreateOrderActivity.class, "customerId", "2001");
+        ((EditText) a.findViewById(R.id.et_order_number)).setText("XM2001");
+        click(a, R.id.order_type_tv);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.data_lv), R.id.data_lv, 0).findViewById(R.id.name_tv).performClick();
+        click(a, R.id.submit_actuality);
+        assertTrue(a.isFinishing());
+        assertTrue(ask("project/projectLists", "{\"searchKey\":\"XM2001\"}").get("count").getAsInt() > 0);
     }
 }
