@@ -52,7 +52,7 @@ object Renderer {
                 node.component = child
                 used[key] = child
                 bindRef(node, owner, child.proxy)
-                render(child)
+                try { render(child) } catch (e: Throwable) { console.error("component " + type.name + " failed to render", e) }
             }
             return
         }
