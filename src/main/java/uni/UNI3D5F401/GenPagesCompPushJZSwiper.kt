@@ -92,10 +92,10 @@ open class GenPagesCompPushJZSwiper : VueComponent {
             val __ctx = __ins.proxy as GenPagesCompPushJZSwiper
             val __renderCache = __ins.renderCache
             val toDetailVideo = fun(url: Any) {
-                uni_navigateTo(NavigateToOptions(url = "/pages/index/media/DetailVideo?url=${url.toString(10)}&&backImage=${__props.mainPic}"))
+                uni_navigateTo(NavigateToOptions(url = "/pages/webview/video?url=" + encodeURIComponent(url.toString(10))))
             }
             val toDetailVr = fun(url: Any) {
-                uni_navigateTo(NavigateToOptions(url = "/pages/index/media/DetailVr?url=${url.toString(10)}"))
+                uni_navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + encodeURIComponent(url.toString(10))))
             }
             val toDetailImgs = fun(imgs: Any) {
                 // The whole array becomes one query value. It is turned into JSON and then

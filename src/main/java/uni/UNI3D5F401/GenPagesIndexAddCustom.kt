@@ -254,6 +254,7 @@ open class GenPagesIndexAddCustom : Page {
 			);
 			val submitClick = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
+					submitCustomer(formData as UTSJSONObject);
 				}
 				);
 			}

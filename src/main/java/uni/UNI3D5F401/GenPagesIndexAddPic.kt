@@ -1,6 +1,14 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import io.dcloud.uts.setTimeout
+import io.dcloud.uts.toString_number_nullable
+import io.dcloud.uts.JSON
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.vue.*
@@ -241,6 +249,25 @@ open class GenPagesIndexAddPic : Page {
                         // "2".
                         this.floor = (selectfloorIndex.value + 1).toString(10)
                         this.bodyRoomList = list
+                    }
+                    try {
+                        uni_showLoading(ShowLoadingOptions(title = "提交中..."))
+                        val res = await(post("body/addArchitecturalPic", params.toJson())) as UTSJSONObject
+                        uni_hideLoading(null)
+                        // Either flag counts as success, as a boolean or as the text "true".
+                        val ok = res["result"] == true || res["success"] == true || (res["success"] != null && toString_number_nullable(res["success"], 10) == "true")
+                        if (!ok) {
+                            uni_showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"))
+                            return@w
+                        }
+                        uni_showToast(ShowToastOptions(title = "提交成功", icon = "success"))
+                        setTimeout(fun() {
+                            uni_navigateBack(NavigateBackOptions(delta = 1))
+                        }, 1000)
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        uni_showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"))
+                        console.log(JSON.stringify(e))
                     }
                 })
             }
@@ -522,7 +549,9 @@ open class GenPagesIndexAddPic : Page {
 
             // 拉取回显数据
             fun loadEcho(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {})
+                return wrapUTSPromise(suspend {
+                    uni.UNI3D5F401.loadEcho(zid, customerId, ::getBackDetailJson, ::fillFormFromParams)
+                })
             }
 
             onLoad(fun(info: UTSJSONObject) {

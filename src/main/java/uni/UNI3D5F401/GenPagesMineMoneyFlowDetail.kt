@@ -76,6 +76,7 @@ open class GenPagesMineMoneyFlowDetail : Page {
 			val copyTip = ref("")
 			var orderCode = ""
 			var subId = ""
+			val userId = ref("")
 			// Formats a millisecond timestamp string as yyyy.MM.dd HH:mm:ss
 			val formatTime = fun(ts: Any?): String {
 				if (ts == null) {
@@ -132,15 +133,14 @@ open class GenPagesMineMoneyFlowDetail : Page {
 			// ends false so the mask and the empty-tip check can resolve.
 			val getData = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
-					loading.value = true
-					loading.value = false
+					genPagesMineMoneyFlowDetailGetData(loading, userId, orderCode, subId, detail as Ref<UTSJSONObject>, list as Ref<UTSArray<Any>>)
 				})
 			}
 			val goProjectDetail = fun() {
 				// Navigation happens only when a projectCode exists. Otherwise the title tap does
 				// nothing.
 				if (detail.value != null && detail.value!!["projectCode"] != null) {
-					uni_navigateTo(NavigateToOptions(url = "/pages/mine/projectDetails?projectCode=" + detail.value!!["projectCode"].toString(10)))
+					uni_navigateTo(NavigateToOptions(url = "/pages/project/projectDetail?projectCode=" + detail.value!!["projectCode"].toString(10)))
 				}
 			}
 			val openWxDialog = fun(item: Any?) {
@@ -168,7 +168,7 @@ open class GenPagesMineMoneyFlowDetail : Page {
 			}
 			val initPageData = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
-					await(getData())
+					genPagesMineMoneyFlowDetailInitPageData(userId, getData)
 				})
 			}
 			// The query values are cast to String, so a non-string value fails here. initPageData

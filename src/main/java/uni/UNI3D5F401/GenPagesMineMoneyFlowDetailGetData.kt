@@ -17,7 +17,7 @@ suspend fun genPagesMineMoneyFlowDetailGetData(loading: Ref<Boolean>, userId: Re
             "userId" to userId.value,
             "orderCod" to orderCode,
             "subId" to subId
-        )))
+        ))) as UTSJSONObject?
         // A null response changes nothing and shows no toast.
         if (response != null) {
             if (response.get("detail") != null) {

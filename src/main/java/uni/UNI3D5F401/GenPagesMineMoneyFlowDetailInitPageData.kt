@@ -9,7 +9,7 @@ import io.dcloud.uts.toString
 
 suspend fun genPagesMineMoneyFlowDetailInitPageData(userId: Ref<String>, getData: () -> UTSPromise<Unit>): Unit {
     try {
-        val userInfo: UTSJSONObject? = await(getUser())
+        val userInfo: UTSJSONObject? = await(getUser()) as UTSJSONObject?
         // userId is left untouched when no user info comes back
         if (userInfo != null) {
             // A user without zid clears userId to an empty string.

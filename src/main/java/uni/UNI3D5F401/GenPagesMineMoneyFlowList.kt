@@ -16,6 +16,9 @@ import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
+import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -343,7 +346,7 @@ open class GenPagesMineMoneyFlowList : Page {
                     if (userId.value == "") {
                         return@w
                     }
-                    refreshData()
+                    uni.UNI3D5F401.forceReturn(userId, ::refreshData)
                 })
             }
             
@@ -353,7 +356,7 @@ open class GenPagesMineMoneyFlowList : Page {
                     if (item == null || userId.value == "") {
                         return@w
                     }
-                    refreshData()
+                    uni.UNI3D5F401.activateItem(item, userId, ::refreshData)
                 })
             }
             
@@ -462,9 +465,10 @@ open class GenPagesMineMoneyFlowList : Page {
             }
             
             // ========== 凭证图片 ==========
-            val uploadImage = fun(filePath: String): UTSPromise<String> {
+            // Answers {url} of the uploaded file, or null when the upload failed.
+            val uploadImage = fun(filePath: String): UTSPromise<Any?> {
                 return wrapUTSPromise(suspend w@{
-                    filePath
+                    uni.UNI3D5F401.uploadImage(filePath)
                 })
             }
             
@@ -472,9 +476,7 @@ open class GenPagesMineMoneyFlowList : Page {
             // chosen.
             val uploadImages = fun(filePaths: UTSArray<String>): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    for (path in filePaths) {
-                        voucherImages.value.push(await(uploadImage(path)))
-                    }
+                    uni.UNI3D5F401.uploadImages(filePaths, uploadImage, voucherImages)
                 })
             }
             val chooseVoucherImages = fun(){
@@ -516,6 +518,17 @@ open class GenPagesMineMoneyFlowList : Page {
                             title = "请选择付款时间",
                             icon = "none"
                         ))
+                        return@w
+                    }
+                    uni_showLoading(ShowLoadingOptions(title = "提交中..."))
+                    try {
+                        // Images are sent as one "|"-joined string and the date as that day's midnight.
+                        await(post("projectFlow/addOfflineVoucher", _uO("userId" to userId.value, "commissionId" to commissionId.value, "realWithdrawalMoney" to voucherAmount.value, "withdrawalDate" to (voucherDate.value + " 00:00:00"), "offlineVoucher" to voucherImages.value.join("|"))))
+                        uni_hideLoading(null)
+                        uni_showToast(ShowToastOptions(title = "添加凭证成功", icon = "success"))
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        uni_showToast(ShowToastOptions(title = "添加失败，请重试", icon = "none"))
                         return@w
                     }
                     // The dialog closes first; the list is then reloaded from page 1 and awaited.

@@ -68,14 +68,13 @@ open class GenPagesProjectComponentsAddPayOrder : Page {
             item.set("_workLoaded", true)
             return@w
           }
+          uni.UNI3D5F401.loadWorkOptions(item, sections)
         })
       }
       val loadData = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
           // loading is cleared at the end together with refreshing.
-          loading.value = true
-          loading.value = false
-          refreshing.value = false
+          uni.UNI3D5F401.loadData(loading, zid, projectCode, sections, loadWorkOptions, refreshing)
         })
       }
       // refreshing is set before loading, and loadData sets it back to false when it finishes,
@@ -144,13 +143,10 @@ open class GenPagesProjectComponentsAddPayOrder : Page {
       // Records which item the picker edits, then opens the picker.
       val loadSiteOptions = fun(secIdx: Number, itmIdx: Number): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-          // Both indices stay -1 until a picker has been opened for some item.
-          pickerSectionIndex.value = secIdx
-          pickerItemIndex.value = itmIdx
-          // Keeps the item object itself, not a copy, so selectSite writes the chosen site
-          // straight into the list entry.
-          editingSite.value = sections.value[secIdx]?.list?.get(itmIdx)
-          showSitePicker.value = true
+          // Both indices stay -1 until a picker has been opened for some item. The item object
+          // itself, not a copy, is kept, so selectSite writes the chosen site straight into the
+          // list entry.
+          uni.UNI3D5F401.loadSiteOptions(pickerSectionIndex, secIdx, pickerItemIndex, itmIdx, sections, siteOptions as Ref<UTSArray<Any>>, editingSite, showSitePicker)
         })
       }
       val openSitePicker = fun(secIdx: Number, itmIdx: Number){
@@ -289,6 +285,7 @@ open class GenPagesProjectComponentsAddPayOrder : Page {
             uni_showToast(ShowToastOptions(title = "请至少选择一项分项工程", icon = "none"))
             return@w
           }
+          savePayOrderItem(sections, secIdx, itmIdx, joinWorkCodes, zid, projectCode, loadData)
         })
       }
       val removeItem = fun(secIdx: Number, itmIdx: Number){
@@ -334,6 +331,7 @@ open class GenPagesProjectComponentsAddPayOrder : Page {
             removeItem(secIdx, itmIdx)
             return@w
           }
+          deletePayOrderItem(sections, secIdx, itmIdx, removeItem, zid, loadData)
         })
       }
       onLoad(fun(options: OnLoadOptions){

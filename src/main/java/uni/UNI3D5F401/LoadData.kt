@@ -36,7 +36,7 @@ suspend fun loadData(
             sec.code = obj.getString("code") ?: ""
             sec.type = obj.getString("type") ?: ""
             val listRaw = obj["list"] as UTSArray<Any>
-            val listItems = UTSArray<Any>()
+            val listItems = UTSArray<Any?>()
             listRaw.forEach(fun(lItem: Any?) {
                 val lObj = lItem as UTSJSONObject
                 // Every row starts with empty options and _workLoaded false, so loadWorkOptions
