@@ -8,11 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import uni.UniHost.logIn
-import uni.UniHost.logged
-import uni.UniHost.route
-import uni.UniHost.tap
-import uni.UniHost.tree
+import uni.UniDriver.logIn
+import uni.UniDriver.logged
+import uni.UniDriver.route
+import uni.UniDriver.tap
+import uni.UniDriver.tree
 
 /** U01 log in, U02 log out, U04 customer list, U40 update prompt, against the backend stand-in. */
 class UniCoreTest {
@@ -21,7 +21,7 @@ class UniCoreTest {
         const val ADMIN = "13800000001"
     }
 
-    @Before fun start() = UniHost.start()
+    @Before fun start() = UniDriver.start()
 
     @Test fun u01_entryPageSendsToLoginAndTheSmsCodeOpensTheRoleHomeTab() {
         assertEquals("pages/index/Login", route)
@@ -55,7 +55,7 @@ class UniCoreTest {
     }
 
     @Test fun u40_newerAppVersionOnTheServerPromptsAnUpdate() {
-        val row = UniHost.serverRow("versions", "type", "UNIAPP")
+        val row = UniDriver.serverRow("versions", "type", "UNIAPP")
         val before = row.deepCopy()
         row.addProperty("version", "9.0.0")
         row.addProperty("url", server.baseUrl() + "/files/crm.apk")

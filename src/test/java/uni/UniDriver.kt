@@ -3,37 +3,19 @@ package uni
 import com.google.gson.JsonObject
 import crm.server.CrmServer
 import crm.server.ServerRule
-import io.dcloud.uniapp.appframe.AppConfig
+import io.dcloud.uniapp.appframe.UniHost
 import io.dcloud.uniapp.extapi.DeviceSettings
-import io.dcloud.uniapp.extapi.clearStorageSync
-import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.runtime.UniInputEvent
-import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts.UniLoop
-import uni.UNI3D5F401.UniAppConfig
 
-/** Drives the uni-app x app from its host start (main(app), entry page) as a user would. */
-object UniHost {
-    private var started = false
+/** Drives the uni-app x app, started as the host starts it (main(app), entry page), as a user would. */
+object UniDriver {
+    fun start() { UniHost.start() }
 
-    /** A fresh run: no stored user, the entry page opened. */
-    fun start() {
-        clearStorageSync()
-        DeviceSettings.log.clear()
-        if (!started) {
-            started = true
-            AppConfig.current = UniAppConfig()
-            uni.UNI3D5F401.main(UniNativeApp())
-        } else {
-            UniRouter.reLaunch("/pages/index/List")
-        }
-        UniLoop.runUntilIdle()
-    }
+    val route: String? get() = UniHost.page?.route
 
-    val route: String? get() = UniRouter.currentInstance?.let { (it.proxy as? io.dcloud.uniapp.framework.Page)?.route }
-
-    fun tree(): VNode = UniRouter.currentTree()!!
+    fun tree(): VNode = UniHost.tree()!!
 
     /** Taps the innermost node with a click handler that shows [text]. */
     fun tap(text: String) {
