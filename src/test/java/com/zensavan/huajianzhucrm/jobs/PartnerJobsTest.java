@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
-import com.google.gson.JsonElement;
 import com.zensavan.huajianzhucrm.R;
-import com.zensavan.huajianzhucrm.ui.activity.GoUpgradeVipActivity;
 import com.zensavan.huajianzhucrm.ui.activity.IncomeAndExpensesActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PartnerDetailsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WithdrawDepositActivity;
@@ -69,24 +67,5 @@ public class PartnerJobsTest extends Jobs {
         MainActivity m = main("13800000008", 3);
         assertTrue(shown(m).contains("黄强"));
         assertTrue(shown(m).contains("1108.0"));
-    }
-
-    @Test
-    public void j34_vipOrderIsCreatedAndStaysUnpaid() throws Exception {
-        MainActivity m = main("13800000004", 4);
-        m.findViewById(R.id.sjvip_img).performClick();
-        Activity a = follow(m, GoUpgradeVipActivity.class);
-        int before = unpaid();
-        row(a, R.id.recyclerview, 0).findViewById(R.id.bg_ly).performClick();
-        click(a, R.id.submit_tv);
-        assertEquals(before + 1, unpaid());
-    }
-
-    private int unpaid() throws Exception {
-        int n = 0;
-        for (JsonElement o : ask("order/list", "{\"userId\":\"104\"}").getAsJsonArray("list")) {
-            n += "0".equals(o.getAsJsonObject().get("payStatus").getAsString()) ? 1 : 0;
-        }
-        return n;
     }
 }

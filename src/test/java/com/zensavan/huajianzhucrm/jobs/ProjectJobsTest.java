@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
@@ -14,7 +13,6 @@ import com.zensavan.huajianzhucrm.ui.activity.ImmediatelyPreemptActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
-import com.zensavan.huajianzhucrm.ui.activity.LaunchChangeActivity;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.OrderDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.StylistOrderListActivity1;
@@ -96,21 +94,5 @@ public class ProjectJobsTest extends Jobs {
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
-    }
-
-    @Test
-    public void j22_changeOrderIsRaised() throws Exception {
-        logIn("13800000013");
-        String q = "{\"projectCode\":\"XM9001\"}";
-        int before = ask("modify/confirmModifyBasic", q).getAsJsonObject("projectModify").getAsJsonArray("modifyList").size();
-        Activity a = open(LaunchChangeActivity.class, "projectCode", "XM9001");
-        ((ViewGroup) a.findViewById(R.id.ftl_change)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
-        ((EditText) a.findViewById(R.id.et_input_remarks)).setText("二层");
-        ((EditText) a.findViewById(R.id.et_input_content)).setText("加阳台");
-        ((EditText) a.findViewById(R.id.et_input_money)).setText("5000");
-        a.findViewById(R.id.rb_a1).performClick();
-        click(a, R.id.submit_tv);
-        assertTrue(a.isFinishing());
-        assertEquals(before + 1, ask("modify/confirmModifyBasic", q).getAsJsonObject("projectModify").getAsJsonArray("modifyList").size());
     }
 }

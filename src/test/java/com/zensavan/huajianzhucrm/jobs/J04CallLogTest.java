@@ -1,0 +1,37 @@
+package com.zensavan.huajianzhucrm.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zensavan.huajianzhucrm.App;
+import com.zensavan.huajianzhucrm.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J04: 拨打电话 on a customer row dials the customer and the outcome noted in the dialog is logged on the customer. */
+@RunWith(RobolectricTestRunner.class)
+public class J04CallLogTest extends Jobs {
+    @Test
+    public void callIsDialledAndItsOutcomeLogged() throws Exception {
+        View tab = fragmentOf(main("13800000008", 1)).getView();
+        row(tab, R.id.recyclerview1, 0).findViewById(R.id.call_tv).performClick();
+        Intent dial = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        String phone = dial.getData().getSchemeSpecificPart();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.et_input_remarks)).setText("约周六看样板间");
+        note.findViewById(R.id.ok_tv).performClick();
+        settle(1000);
+        String customer = ask("customer/selectList2", "{\"searchKey\":\"" + phone + "\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("customerId").getAsString();
+        assertTrue(ask("calendarTodo/detail", "{\"customerId\":\"" + customer + "\"}").toString().contains("约周六看样板间"));
+    }
+}
