@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
+import java.time.LocalDate;
 import java.security.SecureRandom;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,6 +54,11 @@ public final class CrmServer {
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
+            for (JsonObject r : rows) // "$today", "$today+N" in the seed: that day, so the day lists have rows
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) {
+                    String v = str(f.getValue());
+                    if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0).toString()));
+                }
             tables.put(t.getKey(), rows);
         }
         for (String line : resource("/crm/server/routes.txt").split("\n")) {
@@ -253,6 +259,20 @@ public final class CrmServer {
                 vars.put("$rec", r);
                 break;
             }
+            case "days": { // `day` dates from `date` (default today), each full when every car has a reservation that day
+                LocalDate from = str(p.get("date")).length() < 10 ? LocalDate.now() : LocalDate.parse(str(p.get("date")).substring(0, 10));
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < num(p, "day", 7); i++) {
+                    String d = from.plusDays(i).toString();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("date", d);
+                    o.addProperty("isFull", String.valueOf(!rows.isEmpty() && rows.stream().allMatch(c -> tables.getOrDefault("reservations", List.of()).stream()
+                            .anyMatch(r -> str(r.get("carId")).equals(str(c.get("id"))) && str(r.get("startCarDate")).startsWith(d)))));
+                    list.add(o);
+                }
+                vars.put("$list", list);
+                break;
+            }
             case "sms": {
                 String phone = str(p.get("phone"));
                 if (!phone.matches("1\\d{10}")) throw new Refusal(1002, "手机号格式不正确");
@@ -299,6 +319,14 @@ public final class CrmServer {
     private static boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
+            if (a.contains("@")) { // p@f: the day p names (today, tomorrow; acquired = the days before today) against the date in f
+                String[] pf = a.split("@", 2);
+                String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
+                if (day.isEmpty() && strict) return false;
+                if (!day.isEmpty() && !(day.equals("acquired") ? have.compareTo(today) < 0
+                        : have.startsWith(day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : today))) return false;
+                continue;
+            }
             boolean search = a.contains("~");
             String[] pf = a.split(search ? "~" : "=", 2);
             String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
@@ -357,9 +385,24 @@ public final class CrmServer {
      * Fills an answer template: strings "$list", "$count", "$any", "$rec", "$id", "$p.x", "$rec.x" … are
      * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
      * as the route's, against the call's parameters; a filter whose parameter is empty passes no
-     * row), "@@table(filters)" by the first such row; a key "...x" spreads its object into the parent.
+     * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f); a key "...x"
+     * spreads its object into the parent; {"$list": template} (or {"@table(filters)": template}) is the
+     * template once per row, with "$row" the row and "$f" in sub-list filters the row's field f.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
+        Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
+        if (each != null && each.getKey().matches("[$@].*")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement r : fill(new JsonPrimitive(each.getKey()), vars).getAsJsonArray()) {
+                Map<String, JsonElement> rv = new HashMap<>(vars);
+                JsonObject p = vars.get("$p").getAsJsonObject().deepCopy();
+                r.getAsJsonObject().entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
+                rv.put("$p", p);
+                rv.put("$row", r);
+                out.add(fill(each.getValue(), rv));
+            }
+            return out;
+        }
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) {
@@ -381,7 +424,8 @@ public final class CrmServer {
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args, true)) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
-            if (s.startsWith("@@")) return rows.size() > 0 ? rows.get(0) : new JsonObject();
+            JsonObject first = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
+            if (s.startsWith("@@")) return j.length < 3 ? first : first.has(j[2].substring(1)) ? first.get(j[2].substring(1)) : JsonNull.INSTANCE;
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
         if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;

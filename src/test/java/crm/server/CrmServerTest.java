@@ -63,4 +63,33 @@ public class CrmServerTest {
         assertEquals("admin", user.get("roleCode").getAsString());
         assertEquals(1001, SERVER.post("user/selectRoleList", "{}", user.get("userCode").getAsString()).get("code").getAsInt());
     }
+
+    @Test
+    public void aBookedCarCarriesItsReservationAndTheDayStrip() throws IOException {
+        String day = java.time.LocalDate.now().plusDays(1).toString();
+        ok("car/carReservationAdd", "{\"userId\":107,\"carId\":\"car1\",\"customerId\":\"2001\",\"startCarDate\":\"" + day + " 09:00:00\"}");
+        com.google.gson.JsonArray cars = ok("car/carReservationList", "{\"date\":\"" + day + "\"}").getAsJsonArray("carList");
+        assertEquals(0, cars.get(0).getAsJsonObject().getAsJsonArray("carReservationList").size());
+        assertEquals("赵敏", cars.get(1).getAsJsonObject().getAsJsonArray("carReservationList").get(0).getAsJsonObject().get("createByUser").getAsString());
+        JsonObject strip = ok("car/carDate", "{\"date\":\"" + day + "\",\"day\":\"10\"}");
+        assertEquals(10, strip.getAsJsonArray("carList").size());
+        assertEquals(day, strip.getAsJsonArray("carList").get(0).getAsJsonObject().get("date").getAsString());
+    }
+
+    @Test
+    public void customerPutInPoolShowsInThePool() throws IOException {
+        String pool = "{\"searchKey\":\"宋\",\"pageNo\":1,\"pageSize\":10}";
+        assertEquals(0, ok("customer/salePartnersList", pool).getAsJsonObject("result").get("count").getAsInt());
+        ok("customer/putInPool", "{\"userId\":101,\"customerId\":\"2008\"}");
+        assertEquals(1, ok("customer/salePartnersList", pool).getAsJsonObject("result").get("count").getAsInt());
+    }
+
+    @Test
+    public void visitsFollowTheDayTab() throws IOException {
+        String[] first = {"today", "vr0", "tomorrow", "vr1", "acquired", "vr2"};
+        for (int i = 0; i < first.length; i += 2) {
+            JsonObject list = ok("activity/visitRecordsList", "{\"userId\":\"\",\"dayType\":\"" + first[i] + "\"}");
+            assertEquals(first[i + 1], list.getAsJsonArray("visitRecordsList").get(0).getAsJsonObject().get("id").getAsString());
+        }
+    }
 }
