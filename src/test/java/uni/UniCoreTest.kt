@@ -1,5 +1,6 @@
 package uni
 
+import crm.server.CrmServer
 import crm.server.ServerRule
 import io.dcloud.uniapp.extapi.getStorageSync
 import org.junit.Assert.assertEquals
@@ -51,6 +52,31 @@ class UniCoreTest {
         tap("退出登录")
         io.dcloud.uts.UniLoop.advanceBy(1000)
         assertEquals("pages/index/Login", route)
+        assertNull(getStorageSync("userInfo"))
+    }
+
+    @Test fun invalidPhoneGetsNoCode() {
+        UniDriver.type("请输入手机号", "1380000")
+        tap("获取验证码")
+        assertTrue(logged("toast: 请输入正确的手机号"))
+        assertNull(CrmServer.lastCode("1380000"))
+    }
+
+    @Test fun loginNeedsThePrivacyAgreement() {
+        UniDriver.type("请输入手机号", ADMIN)
+        tap("获取验证码")
+        UniDriver.type("请输入验证码", CrmServer.lastCode(ADMIN))
+        tap("立即登录")
+        assertTrue(logged("toast: 请阅读并同意"))
+        assertEquals("pages/index/Login", route)
+    }
+
+    @Test fun clearCacheForgetsTheStoredUser() {
+        logIn(ADMIN)
+        tap("我的")
+        tap("设置")
+        tap("清理缓存")
+        assertTrue(logged("toast: 缓存已清空"))
         assertNull(getStorageSync("userInfo"))
     }
 
