@@ -3,6 +3,7 @@ package uni
 import crm.server.CrmServer
 import crm.server.ServerRule
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.framework.UniRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +79,13 @@ class UniCoreTest {
         tap("清理缓存")
         assertTrue(logged("toast: 缓存已清空"))
         assertNull(getStorageSync("userInfo"))
+    }
+
+    @Test fun backOnTheLastPageExitsOnlyWhenPressedTwice() {
+        UniRouter.backPress()
+        assertTrue(logged("toast: 再按一次退出应用") && !logged("exit"))
+        UniRouter.backPress()
+        assertTrue(logged("exit"))
     }
 
     @Test fun u40_newerAppVersionOnTheServerPromptsAnUpdate() {
