@@ -22,7 +22,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.security.SecureRandom;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,10 +56,11 @@ public final class CrmServer {
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
-            for (JsonObject r : rows) // "$today", "$today+N" in the seed: that day, so the day lists have rows
+            for (JsonObject r : rows) // "$today", "$today+N" in the seed: 10:00 that day in ms, so the day lists have rows
                 for (Map.Entry<String, JsonElement> f : r.entrySet()) {
                     String v = str(f.getValue());
-                    if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0).toString()));
+                    if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(String.valueOf(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0)
+                            .atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
                 }
             tables.put(t.getKey(), rows);
         }
@@ -319,12 +322,13 @@ public final class CrmServer {
     private static boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
-            if (a.contains("@")) { // p@f: the day p names (today, tomorrow; acquired = the days before today) against the date in f
+            if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
                 String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
+                if (have.matches("\\d{12,}")) have = Instant.ofEpochMilli(Long.parseLong(have)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 if (day.isEmpty() && strict) return false;
-                if (!day.isEmpty() && !(day.equals("acquired") ? have.compareTo(today) < 0
-                        : have.startsWith(day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : today))) return false;
+                if (!day.isEmpty() && !(day.equals("acquired") ? have.compareTo(today) < 0 : have.startsWith(day.equals("today") ? today
+                        : day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : day))) return false;
                 continue;
             }
             boolean search = a.contains("~");
