@@ -8,7 +8,7 @@ import java.util.PriorityQueue
 import kotlin.coroutines.CoroutineContext
 
 object UniLoop {
-    private class Task(val at: Long, val seq: Long, val id: Int, val run: () -> Unit) : Comparable<Task> {
+    private class Task(val at: Long, val seq: Long, val id: Int, val run: () -> Unit, val timer: Boolean = false) : Comparable<Task> {
         override fun compareTo(other: Task): Int = if (at != other.at) at.compareTo(other.at) else seq.compareTo(other.seq)
     }
 
@@ -28,7 +28,7 @@ object UniLoop {
 
     fun schedule(delayMs: Long, task: () -> Unit): Int = synchronized(lock) {
         val id = nextId++
-        queue.add(Task(now() + maxOf(0L, delayMs), seq++, id, task))
+        queue.add(Task(now() + maxOf(0L, delayMs), seq++, id, task, delayMs > 0))
         lock.notifyAll()
         id
     }
@@ -42,19 +42,26 @@ object UniLoop {
     fun beginIo() = synchronized(lock) { pendingIo++ }
     fun endIo(result: () -> Unit) = synchronized(lock) { pendingIo--; queue.add(Task(now(), seq++, nextId++, result)); lock.notifyAll() }
 
-    private fun nextDue(): Task? = synchronized(lock) {
-        val t = queue.peek()
-        if (t != null && t.at <= now()) queue.poll() else null
+    /** The next task to run: one that is due, a timer only if it was due when this run began. */
+    private fun nextDue(horizon: Long): Task? = synchronized(lock) {
+        val t = queue.filter { it.at <= now() && (!it.timer || it.at <= horizon) }.minOrNull() ?: return null
+        queue.remove(t)
+        t
     }
 
-    /** Runs every task that is due, waiting for pending network results (up to [maxWaitMs]); timers set for later stay queued. */
+    /**
+     * Runs every task that is due, waiting for pending network results (up to [maxWaitMs]). Timers
+     * that fall due after this run began stay queued for the next run (or advanceBy), so a
+     * repeating timer cannot keep a run going.
+     */
     fun runUntilIdle(maxWaitMs: Long = 60000) {
         if (running) return
         running = true
         try {
             val deadline = System.currentTimeMillis() + maxWaitMs
+            val horizon = now()
             while (true) {
-                val t = nextDue()
+                val t = nextDue(horizon)
                 if (t != null) {
                     val skip = synchronized(lock) { cancelled.remove(t.id) }
                     if (!skip) try { t.run() } catch (e: Throwable) { console.error("Uncaught", e) }
