@@ -1,0 +1,39 @@
+package com.zensavan.huajianzhucrm.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.LaunchChangeActivity;
+import com.zensavan.huajianzhucrm.ui.activity.NotarizeChangeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J22: a change launched from the project detail is among the project's changes to confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class J22ChangeOrderTest extends Jobs {
+    @Test
+    public void launchedChangeIsListedForConfirmation() {
+        logIn("13800000014");
+        Activity project = open(ItemDetilsActivity2.class, "projectStageId", "9001");
+        click(project, R.id.img_fqbg);
+        Activity a = follow(project, LaunchChangeActivity.class);
+        ((ViewGroup) a.findViewById(R.id.ftl_change)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
+        ((EditText) a.findViewById(R.id.et_input_remarks)).setText("三层露台");
+        ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
+        ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
+        ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
+        click(a, R.id.submit_tv);
+        assertTrue(a.isFinishing());
+        Activity confirm = open(NotarizeChangeActivity.class, "projectCode", "XM9001"); // as 确认变更 on the detail opens it
+        assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
+    }
+}
