@@ -1,9 +1,8 @@
 // Stand-in for io.dcloud.uts.JSON of the uni-app x language runtime: JSON.stringify of arrays,
 // JSON objects, maps and plain objects (their public properties, or their toJSON()), and
-// JSON.parse to UTSJSONObject / UTSArray / numbers, or to a given class through Gson.
+// JSON.parse to UTSJSONObject / UTSArray / numbers.
 package io.dcloud.uts
 
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -11,15 +10,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.internal.LazilyParsedNumber
-import java.lang.reflect.Type
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.isAccessible
 
 object JSON {
-    private val gson = Gson()
-
     fun stringify(value: Any?): String = toElement(value, HashSet()).toString()
     fun stringify(value: Any?, replacer: Any?, space: Any? = null): String = stringify(value)
 
@@ -30,15 +26,6 @@ object JSON {
         null
     }
 
-    @JvmName("parseTyped")
-    inline fun <reified T> parse(text: String): T? = parseType(text, T::class.java) as T?
-    fun parseType(text: String, type: Type): Any? {
-        val parsed = parse(text)
-        if (type == Any::class.java || type == UTSJSONObject::class.java || type == UTSArray::class.java) return parsed
-        return gson.fromJson(text, type)
-    }
-    fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
-    fun parseArray(text: String): UTSArray<Any?>? = @Suppress("UNCHECKED_CAST") (parse(text) as? UTSArray<Any?>)
 
     /** The JSON tree of a value; plain objects contribute their readable public properties. */
     fun toElement(value: Any?, seen: MutableSet<Any>): JsonElement = when (value) {

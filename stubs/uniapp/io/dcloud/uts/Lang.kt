@@ -1,7 +1,6 @@
 // Stand-in for the rest of the uni-app x language runtime (io.dcloud.uts): console, Date, Math,
 // UTSRegExp, JavaScript string helpers (split/substring/replace/padStart … with JavaScript
-// semantics), encode/decodeURIComponent, UTSAndroid (typeof, operator.get, app context) and
-// IUTSSourceMap.
+// semantics), encode/decodeURIComponent and UTSAndroid (typeof, operator.get, app context).
 package io.dcloud.uts
 
 import java.net.URLDecoder
@@ -26,10 +25,6 @@ object console {
     fun warn(vararg args: Any?) = sink("warn", text(args))
     fun error(vararg args: Any?) = sink("error", text(args))
     fun debug(vararg args: Any?) = sink("debug", text(args))
-}
-
-interface IUTSSourceMap {
-    fun `__$getOriginalPosition`(): Any? = null
 }
 
 open class Date {
@@ -73,21 +68,8 @@ open class Date {
     fun getHours(): Number = field(Calendar.HOUR_OF_DAY)
     fun getMinutes(): Number = field(Calendar.MINUTE)
     fun getSeconds(): Number = field(Calendar.SECOND)
-    fun getMilliseconds(): Number = field(Calendar.MILLISECOND)
     fun getTimezoneOffset(): Number = -java.util.TimeZone.getDefault().getOffset(ms.toLong()) / 60000
-    fun setTime(t: Number): Number { ms = t.toDouble(); return t }
-    fun setFullYear(v: Number): Number = setField(Calendar.YEAR, v)
-    fun setMonth(v: Number): Number = setField(Calendar.MONTH, v)
     fun setDate(v: Number): Number = setField(Calendar.DAY_OF_MONTH, v)
-    fun setHours(v: Number, m: Number? = null, s: Number? = null, milli: Number? = null): Number {
-        setField(Calendar.HOUR_OF_DAY, v)
-        if (m != null) setField(Calendar.MINUTE, m)
-        if (s != null) setField(Calendar.SECOND, s)
-        if (milli != null) setField(Calendar.MILLISECOND, milli)
-        return getTime()
-    }
-    fun setMinutes(v: Number): Number = setField(Calendar.MINUTE, v)
-    fun setSeconds(v: Number): Number = setField(Calendar.SECOND, v)
     fun toISOString(): String {
         val f = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); f.timeZone = TimeZone.getTimeZone("UTC")
         return f.format(java.util.Date(ms.toLong()))
@@ -120,17 +102,10 @@ open class Date {
 }
 
 object Math {
-    val PI: Number = kotlin.math.PI
     fun floor(x: Number): Number = utsNumber(kotlin.math.floor(x.toDouble()))
-    fun ceil(x: Number): Number = utsNumber(kotlin.math.ceil(x.toDouble()))
     fun round(x: Number): Number = utsNumber(kotlin.math.floor(x.toDouble() + 0.5))
     fun abs(x: Number): Number = if (x.isIntegral()) utsLong(kotlin.math.abs(x.toLong())) else utsNumber(kotlin.math.abs(x.toDouble()))
     fun max(vararg xs: Number): Number = xs.fold(Double.NEGATIVE_INFINITY as Number) { a, b -> if (b > a) b else a }
-    fun min(vararg xs: Number): Number = xs.fold(Double.POSITIVE_INFINITY as Number) { a, b -> if (b < a) b else a }
-    fun pow(x: Number, y: Number): Number = utsNumber(java.lang.Math.pow(x.toDouble(), y.toDouble()))
-    fun sqrt(x: Number): Number = utsNumber(kotlin.math.sqrt(x.toDouble()))
-    fun random(): Number = kotlin.random.Random.nextDouble()
-    fun trunc(x: Number): Number = utsNumber(kotlin.math.truncate(x.toDouble()))
 }
 
 class RegExpExecArray(items: List<String?>, var index: Number, var input: String) : UTSArray<String?>(items)
@@ -168,11 +143,6 @@ fun String.substring(start: Number, end: Number? = null): String {
     if (s > e) { val t = s; s = e; e = t }
     return this.subSequence(s, e).toString()
 }
-fun String.substr(start: Number, len: Number? = null): String {
-    val s = start.toInt().let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
-    val e = if (len == null) length else minOf(length, s + maxOf(0, len.toInt()))
-    return this.subSequence(s, e).toString()
-}
 fun String.slice(start: Number, end: Number? = null): String {
     val s = start.toInt().let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
     val e = (end?.toInt() ?: length).let { if (it < 0) maxOf(0, length + it) else minOf(it, length) }
@@ -186,25 +156,17 @@ fun String.replace(search: UTSRegExp, replacement: String): String {
     val r = replacement.replace(Regex("\\$(\\d)"), "\\$$1")
     return if (search.global) search.regex.replace(this, r) else search.regex.replaceFirst(this, r)
 }
-fun String.replaceAll(search: String, replacement: String): String = this.replace(search, replacement, false)
 fun String.padStart(targetLength: Number, padString: String = " "): String {
     val n = targetLength.toInt() - length
     if (n <= 0 || padString.isEmpty()) return this
     return padString.repeat(n / padString.length + 1).subSequence(0, n).toString() + this
 }
-fun String.padEnd(targetLength: Number, padString: String = " "): String {
-    val n = targetLength.toInt() - length
-    if (n <= 0 || padString.isEmpty()) return this
-    return this + padString.repeat(n / padString.length + 1).subSequence(0, n).toString()
-}
 fun String.indexOf(search: String, position: Number = 0): Number = this.indexOf(search, position.toInt(), false)
-fun String.lastIndexOf(search: String): Number = this.lastIndexOf(search, ignoreCase = false)
 fun String.includes(search: String, position: Number = 0): Boolean = this.indexOf(search, position.toInt(), false) >= 0
 fun String.charCodeAt(index: Number): Number? = if (index.toInt() in indices) this[index.toInt()].code else null
 fun String.charAt(index: Number): String = if (index.toInt() in indices) this[index.toInt()].toString() else ""
 fun String.at(index: Number): String? = index.toInt().let { if (it < 0) length + it else it }.let { if (it in indices) this[it].toString() else null }
 fun String.toUpperCase(): String = this.uppercase()
-fun String.toLowerCase(): String = this.lowercase()
 fun String.concat(vararg parts: Any?): String = this + parts.joinToString("") { toJsString(it) }
 fun String.match(re: UTSRegExp): RegExpExecArray? {
     if (!re.global) return re.exec(this)

@@ -42,8 +42,6 @@ infix fun Number.or(other: Number): Number = toInt() or other.toInt()
 infix fun Number.xor(other: Number): Number = toInt() xor other.toInt()
 infix fun Number.shl(other: Number): Number = toInt() shl other.toInt()
 infix fun Number.shr(other: Number): Number = toInt() shr other.toInt()
-infix fun Number.ushr(other: Number): Number = utsLong((toInt() ushr other.toInt()).toLong() and 0xffffffffL)
-fun Number.inv(): Number = toInt().inv()
 
 /** JavaScript `==` between two values that are (or should be) numbers. */
 fun numberEquals(a: Any?, b: Any?): Boolean {
@@ -104,7 +102,6 @@ fun isTruthy(v: Any?): Boolean = when (v) {
     else -> true
 }
 
-fun isFinite(n: Any?): Boolean = n is Number && !n.toDouble().isNaN() && !n.toDouble().isInfinite()
 
 /** The text JavaScript gives a value: whole numbers without ".0", objects as JSON. */
 fun toJsString(v: Any?): String = when (v) {

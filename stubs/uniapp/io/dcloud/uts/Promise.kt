@@ -82,22 +82,6 @@ class UTSPromise<out T>(executor: ((T) -> Unit, (Any?) -> Unit) -> Unit) {
 
     /** The outcome for await: the value, or the reason as a Throwable. */
     internal fun whenSettled(onOk: (Any?) -> Unit, onErr: (Any?) -> Unit) = subscribe(onOk, onErr)
-
-    companion object {
-        fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { res, _ -> res(value) }
-        fun resolve(): UTSPromise<Unit> = UTSPromise { res, _ -> res(Unit) }
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, rej -> rej(reason) }
-        fun <T> all(promises: UTSArray<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { res, rej ->
-            val out = UTSArray<T>()
-            if (promises.isEmpty()) { res(out); return@UTSPromise }
-            @Suppress("UNCHECKED_CAST")
-            for (p in promises) out.add(null as T)
-            var left = promises.size
-            promises.forEachIndexed { i, p ->
-                p.subscribe({ v -> @Suppress("UNCHECKED_CAST") out.set(i, v as T); left--; if (left == 0) res(out) }, { rej(it) })
-            }
-        }
-    }
 }
 
 fun reasonToThrowable(reason: Any?): Throwable =

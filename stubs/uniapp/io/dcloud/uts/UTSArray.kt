@@ -19,9 +19,7 @@ open class UTSArray<E> : ArrayList<E> {
     }
 
     fun push(vararg items: E): Number { addAll(items); return size }
-    fun pop(): E? = if (isEmpty()) null else removeAt(size - 1)
     fun shift(): E? = if (isEmpty()) null else removeAt(0)
-    fun unshift(vararg items: E): Number { addAll(0, items.toList()); return size }
 
     private fun idx(i: Number?, def: Int): Int {
         if (i == null) return def
@@ -71,8 +69,6 @@ open class UTSArray<E> : ArrayList<E> {
     fun some(predicate: (E) -> Boolean): Boolean { for (e in this) if (predicate(e)) return true; return false }
     fun some(predicate: (E, Number) -> Boolean): Boolean { forEachIndexed { i, e -> if (predicate(e, i)) return true }; return false }
     fun every(predicate: (E) -> Boolean): Boolean { for (e in this) if (!predicate(e)) return false; return true }
-    fun <R> reduce(operation: (R, E) -> R, initial: R): R { var acc = initial; for (e in this) acc = operation(acc, e); return acc }
-    fun <R> reduce(operation: (R, E, Number) -> R, initial: R): R { var acc = initial; forEachIndexed { i, e -> acc = operation(acc, e, i) }; return acc }
     fun reverse(): UTSArray<E> { java.util.Collections.reverse(this); return this }
     fun sort(compareFn: (E, E) -> Number): UTSArray<E> { sortWith { a, b -> compareFn(a, b).toDouble().let { if (it < 0) -1 else if (it > 0) 1 else 0 } }; return this }
     fun sort(): UTSArray<E> { sortWith { a, b -> toJsString(a).compareTo(toJsString(b)) }; return this }

@@ -22,7 +22,6 @@ open class UTSJSONObject() {
 
     fun toMap(): Map<String, Any?> = Map(entries)
     fun keys(): UTSArray<String> = UTSArray(entries.keys.toList())
-    fun hasOwnProperty(key: String): Boolean = entries.containsKey(key)
     fun remove(key: String): Any? = entries.remove(key)
 
     /** Value by key, or by key path like "a.b[0].c" when no such key exists. */

@@ -1,6 +1,6 @@
 // Stand-in for the JavaScript event loop of the uni-app x runtime: one queue of tasks and timers
 // run on the thread that drives it (the host or a test calls runUntilIdle/advanceBy), plus the
-// timer functions setTimeout/setInterval/clearTimeout/clearInterval of io.dcloud.uts.
+// timer functions setTimeout/setInterval/clearInterval of io.dcloud.uts.
 package io.dcloud.uts
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -95,7 +95,6 @@ object UniLoop {
 }
 
 fun setTimeout(callback: () -> Unit, delay: Number = 0): Number = UniLoop.schedule(delay.toLong(), callback)
-fun setTimeout(delay: Number, callback: () -> Unit): Number = setTimeout(callback, delay)
 
 fun setInterval(callback: () -> Unit, delay: Number = 0): Number {
     val ids = IntArray(1)
@@ -112,7 +111,6 @@ fun setInterval(callback: () -> Unit, delay: Number = 0): Number {
 
 private val intervals = HashMap<Int, Int>()
 
-fun clearTimeout(id: Number?) { if (id != null) UniLoop.cancel(id.toInt()) }
 fun clearInterval(id: Number?) {
     if (id == null) return
     val current = intervals.remove(id.toInt())

@@ -11,7 +11,6 @@ import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.vue.invokeHandler
@@ -72,7 +71,6 @@ private fun later(subject: String, success: ((Nothing) -> Unit)?, fail: ((UniErr
 // ---- navigation ----
 
 fun navigateTo(options: NavigateToOptions): Any? { later("navigateTo", options.success, options.fail, options.complete) { UniRouter.navigateTo(options.url) }; return null }
-fun redirectTo(options: RedirectToOptions): Any? { later("redirectTo", options.success, options.fail, options.complete) { UniRouter.redirectTo(options.url) }; return null }
 fun reLaunch(options: ReLaunchOptions): Any? { later("reLaunch", options.success, options.fail, options.complete) { UniRouter.reLaunch(options.url) }; return null }
 fun switchTab(options: SwitchTabOptions): Any? { later("switchTab", options.success, options.fail, options.complete) { UniRouter.reLaunch(options.url) }; return null }
 fun navigateBack(options: NavigateBackOptions? = null): Any? {
@@ -95,7 +93,6 @@ fun showToast(options: ShowToastOptions) {
     DeviceSettings.record("toast: " + options.title)
     later("showToast", options.success, options.fail, options.complete) {}
 }
-fun hideToast(options: Any? = null) {}
 fun showLoading(options: ShowLoadingOptions) {
     currentLoading = options.title
     DeviceSettings.record("loading: " + options.title)
@@ -106,7 +103,7 @@ fun showModal(options: ShowModalOptions) {
     val confirm = DeviceSettings.modalConfirm || options.showCancel == false
     DeviceSettings.record("modal: " + (options.title ?: "") + " / " + (options.content ?: "") + " -> " + (if (confirm) "confirm" else "cancel"))
     UniLoop.post {
-        val r = ShowModalSuccess(confirm, !confirm, if (options.editable == true) "" else null)
+        val r = ShowModalSuccess(confirm, !confirm)
         options.success?.invoke(r); options.complete?.invoke(r)
     }
 }
@@ -118,26 +115,21 @@ internal val storage = LinkedHashMap<String, String>()
 fun setStorageSync(key: String, data: Any?) { storage[key] = JSON.stringify(data) }
 fun getStorageSync(key: String): Any? = storage[key]?.let { JSON.parse(it) }
 fun removeStorageSync(key: String) { storage.remove(key) }
-fun clearStorageSync() { storage.clear() }
 fun setStorage(options: SetStorageOptions) { setStorageSync(options.key, options.data); later("setStorage", options.success, options.fail, options.complete) {} }
-fun removeStorage(options: uts.sdk.modules.DCloudUniStorage.RemoveStorageOptions) { removeStorageSync(options.key); later("removeStorage", options.success, options.fail, options.complete) {} }
-fun clearStorage(options: uts.sdk.modules.DCloudUniStorage.ClearStorageOptions? = null) { clearStorageSync(); later("clearStorage", options?.success, options?.fail, options?.complete) {} }
+fun clearStorage(options: uts.sdk.modules.DCloudUniStorage.ClearStorageOptions? = null) { storage.clear(); later("clearStorage", options?.success, options?.fail, options?.complete) {} }
 fun getStorageInfoSync(): GetStorageInfoSuccess =
-    GetStorageInfoSuccess(UTSArray(storage.keys.toList()), storage.entries.sumOf { it.key.length + it.value.length } / 1024.0, 10240)
+    GetStorageInfoSuccess(UTSArray(storage.keys.toList()), storage.entries.sumOf { it.key.length + it.value.length } / 1024.0)
 
 // ---- app-wide events ----
 
 private val listeners = LinkedHashMap<String, MutableList<Any>>()
-private val onceListeners = HashSet<Any>()
 
 fun `$on`(eventName: String, callback: Any): Number { listeners.getOrPut(eventName) { ArrayList() }.add(callback); return listeners[eventName]!!.size }
-fun `$once`(eventName: String, callback: Any): Number { onceListeners.add(callback); return `$on`(eventName, callback) }
 fun `$off`(eventName: String, callback: Any? = null) {
     if (callback == null) listeners.remove(eventName) else listeners[eventName]?.remove(callback)
 }
 fun `$emit`(eventName: String, vararg args: Any?) {
     for (cb in ArrayList(listeners[eventName] ?: return)) {
-        if (onceListeners.remove(cb)) listeners[eventName]?.remove(cb)
         invokeHandler(cb, args.toList())
     }
 }
@@ -146,7 +138,6 @@ fun `$emit`(eventName: String, vararg args: Any?) {
 fun resetApis() {
     storage.clear()
     listeners.clear()
-    onceListeners.clear()
     clipboard = null
     currentLoading = null
     exitRequested = false
@@ -157,7 +148,7 @@ fun resetApis() {
 
 private fun info(): GetSystemInfoResult {
     val cfg = io.dcloud.uniapp.appframe.AppConfig.current
-    return GetSystemInfoResult(appName = cfg?.name ?: "", appVersion = cfg?.versionName ?: "", appVersionCode = cfg?.versionCode ?: "", appId = cfg?.appid ?: "")
+    return GetSystemInfoResult(appVersion = cfg?.versionName ?: "")
 }
 fun getSystemInfoSync(): GetSystemInfoResult = info()
 fun getSystemInfo(options: GetSystemInfoOptions) { UniLoop.post { val r = info(); options.success?.invoke(r); options.complete?.invoke(r) } }
@@ -259,7 +250,7 @@ fun exit(options: Any? = null) { exitRequested = true; DeviceSettings.record("ex
 
 // ---- selector query (layout is not computed: nodes answer with no size) ----
 
-class NodeInfo(var width: Number = 0, var height: Number = 0, var top: Number = 0, var left: Number = 0, var bottom: Number = 0, var right: Number = 0)
+class NodeInfo(var width: Number = 0, var height: Number = 0, var top: Number = 0)
 class NodesRef(private val query: SelectorQuery) {
     fun boundingClientRect(callback: ((Any) -> Unit)? = null): SelectorQuery { query.results.add(NodeInfo()); callback?.invoke(NodeInfo()); return query }
     fun fields(fields: Any?, callback: ((Any) -> Unit)? = null): SelectorQuery { query.results.add(NodeInfo()); callback?.invoke(NodeInfo()); return query }

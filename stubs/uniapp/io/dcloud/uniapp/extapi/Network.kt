@@ -120,7 +120,6 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
         }
         val files = ArrayList<Pair<String, String>>()
         if (options.filePath != null) files.add((options.name ?: "file") to options.filePath!!)
-        options.files?.forEach { files.add((it.name ?: "file") to it.uri) }
         for ((name, path) in files) {
             val f = File(path.removePrefix("file://"))
             if (!f.isFile) throw java.io.FileNotFoundException(path)
@@ -172,7 +171,7 @@ fun downloadFile(options: DownloadFileOptions): DownloadTask {
             val e = UniError("uni-downloadFile", 600009, "downloadFile:fail " + (err?.message ?: ""))
             options.fail?.invoke(e); options.complete?.invoke(e)
         } else {
-            for (l in ArrayList(task.listeners)) l(OnProgressDownloadResult(100, r.third, r.third))
+            for (l in ArrayList(task.listeners)) l(OnProgressDownloadResult(100))
             val res = DownloadFileSuccess(r.second, r.first)
             options.success?.invoke(res); options.complete?.invoke(res)
         }

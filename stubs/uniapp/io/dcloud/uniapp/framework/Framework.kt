@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x app framework (io.dcloud.uniapp.framework): the Page and BaseApp
-// base classes, UniAppImpl, page and app lifecycle hooks (onLoad, onShow, onReady, onHide,
-// onUnload, onLaunch, onAppShow, onAppHide, onLastPageBackPress, onExit …), the route table
+// base classes, UniAppImpl, page and app lifecycle hooks (onLoad, onShow, onLaunch, onAppShow,
+// onAppHide, onLastPageBackPress, onExit), the route table
 // (__uniRoutes, UniPageRoute, UniPageMeta), the app config (__uniConfig), getCurrentPages,
 // getAppVm and uniApp. The page stack itself is kept by UniRouter.
 package io.dcloud.uniapp.framework
@@ -30,7 +30,7 @@ open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 
 open class UniAppImpl
 
-class UniPageMeta(var isQuit: Boolean = false, var isEntry: Boolean = false, var isTabBar: Boolean = false)
+class UniPageMeta(var isQuit: Boolean = false)
 
 class UniPageRoute(
     var path: String,
@@ -48,8 +48,6 @@ object UniConfig {
     var tabBar: kotlin.collections.Map<String, Any?>? = null
     var conditionUrl: String = ""
     var uniIdRouter: kotlin.collections.Map<String, Any?> = Map()
-    var realEntryPagePath: String = ""
-    var themeConfig: kotlin.collections.Map<String, Any?> = Map()
     var ready: Boolean = false
 }
 val __uniConfig: UniConfig get() = UniConfig
@@ -70,12 +68,6 @@ private fun hook(name: String, fn: Function<*>, target: ComponentInternalInstanc
 
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("load", hook, target)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("show", hook, target)
-fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("hide", hook, target)
-fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("ready", hook, target)
-fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("unload", hook, target)
-fun onPullDownRefresh(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("pullDownRefresh", hook, target)
-fun onReachBottom(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("reachBottom", hook, target)
-fun onBackPress(hook: (Any?) -> Boolean?, target: ComponentInternalInstance? = null) = hook("backPress", hook, target)
 
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("launch", hook, target)
 fun onAppShow(hook: (OnShowOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("appShow", hook, target)

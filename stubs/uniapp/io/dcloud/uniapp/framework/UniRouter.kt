@@ -1,8 +1,8 @@
 // Stand-in for the page stack of the uni-app x app framework: opens a routed page (creates its
-// component, runs setup, onLoad with the query, renders it, onShow/onReady), and carries out
-// navigateTo, redirectTo, reLaunch and navigateBack with onHide/onShow/onUnload. A route that is
-// not in __uniRoutes fails with "page not found". The app's onLastPageBackPress runs when back is
-// pressed on the last page.
+// component, runs setup, onLoad with the query, renders it (onMounted), onShow), and carries out
+// navigateTo, reLaunch and navigateBack (onShow of the page below). A route that is not in
+// __uniRoutes fails with "page not found". The app's onLastPageBackPress runs when back is pressed
+// on the last page.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.UniError
@@ -47,23 +47,12 @@ object UniRouter {
         ins.callHook("load", query)
         Renderer.render(ins)
         ins.callHook("show")
-        ins.callHook("ready")
         return ins
     }
 
-    private fun unload(ins: ComponentInternalInstance) {
-        ins.callHook("unload")
-        Renderer.unmount(ins)
-    }
+    private fun unload(ins: ComponentInternalInstance) = Renderer.unmount(ins)
 
     fun navigateTo(url: String) {
-        currentInstance?.callHook("hide")
-        open(url)
-    }
-
-    fun redirectTo(url: String) {
-        val top = stack.removeLastOrNull()
-        if (top != null) unload(top)
         open(url)
     }
 
@@ -82,14 +71,6 @@ object UniRouter {
         currentInstance?.callHook("show")
     }
 
-    /** The system back key: the page's onBackPress may keep it, else navigateBack. */
-    fun backPress() {
-        val top = currentInstance
-        if (top != null && top.hasHook("backPress")) {
-            var kept = false
-            top.hooks["backPress"]?.forEach { h -> if (io.dcloud.uniapp.vue.invokeHandler(h, listOf(UTSJSONObject())) == true) kept = true }
-            if (kept) return
-        }
-        navigateBack(1)
-    }
+    /** The system back key: back one page, or the app's onLastPageBackPress on the last page. */
+    fun backPress() = navigateBack(1)
 }

@@ -4,7 +4,6 @@
 package io.dcloud.uniapp.runtime
 
 import io.dcloud.uniapp.framework.UniRouter
-import io.dcloud.uts.UTSArray
 
 /** The native side of the app: here only its page stack. */
 open class UniNativeApp {
@@ -13,30 +12,17 @@ open class UniNativeApp {
 
 open class UniPage(val route: String = "")
 
-open class UniEvent(var type: String = "") {
-    var timeStamp: Number = System.currentTimeMillis()
-    fun stopPropagation() {}
-    fun preventDefault() {}
-}
+open class UniEvent(var type: String = "")
 
 class UniInputEventDetail(var value: String, var cursor: Number = value.length)
 open class UniInputEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type) {
     constructor(value: String) : this("input", UniInputEventDetail(value))
 }
 
-class UniSwiperChangeEventDetail(var current: Number, var currentItemId: String = "", var source: String = "touch")
+class UniSwiperChangeEventDetail(var current: Number, var source: String = "touch")
 open class UniSwiperChangeEvent(type: String, var detail: UniSwiperChangeEventDetail) : UniEvent(type) {
     constructor(current: Number) : this("change", UniSwiperChangeEventDetail(current))
 }
 
-class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0, var scrollHeight: Number = 0, var scrollWidth: Number = 0, var deltaX: Number = 0, var deltaY: Number = 0)
+class UniScrollEventDetail(var scrollTop: Number = 0)
 open class UniScrollEvent(type: String, var detail: UniScrollEventDetail) : UniEvent(type)
-
-class UniPickerChangeEventDetail(var value: Any?)
-open class UniPickerChangeEvent(type: String, var detail: UniPickerChangeEventDetail) : UniEvent(type)
-
-class UniSwitchChangeEventDetail(var value: Boolean)
-open class UniSwitchChangeEvent(type: String, var detail: UniSwitchChangeEventDetail) : UniEvent(type)
-
-class UniCheckboxGroupChangeEventDetail(var value: UTSArray<String>)
-open class UniCheckboxGroupChangeEvent(type: String, var detail: UniCheckboxGroupChangeEventDetail) : UniEvent(type)

@@ -1,8 +1,8 @@
 // Stand-in for the component part of the uni-app x Vue runtime (io.dcloud.uniapp.vue): component
 // definitions (CreateVueComponent, CreateVueAppComponent, VueComponentOptions), component
 // instances (ComponentInternalInstance with proxy, props, renderCache, emit, refs), the public
-// instance VueComponent ($props, $data, $exposed, $refs, $emit, $callMethod), setup contexts,
-// getCurrentInstance and onMounted/onUnmounted. Setup functions and options are read from the
+// instance VueComponent ($props, $exposed, $refs, $emit, $callMethod), setup contexts,
+// getCurrentInstance and onMounted. Setup functions and options are read from the
 // generated class's companion object.
 package io.dcloud.uniapp.vue
 
@@ -100,7 +100,6 @@ open class ComponentInternalInstance(val type: CreateVueComponent?, val parent: 
     val attrs = Map<String, Any?>()
     val refs = Map<String, Any?>()
     val exposed = Map<String, Any?>()
-    val data = Map<String, Any?>()
     var render: (() -> Any?)? = null
     var subTree: VNode? = null
     var vnode: VNode? = null
@@ -132,11 +131,8 @@ open class ComponentPublicInstance
 open class VueComponent(val `$`: ComponentInternalInstance) : ComponentPublicInstance() {
     init { `$`.proxy = this }
     open val `$props`: Map<String, Any?> get() = `$`.props
-    open val `$attrs`: Map<String, Any?> get() = `$`.attrs
-    open val `$data`: Map<String, Any?> get() = `$`.data
     open val `$exposed`: Map<String, Any?> get() = `$`.exposed
     open val `$refs`: Map<String, Any?> get() = `$`.refs
-    open val `$parent`: VueComponent? get() = `$`.parent?.proxy
     open fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
 
     /** Calls a function the component exposed (or one of its methods) by name. */
@@ -147,7 +143,6 @@ open class VueComponent(val `$`: ComponentInternalInstance) : ComponentPublicIns
             ?: throw IllegalArgumentException("no method " + method + " on " + this.javaClass.simpleName)
         return m.invoke(this, *args)
     }
-    open fun `$forceUpdate`() = Reactivity.trigger()
 }
 
 internal var activeInstance: ComponentInternalInstance? = null
@@ -155,8 +150,6 @@ internal var activeInstance: ComponentInternalInstance? = null
 fun getCurrentInstance(): ComponentInternalInstance? = activeInstance
 
 fun onMounted(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: activeInstance)?.addHook("mounted", hook) }
-fun onUnmounted(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: activeInstance)?.addHook("unmounted", hook) }
-fun onBeforeUnmount(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: activeInstance)?.addHook("beforeUnmount", hook) }
 
 /** Calls a handler (lambda or function reference) with as many of [args] as it takes. */
 fun invokeHandler(handler: Any?, args: List<Any?>): Any? {
@@ -197,7 +190,6 @@ fun createComponentInstance(def: CreateVueComponent, parent: ComponentInternalIn
             else -> null
         }
         if (result is Function0<*>) ins.render = result as () -> Any?
-        else if (result is kotlin.collections.Map<*, *>) for ((k, v) in result) ins.data[k.toString()] = v
     } finally {
         activeInstance = prev
     }

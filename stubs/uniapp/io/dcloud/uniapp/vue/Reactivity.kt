@@ -25,7 +25,6 @@ open class Ref<T>(initial: T) {
 
 fun <T> ref(value: T): Ref<T> = Ref(value)
 fun <T> ref(): Ref<T?> = Ref(null)
-fun <T> shallowRef(value: T): Ref<T> = Ref(value)
 
 class ComputedRef<T>(private val getter: () -> T) : Ref<T>(getter()) {
     override var value: T

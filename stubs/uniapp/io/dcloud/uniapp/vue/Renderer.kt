@@ -31,9 +31,7 @@ object Renderer {
     fun unmount(ins: ComponentInternalInstance) {
         if (ins.isUnmounted) return
         for (c in ins.childInstances.values) unmount(c)
-        ins.callHook("beforeUnmount")
         ins.isUnmounted = true
-        ins.callHook("unmounted")
     }
 
     private fun mount(node: VNode, owner: ComponentInternalInstance, used: MutableMap<String, ComponentInternalInstance>, counters: MutableMap<String, Int>) {

@@ -53,8 +53,6 @@ open class VNode(
     /** All text of this subtree, joined. */
     fun textContent(): String = walk().mapNotNull { it.text }.joinToString("")
 
-    fun findAll(predicate: (VNode) -> Boolean): List<VNode> = walk().filter(predicate)
-    fun findByText(text: String): VNode? = walk().firstOrNull { it.text?.contains(text) == true }
     fun findByClass(cls: String): List<VNode> = walk().filter { classOf(it).split(' ').contains(cls) }
 
     /** Calls this node's handler for [event] ("click" → onClick) with [args]. */
@@ -91,7 +89,6 @@ fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = _cC
 
 /** Built-in components (picker-view, video …) are elements of that name. */
 fun resolveComponent(name: String): Any = name
-fun resolveEasyComponent(name: String, def: Any?): Any = def ?: name
 
 fun <T : Function<*>> withSlotCtx(fn: T, ctx: Any? = null): T = fn
 
@@ -122,8 +119,6 @@ object RenderHelpers {
         source.toMap().entries.forEachIndexed { i, e -> out.add(renderItem(e.value, e.key, i, null)) }
         return out
     }
-    fun renderSlot(slots: kotlin.collections.Map<String, Any?>?, name: String, props: Any? = null): Any? =
-        (slots?.get(name) as? Function0<*>)?.invoke()
 }
 
 // ---- style and props option helpers ----

@@ -6,31 +6,26 @@ import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSArray
 
 typealias IMediaError = UniError
-typealias IChooseImageError = UniError
-typealias IChooseVideoError = UniError
-typealias IChooseFileError = UniError
 
 class ChooseImageOptions(
     var count: Number? = 9,
     var sizeType: UTSArray<String>? = null,
     var sourceType: UTSArray<String>? = null,
     var extension: UTSArray<String>? = null,
-    var crop: Any? = null,
     var success: ((ChooseImageSuccess) -> Unit)? = null,
-    var fail: ((IChooseImageError) -> Unit)? = null,
+    var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-class ChooseImageTempFile(var path: String, var size: Number, var name: String? = null, var type: String? = null)
+class ChooseImageTempFile(var path: String, var size: Number)
 class ChooseImageSuccess(var errMsg: String, var tempFilePaths: UTSArray<String>, var tempFiles: UTSArray<ChooseImageTempFile>)
 
 class ChooseVideoOptions(
     var sourceType: UTSArray<String>? = null,
     var compressed: Boolean? = true,
-    var maxDuration: Number? = 60,
     var camera: String? = null,
     var extension: UTSArray<String>? = null,
     var success: ((ChooseVideoSuccess) -> Unit)? = null,
-    var fail: ((IChooseVideoError) -> Unit)? = null,
+    var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
 class ChooseVideoSuccess(var tempFilePath: String, var duration: Number, var size: Number, var height: Number, var width: Number)
@@ -42,7 +37,7 @@ class ChooseFileOptions(
     var sizeType: Any? = null,
     var sourceType: Any? = null,
     var success: ((ChooseFileSuccess) -> Unit)? = null,
-    var fail: ((IChooseFileError) -> Unit)? = null,
+    var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
 class ChooseFileTempFile(var name: String, var path: String, var size: Number, var type: String)
@@ -54,4 +49,4 @@ class GetImageInfoOptions(
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-class GetImageInfoSuccess(var width: Number, var height: Number, var path: String, var orientation: String? = "up", var type: String? = null)
+class GetImageInfoSuccess(var width: Number, var height: Number, var path: String)

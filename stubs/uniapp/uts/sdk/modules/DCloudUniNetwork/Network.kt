@@ -3,7 +3,6 @@
 package uts.sdk.modules.DCloudUniNetwork
 
 import io.dcloud.uniapp.UniError
-import io.dcloud.uts.UTSArray
 
 typealias RequestFail = UniError
 typealias UploadFileFail = UniError
@@ -15,30 +14,20 @@ class RequestOptions<T>(
     var header: Any? = null,
     var method: String? = "GET",
     var timeout: Number? = 60000,
-    var dataType: String? = null,
     var responseType: String? = null,
-    var sslVerify: Boolean? = true,
-    var withCredentials: Boolean? = false,
-    var firstIpv4: Boolean? = false,
-    var enableChunked: Boolean? = false,
     var success: ((RequestSuccess<T>) -> Unit)? = null,
     var fail: ((RequestFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
 
-class RequestSuccess<T>(var data: T?, var statusCode: Number, var header: Any, var cookies: UTSArray<String> = UTSArray())
+class RequestSuccess<T>(var data: T?, var statusCode: Number, var header: Any)
 
-open class RequestTask(private val onAbort: () -> Unit = {}) {
-    fun abort() = onAbort()
-}
-
-class UploadFileOptionFiles(var name: String? = null, var uri: String, var file: Any? = null)
+open class RequestTask
 
 class UploadFileOptions(
     var url: String,
     var filePath: String? = null,
     var name: String? = null,
-    var files: UTSArray<UploadFileOptionFiles>? = null,
     var header: Any? = null,
     var formData: Any? = null,
     var timeout: Number? = 120000,
@@ -48,13 +37,7 @@ class UploadFileOptions(
 )
 
 class UploadFileSuccess(var data: String, var statusCode: Number)
-class OnProgressUpdateResult(var progress: Number, var totalBytesSent: Number, var totalBytesExpectedToSend: Number)
-
-open class UploadTask {
-    internal val listeners = ArrayList<(OnProgressUpdateResult) -> Unit>()
-    fun onProgressUpdate(callback: (OnProgressUpdateResult) -> Unit) { listeners.add(callback) }
-    fun abort() {}
-}
+open class UploadTask
 
 class DownloadFileOptions(
     var url: String,
@@ -67,10 +50,9 @@ class DownloadFileOptions(
 )
 
 class DownloadFileSuccess(var tempFilePath: String, var statusCode: Number)
-class OnProgressDownloadResult(var progress: Number, var totalBytesWritten: Number, var totalBytesExpectedToWrite: Number)
+class OnProgressDownloadResult(var progress: Number)
 
 open class DownloadTask {
     val listeners = ArrayList<(OnProgressDownloadResult) -> Unit>()
     fun onProgressUpdate(callback: (OnProgressDownloadResult) -> Unit): DownloadTask { listeners.add(callback); return this }
-    fun abort() {}
 }

@@ -7,8 +7,6 @@ typealias IOpenDocumentError = UniError
 
 class OpenDocumentOptions(
     var filePath: String,
-    var fileType: String? = null,
-    var showMenu: Boolean? = false,
     var success: ((OpenDocumentSuccess) -> Unit)? = null,
     var fail: ((IOpenDocumentError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,

@@ -3,14 +3,11 @@ package uts.sdk.modules.DCloudUniPayment
 
 import io.dcloud.uniapp.UniError
 
-typealias IRequestPaymentFail = UniError
-typealias RequestPaymentFail = UniError
-
 class RequestPaymentOptions(
     var provider: String,
     var orderInfo: String,
     var success: ((RequestPaymentSuccess) -> Unit)? = null,
-    var fail: ((IRequestPaymentFail) -> Unit)? = null,
+    var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
 class RequestPaymentSuccess(var data: Any? = null)

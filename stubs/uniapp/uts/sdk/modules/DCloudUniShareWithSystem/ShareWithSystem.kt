@@ -9,8 +9,6 @@ class ShareWithSystemOptions(
     var summary: String? = null,
     var href: String? = null,
     var imageUrl: String? = null,
-    var imagePaths: UTSArray<String>? = null,
-    var videoPaths: UTSArray<String>? = null,
     var filePaths: UTSArray<String>? = null,
     var success: ((Any) -> Unit)? = null,
     var fail: ((UniError) -> Unit)? = null,

@@ -11,15 +11,9 @@ class SetStorageOptions(
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-class RemoveStorageOptions(
-    var key: String,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((UniError) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
-)
 class ClearStorageOptions(
     var success: ((Any) -> Unit)? = null,
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-class GetStorageInfoSuccess(var keys: UTSArray<String>, var currentSize: Number, var limitSize: Number)
+class GetStorageInfoSuccess(var keys: UTSArray<String>, var currentSize: Number)

@@ -7,15 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class NavigateToOptions(
     var url: String,
-    var animationType: String? = null,
-    var animationDuration: Number? = null,
     var events: Any? = null,
-    var success: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
-    var fail: ((UniError) -> Unit)? = null,
-    var complete: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
-)
-class RedirectToOptions(
-    var url: String,
     var success: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
@@ -34,8 +26,6 @@ class SwitchTabOptions(
 )
 class NavigateBackOptions(
     var delta: Number? = 1,
-    var animationType: String? = null,
-    var animationDuration: Number? = null,
     var success: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
@@ -46,5 +36,5 @@ class SetNavigationBarTitleOptions(
     var fail: ((UniError) -> Unit)? = null,
     var complete: ((io.dcloud.uniapp.AsyncApiResult) -> Unit)? = null,
 )
-class OnLaunchOptions(var path: String = "", var query: UTSJSONObject = UTSJSONObject(), var appScheme: String? = null, var appLink: String? = null)
-class OnShowOptions(var path: String = "", var query: UTSJSONObject = UTSJSONObject(), var appScheme: String? = null, var appLink: String? = null)
+class OnLaunchOptions(var path: String = "", var query: UTSJSONObject = UTSJSONObject())
+class OnShowOptions(var path: String = "", var query: UTSJSONObject = UTSJSONObject())
