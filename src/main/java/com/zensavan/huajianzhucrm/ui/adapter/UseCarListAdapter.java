@@ -68,7 +68,7 @@ public class UseCarListAdapter extends RecyclerView.Adapter<UseCarListAdapter.vi
 
     @Override
     public void onBindViewHolder(UseCarListAdapter.viewHolder holder, int position) {
-        listData1.clear();
+        listData1 = new ArrayList<>();
         holder.car_number.setText(listData.get(position).getCarNumber());
         holder.car_type.setText(listData.get(position).getName() + "/" + listData.get(position).getType());
 
@@ -77,16 +77,16 @@ public class UseCarListAdapter extends RecyclerView.Adapter<UseCarListAdapter.vi
         if ("true".equals(listData.get(position).getIsFull())) {
             holder.car_status.setText("已约满");
             // A full car shows only its existing reservations, with no free slot to book.
-            listData1 = listData.get(position).getCarReservationList();
+            listData1.addAll(listData.get(position).getCarReservationList());
         } else {
             holder.car_status.setText("未约满");
             // This placeholder has an empty createByUser, which CarListAdapter draws as a free
             // slot (no_ly) that opens the booking screen.
             UserCarBean.CarListDTO.CarReservationListDTO dto = new UserCarBean.CarListDTO.CarReservationListDTO();
             dto.setCreateByUser("");
-            // listData1 refers to the car's own reservation list, so the add below puts the
-            // placeholder into that list itself.
-            listData1 = listData.get(position).getCarReservationList();
+            // listData1 is this row's own copy of the car's reservations, so the placeholder does
+            // not go into the car's list and another row's bind does not empty this row's slots.
+            listData1.addAll(listData.get(position).getCarReservationList());
             listData1.add(dto);
         }
 
