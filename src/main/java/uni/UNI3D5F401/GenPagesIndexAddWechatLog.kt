@@ -89,8 +89,8 @@ open class GenPagesIndexAddWechatLog : Page {
             }
             val uploadFileAction = fun(path: String): UTSPromise<Any?> {
                 return wrapUTSPromise(suspend {
-                    // A null result counts as failure; any non-null string counts as success.
-                    val res = await(jzUploadFile("activity/saveActivity", path, "report", null) as UTSPromise<String?>);
+                    // A null result counts as failure; any non-null answer counts as success.
+                    val res = await(jzUploadFile("activity/saveActivity", path, "report", null) as UTSPromise<Any?>);
                     if (res != null) {
                         showModal(ShowModalOptions(
                             content = "上传成功",

@@ -298,8 +298,17 @@ open class GenPagesMineAccountMangement : Page {
                 }
             }
             // This handler reloads the list from page 1.
+            // Flips the account's flagEnable on the server, then reloads the list.
             val toggleStatus = fun(item: ZaUserInfo): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    try {
+                        val res = await(post("zaUserinfo/closeOrOpen", _uO("userId" to userId.value, "zid" to item.zid)))
+                        if (res != null) {
+                            showToast(ShowToastOptions(title = if (numberEquals(item.flagEnable, 1)) "已关闭" else "已开启", icon = "success"))
+                        }
+                    } catch (e: Throwable) {
+                        showToast(ShowToastOptions(title = "操作失败", icon = "none"))
+                    }
                     await(getAccountList(true))
                 })
             }
@@ -328,9 +337,7 @@ open class GenPagesMineAccountMangement : Page {
             }
             // This handler reloads the list from page 1.
             val closeOrOpen = fun(item: ZaUserInfo): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    await(getAccountList(true))
-                })
+                return toggleStatus(item)
             }
             return fun(): Any? {
                 return _cE(Fragment, null, _uA(

@@ -75,8 +75,8 @@ open class GenPagesProjectProjectList : Page {
             val _cache = getCurrentInstance()!!.renderCache
             // List rows are expected to be UTSJSONObject; getText and the render code read every
             // row field through this.
-            fun getField(item: Any?, key: String): Any {
-                return (item as UTSJSONObject)[key] as Any
+            fun getField(item: Any?, key: String): Any? {
+                return (item as UTSJSONObject)[key]
             }
             fun getText(item: Any?, key: String): String {
                 return getField(item, key) as String? ?: ""

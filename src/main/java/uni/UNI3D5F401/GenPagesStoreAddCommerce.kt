@@ -255,7 +255,7 @@ open class GenPagesStoreAddCommerce : Page {
                 if (query != null) {
                     // storeId is set only when the query carries it, and otherwise stays "".
                     // Submit sends it only when it is non-empty.
-                    storeId.value = if (query["storeId"] != null) "" + (query["storeId"] as Number?).toString(10) else ""
+                    storeId.value = if (query["storeId"] != null) "" + query["storeId"].toString(10) else ""
                 }
             }
             )

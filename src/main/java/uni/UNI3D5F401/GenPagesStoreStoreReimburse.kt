@@ -314,10 +314,10 @@ open class GenPagesStoreStoreReimburse : Page {
                 // non-admin.
                 isAdmin.value = (user.value.getString("roleCode") ?: "") == "admin"
                 if (options != null) {
-                    // storeId is read as a Number and turned into a decimal string, for example 7
-                    // gives "7". If it is absent the request sends "".
+                    // storeId is turned into a decimal string, so 7 and "7" both
+                    // give "7". If it is absent the request sends "".
                     storeId.value = if (options["storeId"] != null) {
-                        "" + (options["storeId"] as Number?).toString(10)
+                        "" + options["storeId"].toString(10)
                     } else {
                         ""
                     }

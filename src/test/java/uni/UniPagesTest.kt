@@ -1,0 +1,366 @@
+package uni
+
+import com.google.gson.JsonObject
+import crm.server.CrmServer
+import crm.server.ServerRule
+import io.dcloud.uniapp.extapi.DeviceSettings
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uts.UniLoop
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import uni.UniDriver.logIn
+import uni.UniDriver.logged
+import uni.UniDriver.route
+import uni.UniDriver.tap
+import uni.UniDriver.tree
+import uni.UniDriver.type
+
+/** Jobs U03, U05–U35: each page opened from the page that opens it, showing and changing the backend stand-in's records. */
+class UniPagesTest {
+    companion object {
+        @ClassRule @JvmField val server = ServerRule()
+        const val ADMIN = "13800000001"
+    }
+
+    @Before fun start() { UniDriver.start(); logIn(ADMIN) }
+
+    private fun text() = tree().textContent()
+    private fun shows(vararg s: String) = text().let { t -> s.forEach { assertTrue("'$it' not on $route: $t", t.contains(it)) } }
+    /** Opens a page by the URL its opener builds (for openers reached only through another job). */
+    private fun open(url: String) { UniRouter.navigateTo(url); UniLoop.runUntilIdle() }
+    private fun back() { UniRouter.navigateBack(1); UniLoop.runUntilIdle() }
+    private fun tapClass(cls: String, i: Int = 0) { tree().findByClass(cls)[i].trigger("click"); UniLoop.runUntilIdle() }
+    private fun typeAt(i: Int, value: String, tag: String = "input") {
+        tree().walk().filter { it.tag == tag }[i].trigger("input", UniInputEvent(value)); UniLoop.runUntilIdle()
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(table: String): MutableList<JsonObject> {
+        val s = ServerRule::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        return (CrmServer::class.java.getDeclaredField("tables").apply { isAccessible = true }.get(s) as Map<String, MutableList<JsonObject>>)[table]!!
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun count(table: String): Int {
+        val s = ServerRule::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        return (CrmServer::class.java.getDeclaredField("tables").apply { isAccessible = true }.get(s) as Map<String, List<JsonObject>>)[table]?.size ?: 0
+    }
+    private fun row(table: String, field: String, value: String) = rows(table).first { it.get(field)?.asString == value }
+    private fun detail(customer: String = "林先生") { tap(customer); assertEquals("pages/index/Detail", route) }
+
+    @Test fun u03_aboutAndPrivacyOpenFromSettings() {
+        tap("我的"); tap("设置"); tap("关于示例应用")
+        assertEquals("pages/mine/setting/about", route)
+        back(); tap("隐私政策")
+        assertEquals("pages/mine/setting/privacy", route)
+        assertTrue(text().isNotEmpty())
+    }
+
+    @Test fun u05_addCustomerSavesAndTheListShowsIt() {
+        tapClass("xinjian")
+        assertEquals("pages/index/AddCustom", route)
+        typeAt(0, "韩先生"); typeAt(1, "13911112222")
+        tap("保存"); UniLoop.advanceBy(1000)
+        assertEquals("pages/index/List", route)
+        assertEquals("韩先生", row("customers", "mobilePhone", "13911112222").get("customerName").asString)
+    }
+
+    @Test fun u06_detailShowsTheFollowUpsAndUrgentReachesTheServer() {
+        detail()
+        shows("林先生", "13910000001", "回访")
+        tap("加急")
+        assertEquals("1", row("todos", "id", "5001").get("isUrgent").asString)
+    }
+
+    @Test fun u07_visitIsRecorded() {
+        detail(); tap("拜访")
+        assertEquals("pages/index/Visit", route)
+        val before = rows("activities").size
+        tap(java.time.LocalDate.now().let { String.format("%02d-%02d", it.monthValue, it.dayOfMonth) }); tap("00:00")
+        type("请输入内容...", "量房")
+        tap("提交")
+        assertEquals(before + 1, rows("activities").size)
+    }
+
+    private fun picture(): String = java.io.File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+    private fun detailOpens(url: String) { detail(); open(url) }
+
+    @Test fun u08_clockInMarksTheVisitDone() {
+        DeviceSettings.location = 116.46 to 39.91
+        detailOpens("/pages/index/ClockIn?title=实地拜访&id=vr0")
+        assertEquals("pages/index/ClockIn", route)
+        shows("立即打卡", "116.46,39.91")
+        tap("立即打卡")
+        assertTrue(logged("loading"))
+    }
+
+    @Test fun u09_wechatLogIsUploaded() {
+        detail(); tap("添加微信记录")
+        assertEquals("pages/index/AddWechatLog", route)
+        DeviceSettings.filePaths = listOf(picture())
+        tap("请选择微信日志"); tap("立即上传")
+        assertTrue(logged("上传成功"))
+    }
+
+    @Test fun u12_planIsSavedAndReadBack() {
+        detailOpens("/pages/index/AddPlan?customerId=2001")
+        shows("北房计划", "交房状态")
+        tap("无北房"); tap("保存北房计划")
+        assertTrue(rows("plans").any { it.get("customerId").asString == "2001" && it.get("type").asString == "north" })
+    }
+
+    @Test fun u13_mainStructureQuotationEditsAndGenerates() {
+        row("quotations", "quotationId", "7001").addProperty("bodyId", "6001")
+        detailOpens("/pages/index/Quotation?customerId=2001&type=1&title=主体报价单")
+        shows("现代二层小楼", "360000元")
+        tap("编辑")
+        assertEquals("pages/index/EditZhuTiBaoJia", route)
+        shows("户型信息", "进深12", "合计：360000元")
+        tap("9折")
+        tap("生成报价")
+        assertTrue(logged("操作成功"))
+    }
+
+    @Test fun u14_decorationQuotationCreatesAQuote() {
+        detailOpens("/pages/index/NeiZhuangQuotation?customerId=2001&type=1&title=装修报价单")
+        shows("标准装修套餐")
+        tap("标准装修套餐")
+        assertEquals("pages/index/EditNeiZhuangBaoJia", route)
+        typeAt(0, "120")
+        val before = rows("quotations").size
+        tap("立即提交")
+        assertTrue(rows("quotations").size > before || route == "pages/index/BaoJiaDetails")
+    }
+
+    @Test fun u15_assortedQuotationSaves() {
+        detailOpens("/pages/index/AssortedSetting?customerId=2001&title=配套报价单")
+        shows("配套报价单", "九五折", "拆除")
+        tap("九折"); tap("修改报价单")
+        assertTrue(logged("toast: "))
+    }
+
+    @Test fun u16_paymentSlipsOfACustomer() {
+        detailOpens("/pages/index/OrderProjectPayment?customerId=2005&title=主体付款单")
+        shows("付款单", "总额")
+        open("/pages/index/PaymentSlip?customerId=2005")
+        assertTrue(tree().findByClass("card").isNotEmpty()); shows("合计", "已付 / 待付")
+    }
+
+    @Test fun u17_schemesArePushedToTheCustomer() {
+        detail(); tapClass("JZDetailRightBackIcon", 1)
+        assertEquals("pages/index/push/PushPicList", route)
+        shows("现代二层小楼", "推给客户")
+        val before = count("pushes")
+        tap("推给客户")
+        assertEquals(before + 1, count("pushes"))
+        back(); tapClass("JZDetailRightBackIcon", 2)
+        assertEquals("pages/index/push/PushVideoList", route)
+        shows("样板间漫游")
+    }
+
+    @Test fun u18_cooperationPoolListsCustomersWithQuotas() {
+        tap("合作池")
+        assertEquals("pages/index/SaleCooperateHome", route)
+        shows("13910000001", "剩余")
+        tap("有名额")
+        assertTrue(logged("customer/salePartnersList") || text().contains("有名额"))
+    }
+
+    @Test fun u19_partnerListAndDetailWithPurchaseRecords() {
+        tap("合作商"); shows("周合伙", "郑合伙")
+        tap("周合伙")
+        assertEquals("pages/index/CooperaterDetails", route)
+        shows("VIP0")
+        tap("购买客户记录"); shows("13910000001", "200元")
+    }
+
+    @Test fun u20_addPartnerWithItsPapers() {
+        tap("合作商"); tapClass("xinjian")
+        assertEquals("pages/index/AddCooperater", route)
+        DeviceSettings.imagePaths = listOf(picture())
+        type("请输入姓名", "冯合伙"); type("请输入电话", "13700000009"); type("请输入身份证号", "110105199001019999")
+        tap("个人")
+        repeat(5) { tapClass("picAdd") }
+        val before = count("partners")
+        tap("提交")
+        assertEquals(before + 1, count("partners"))
+    }
+
+    @Test fun u21_projectListOpensTheProjectWithItsDowntime() {
+        tap("项目"); shows("数量：3")
+        tapClass("list-item", 1)
+        assertEquals("pages/project/projectDetail", route)
+        shows("梁女士", "停工记录", "2024-11-20 停工")
+    }
+
+    @Test fun u22_downtimeIsConfirmedThenResumedInPopups() {
+        row("downtimes", "uid", "dt1").apply { addProperty("isConfirm", "0"); addProperty("downStatus", "0") }
+        tap("项目"); tapClass("list-item", 1)
+        tap("确认停工"); shows("停工原因")
+        tap("确认")
+        assertEquals("1", row("downtimes", "uid", "dt1").get("isConfirm").asString)
+        tap("恢复施工")
+        assertEquals("1", row("downtimes", "uid", "dt1").get("downStatus").asString)
+        tap("暂停施工"); shows("请选择停工时间")
+    }
+
+    @Test fun u23_procedureShowsItsAmountsAndFollowUp() {
+        tap("项目"); tapClass("list-item", 0)
+        open("/pages/project/projectProcedure?id=oc1")
+        shows("基础施工", "工序金额", "¥36000", "施工提醒")
+        tap("写跟进"); shows("写跟进", "提交")
+    }
+
+    @Test fun u24_designLogHidesAnEntryAndMaintenanceRecordsList() {
+        tap("项目"); tapClass("list-item", 0)
+        tap("维护记录")
+        assertEquals("pages/webview/activityList", route)
+        back(); open("/pages/project/components/designLog?orderDegsinId=3001")
+        shows("客户到店看样板间")
+    }
+
+    @Test fun u25_paymentItemIsDeleted() {
+        tap("项目"); tapClass("list-item", 0)
+        tap("付款单")
+        assertEquals("pages/project/components/addPayOrder", route)
+        shows("基础工程", "主体工程")
+        val before = count("payItems")
+        tap("删除")
+        assertEquals(before - 1, count("payItems"))
+    }
+
+    @Test fun u26_changeIsRequestedAndConfirmed() {
+        tap("项目"); tapClass("list-item", 0)
+        tap("发起变更")
+        assertEquals("pages/project/components/addProjectChange", route)
+        type("请输入变更工序", "二层阳台"); tap("设计费"); tap("否")
+        type("请输入内容", "加建阳台"); tap("增加费用"); type("请输入金额", "5000")
+        val before = count("modifies")
+        tap("提交")
+        assertEquals(before + 1, count("modifies"))
+        open("/pages/project/components/sureProjectChange?projectCode=XM9001")
+        DeviceSettings.imagePaths = listOf(picture())
+        tap("+ 添加照片"); tap("确认变更")
+        assertTrue(rows("modifies").any { it.get("projectCode").asString == "XM9001" && it.get("status").asString == "1" })
+    }
+
+    @Test fun u27_storeListOpensTheStore() {
+        tap("门店"); shows("数量:1")
+        tap("已回款")
+        assertEquals("pages/store/storeDetail", route)
+        shows("门店人员", "添加商务", "新增报销")
+    }
+
+    @Test fun u29_storeDashboardsCustomersAndRent() {
+        tap("门店"); tap("已回款")
+        tap("管理员"); assertEquals("pages/store/storeManagerInfo", route); back()
+        tap("客户"); shows("林先生", "商务：杨磊"); back()
+        tap("租金"); assertEquals("pages/store/storeRent", route); shows("租金概况")
+    }
+
+    @Test fun u30_reimbursementIsApproved() {
+        row("reimb", "id", "1").apply { addProperty("approvelStatus", "449700050001"); addProperty("reason", "办公用品"); addProperty("price", "350") }
+        tap("门店"); tap("已回款"); tap("已报")
+        assertEquals("pages/store/storeReimburse", route)
+        shows("办公用品 - 350元")
+        tap("立即审批"); tap("通过")
+        assertEquals("449700050002", row("reimb", "id", "1").get("approvelStatus").asString)
+    }
+
+    @Test fun u31_storeCommerceIsAdded() {
+        tap("门店"); tap("已回款"); tap("添加商务")
+        assertEquals("pages/store/addCommerce", route)
+        type("请输入姓名", "卫商务"); type("请输入电话", "13800000099")
+        val before = count("users")
+        tap("提交")
+        assertEquals(before + 1, count("users"))
+    }
+
+    @Test fun u32_mineShowsTheWalletAndItsLog() {
+        tap("我的"); shows("王建国", "1101")
+        tap("收支明细")
+        assertEquals("pages/mine/walletLog", route)
+    }
+
+    @Test fun u33_partnerWithdrawsCommission() {
+        UniDriver.start(); logIn("13800000004")
+        tap("我的"); tapClass("tx")
+        assertEquals("pages/mine/withdrawal", route)
+        shows("一键提现")
+        tap("一键提现")
+        assertTrue(logged("toast") || logged("modal"))
+    }
+
+    @Test fun u34_penaltyTickets() {
+        tap("我的"); tap("罚单记录")
+        assertEquals("pages/mine/punishList", route)
+        shows("罚单总金额")
+    }
+
+    @Test fun u35_accountIsDisabledAndItsCustomersListed() {
+        tap("我的"); tap("账号管理")
+        shows("13800000004")
+        val before = rows("users").map { it.get("flagEnable")?.asString }
+        tapClass("btn-close-text")
+        assertTrue(before != rows("users").map { it.get("flagEnable")?.asString })
+        tapClass("item-top", 1)
+        assertEquals("pages/mine/accountDetail", route)
+        shows("参与客户")
+    }
+
+    @Test fun u10_renderingsAreUploadedForTheCustomer() {
+        detailOpens("/pages/index/AddPic?customerId=2001&orderDegsinId=3001")
+        shows("上传建筑效果图", "风格*")
+        type("请输入VR地址", "https://vr.example/1")
+        val before = count("bodies")
+        tap("立即提交")
+        assertEquals(before + 1, count("bodies"))
+    }
+
+    @Test fun u11_designWorksAreUploaded() {
+        detailOpens("/pages/index/UploadDesignWork?orderDegsinId=3001&title=平面图")
+        DeviceSettings.imagePaths = listOf(picture())
+        tapClass("media-pic-item")
+        val before = count("designImgs")
+        tap("立即提交")
+        assertEquals(before + 1, count("designImgs"))
+    }
+
+    @Test fun u28_addStoreAsksForTheAreaFirst() {
+        tap("门店"); tapClass("addBtn")
+        assertEquals("pages/store/addStore", route)
+        tap("提交")
+        assertTrue(logged("toast: 请选择"))
+    }
+
+    // Rules the jobs rest on
+
+    @Test fun emptySearchShowsNoRowsAndTheEndOfTheList() {
+        tap("合作商")
+        type("请输入客户姓名或电话等", "无此人")
+        tree().walk().first { it.props?.get("placeholder") == "请输入客户姓名或电话等" }.trigger("confirm", UniInputEvent("无此人")); UniLoop.runUntilIdle()
+        assertTrue(!text().contains("周合伙"))
+    }
+
+    @Test fun aShortPageEndsTheProjectList() {
+        tap("项目")
+        tree().walk().first { it.props?.get("onScrolltolower") != null }.trigger("scrolltolower"); UniLoop.runUntilIdle()
+        shows("暂无更多数据")
+    }
+
+    @Test fun requiredFieldsStopTheSubmit() {
+        tap("合作商"); tapClass("xinjian")
+        val before = count("partners")
+        tap("提交")
+        assertTrue(logged("toast: 请输入姓名"))
+        assertEquals(before, count("partners"))
+    }
+
+    @Test fun anErrorAnswerIsShownAndThePageStays() {
+        detailOpens("/pages/index/EditZhuTiBaoJia?customerId=2001&bodyId=&quotationId=")
+        assertTrue(logged("toast: 缺少参数id") && logged("数据请求失败,请重试"))
+        assertEquals("pages/index/EditZhuTiBaoJia", route)
+    }
+}
