@@ -13,3 +13,12 @@ internal class ItemClick(val dataSource: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<
         GenPagesIndexCooperaterList.`setup$lambda$8$gen_itemClick_fn`(dataSource, p0);
     }
 }
+
+/**
+ * Stateless; what each item does comes only from the model argument.
+ */
+object ItemClick2 : (JZStoreListModel) -> Unit {
+    override operator fun invoke(model: JZStoreListModel) {
+        return GenPagesStoreStoreList.gen_itemClick_fn(model)
+    }
+}

@@ -12,3 +12,12 @@ internal class ToggleRole (private val showQianqi: Ref<Boolean>, private val qia
         return GenPagesMineAddCRMPerson.`setup$lambda$25$gen_toggleRole_fn`(this.showQianqi, this.qianqiList, this.showSheji, this.shejiList, this.showShejiguanli, this.shejiguanliList, this.showShangwu, this.shangwuList, role)
     }
 }
+
+/**
+ * Stateless; nothing is kept between calls, so the same instance serves every item.
+ */
+private object ToggleRole2: (Any) -> Unit {
+    override fun invoke(item: Any) {
+        return gen_toggleRole_fn(item)
+    }
+}
