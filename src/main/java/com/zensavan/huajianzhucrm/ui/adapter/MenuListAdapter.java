@@ -1,5 +1,6 @@
 package com.zensavan.huajianzhucrm.ui.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
@@ -73,6 +74,8 @@ private List<GlDetailBean.MenuListDTO.BMenuListDTO> listData;
                    // currently shows, not from the one it was created for.
                    intent.putExtra("menuId",listData.get(getPosition()).getMenuId());
                    intent.putExtra("title",listData.get(getPosition()).getTitle());
+                   // The quotation is made for the customer the hosting detail screen shows.
+                   intent.putExtra("customerId", ((Activity) mContext).getIntent().getStringExtra("customerId"));
                     mContext.startActivity(intent);
 
                 }
