@@ -138,7 +138,7 @@ class UniPagesTest {
         detailOpens("/pages/index/AssortedSetting?customerId=2001&title=配套报价单")
         shows("配套报价单", "九五折", "拆除")
         tap("九折"); tap("修改报价单")
-        assertTrue(logged("toast: "))
+        assertTrue(logged("toast: 操作成功"))
     }
 
     @Test fun u16_paymentSlipsOfACustomer() {
@@ -288,9 +288,9 @@ class UniPagesTest {
         UniDriver.start(); logIn("13800000004")
         tap("我的"); tapClass("tx")
         assertEquals("pages/mine/withdrawal", route)
-        shows("一键提现")
-        tap("一键提现")
-        assertTrue(logged("toast") || logged("modal"))
+        shows("一键提现", "林先生")
+        tap("立即提现")
+        assertTrue(logged("toast: 提现成功"))
     }
 
     @Test fun u34_penaltyTickets() {

@@ -248,7 +248,7 @@ open class GenPagesMineWithdrawal : Page {
 						"userId" to user.value["zid"],
 						"tradeNo" to e
 					)));
-					val response = res as OneClickWithResponseModel;
+					val response = OneClickWithResponseModel.fromJson(res as UTSJSONObject);
 					// Any success value other than the string "true" shows the server's msg as an
 					// error toast.
 					if (response.success == "true") {
