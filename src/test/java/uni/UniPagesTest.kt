@@ -203,7 +203,8 @@ class UniPagesTest {
         assertEquals("1", row("downtimes", "uid", "dt1").get("isConfirm").asString)
         tap("恢复施工")
         assertEquals("1", row("downtimes", "uid", "dt1").get("downStatus").asString)
-        tap("暂停施工"); shows("请选择停工时间")
+        tap("转工程"); tap("请选择开工时间"); tap("确定"); tap("提交")
+        assertTrue(row("projects", "projectCode", "XM9002").get("realityStartDate").asString.isNotEmpty())
     }
 
     @Test fun u23_procedureShowsItsAmountsAndFollowUp() {
