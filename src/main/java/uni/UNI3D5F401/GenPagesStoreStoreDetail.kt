@@ -85,8 +85,9 @@ open class GenPagesStoreStoreDetail : Page {
             val showTerminate = ref(false)
             val terminateCompensate = ref("")
             val terminateAmount = ref("")
+            val userIdStr = UserIdStrFunction(user as Ref<UTSJSONObject>)
             fun gen_userIdStr_fn(): String {
-                return genUserIdStrFn(user as Ref<UTSJSONObject>)
+                return userIdStr()
             }
             val getData = GenPagesStoreStoreDetailGetData(user, storeId, details)
             fun gen_getData_fn(): UTSPromise<Unit> {

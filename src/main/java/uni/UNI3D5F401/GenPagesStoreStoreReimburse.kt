@@ -17,6 +17,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared._nC
@@ -121,16 +122,7 @@ open class GenPagesStoreStoreReimburse : Page {
             }
             val shenPiText = ::gen_shenPiText_fn
             fun gen_userIdStr_fn(): String {
-                // userId 可能为字符串或数字
-                val z = user.value.getString("zid")
-                val n = user.value.getNumber("zid")
-                if (z != null) {
-                    return z
-                }
-                if (n != null) {
-                    return n.toString(10)
-                }
-                return ""
+                return UserIdStrFunction2(user as Ref<UTSJSONObject?>)()
             }
             val userIdStr = ::gen_userIdStr_fn
             // isRefresh=true replaces dataSource with the returned page. false appends to it.
@@ -514,6 +506,18 @@ open class GenPagesStoreStoreReimburse : Page {
         /**
          * Styles are normalized once on first access and reused for every instance of this page.
          */
+        fun `setup$lambda$16$gen_userIdStr_fn`(user: Ref<UTSJSONObject?>): String {
+            // userId 可能为字符串或数字
+            val z = user.value?.getString("zid")
+            val n = user.value?.getNumber("zid")
+            if (z != null) {
+                return z
+            }
+            if (n != null) {
+                return n.toString(10)
+            }
+            return ""
+        }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0

@@ -13,3 +13,13 @@ internal class UserIdStrFunction(
         return GenPagesStoreStoreDetail.genUserIdStrFn(user)
     }
 }
+
+// Callable wrapper that forwards to the reimburse page's user id lookup.
+internal class UserIdStrFunction2(private val user: Ref<UTSJSONObject?>) : () -> String {
+    /**
+     * The ref itself is passed, not its value, so each call sees the current user.
+     */
+    override fun invoke(): String {
+        return GenPagesStoreStoreReimburse.`setup$lambda$16$gen_userIdStr_fn`(this.user)
+    }
+}
