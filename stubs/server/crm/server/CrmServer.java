@@ -389,9 +389,10 @@ public final class CrmServer {
      * Fills an answer template: strings "$list", "$count", "$any", "$rec", "$id", "$p.x", "$rec.x" … are
      * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
      * as the route's, against the call's parameters; a filter whose parameter is empty passes no
-     * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f); a key "...x"
-     * spreads its object into the parent; {"$list": template} (or {"@table(filters)": template}) is the
-     * template once per row, with "$row" the row and "$f" in sub-list filters the row's field f.
+     * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f), "#@..." by
+     * their count, "+@table(filters).f" by the sum of their f (here an empty parameter passes all);
+     * a key "...x" spreads its object into the parent; {"$list": template} (or {"@table(filters)":
+     * template}) is the template once per row, with "$row" the row and "$f" in sub-list filters its field f.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -422,12 +423,17 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
-        if (s.matches("#?@.*")) {
-            String[] j = s.replaceAll("^[#@]+", "").split("[()]");
+        if (s.matches("[#+]?@.*")) {
+            String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
-            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args, true)) rows.add(r);
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
+            if (s.startsWith("+")) {
+                double sum = 0;
+                for (JsonElement r : rows) sum += num(r.getAsJsonObject(), j.length > 2 ? j[2].substring(1) : "", 0);
+                return new JsonPrimitive(sum);
+            }
             JsonObject first = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
             if (s.startsWith("@@")) return j.length < 3 ? first : first.has(j[2].substring(1)) ? first.get(j[2].substring(1)) : JsonNull.INSTANCE;
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
