@@ -109,7 +109,7 @@ open class GenPagesMinePunishList : Page {
                 return wrapUTSPromise(suspend {
                     // With nothing stored under "userInfo", an empty object is used, so the "zid"
                     // read in getPunishList yields null instead of throwing.
-                    user.value = uni_getStorageSync("userInfo") ?: _uO()
+                    user.value = getUser() ?: _uO()
                     await(getPunishList(loading, loadMore, user, pageNo, startDate, endDate, headerModel, dataSource, pageSize, noMore, true))
                 })
             }

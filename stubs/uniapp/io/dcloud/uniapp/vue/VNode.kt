@@ -68,7 +68,7 @@ open class VNode(
         internal fun collect(children: Any?, out: MutableList<VNode>) {
             when (children) {
                 is VNode -> if (children.type == Fragment) collect(children.children, out) else out.add(children)
-                is Iterable<*> -> for (c in children) collect(c, out)
+                is Iterable<*> -> for (c in children) if (c is String) out.add(VNode("#text", null, c)) else collect(c, out)
                 is kotlin.collections.Map<*, *> -> children["default"]?.let { slot -> if (slot is Function0<*>) collect(slot(), out) }
                 else -> {}
             }

@@ -1,0 +1,40 @@
+package uni
+
+import crm.server.ServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import uni.UniDriver.logIn
+import uni.UniDriver.logged
+import uni.UniDriver.route
+import uni.UniDriver.tap
+import uni.UniJobSteps.back
+import uni.UniJobSteps.rows
+import uni.UniJobSteps.shows
+import uni.UniJobSteps.tapClass
+
+/** U33: the partner withdraws a commission from 我的 → 提现; the backend marks it and the list shows it in progress. */
+class U33WithdrawalTest {
+    companion object { @ClassRule @JvmField val server = ServerRule() }
+
+    @Before fun start() { UniDriver.start(); logIn("13800000004"); tap("我的"); tapClass("tx") }
+
+    @Test fun u33_commissionIsWithdrawnAndShownInProgress() {
+        assertEquals("pages/mine/withdrawal", route)
+        val first = rows("commissions").first { it.get("userId").asString == "104" && it.get("isClick").asString == "0" }
+        shows(first.get("name").asString, "立即提现")
+        tapClass("clickWithdrawal")
+        assertTrue(logged("toast: 提现成功"))
+        assertEquals("1", first.get("status").asString)
+        back(); tapClass("tx")
+        shows("处理中")
+    }
+
+    @Test fun wechatBindingNeedsTheSmsCode() {
+        tap("换绑"); tap("去校验")
+        assertTrue(logged("toast: "))
+        assertEquals("", rows("wallets").first { it.get("userId").asString == "104" }.get("wxCode")?.asString ?: "")
+    }
+}

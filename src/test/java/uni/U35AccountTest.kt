@@ -1,0 +1,35 @@
+package uni
+
+import crm.server.ServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import uni.UniDriver.logIn
+import uni.UniDriver.route
+import uni.UniDriver.tap
+import uni.UniDriver.tree
+import uni.UniJobSteps.rows
+import uni.UniJobSteps.shows
+import uni.UniJobSteps.tapClass
+
+/** U35: 账号管理 from the admin's 我的: an account is closed on the backend, its detail lists its customers. */
+class U35AccountTest {
+    companion object { @ClassRule @JvmField val server = ServerRule() }
+
+    @Before fun start() { UniDriver.start(); logIn("13800000001"); tap("我的"); tap("账号管理") }
+
+    @Test fun u35_accountIsClosedAndItsDetailListsItsCustomers() {
+        assertEquals("pages/mine/accountMangement", route)
+        shows("黄强", "13800000008")
+        val user = rows("users").first { it.get("zid").asString == "108" }
+        val was = user.get("flagEnable").asString
+        val i = tree().findByClass("user-phone").indexOfFirst { it.textContent() == "13800000008" }
+        tapClass("btn-close-text", i)
+        assertEquals(if (was == "1") "0" else "1", user.get("flagEnable").asString)
+        assertEquals(if (was == "1") "开启" else "关闭", tree().findByClass("btn-close-text")[i].textContent())
+        tap("黄强")
+        assertEquals("pages/mine/accountDetail", route)
+        shows("参与客户", "何女士", "梁女士")
+    }
+}
