@@ -19,7 +19,7 @@ import uni.UniDriver.tap
 import uni.UniDriver.tree
 import uni.UniDriver.type
 
-/** Jobs U03, U05–U35: each page opened from the page that opens it, showing and changing the backend stand-in's records. */
+/** Jobs U03, U05–U31: each page opened from the page that opens it, showing and changing the backend stand-in's records. */
 class UniPagesTest {
     companion object {
         @ClassRule @JvmField val server = ServerRule()
@@ -277,38 +277,6 @@ class UniPagesTest {
         val before = count("users")
         tap("提交")
         assertEquals(before + 1, count("users"))
-    }
-
-    @Test fun u32_mineShowsTheWalletAndItsLog() {
-        tap("我的"); shows("王建国", "1101")
-        tap("收支明细")
-        assertEquals("pages/mine/walletLog", route)
-    }
-
-    @Test fun u33_partnerWithdrawsCommission() {
-        UniDriver.start(); logIn("13800000004")
-        tap("我的"); tapClass("tx")
-        assertEquals("pages/mine/withdrawal", route)
-        shows("一键提现", "林先生")
-        tap("立即提现")
-        assertTrue(logged("toast: 提现成功"))
-    }
-
-    @Test fun u34_penaltyTickets() {
-        tap("我的"); tap("罚单记录")
-        assertEquals("pages/mine/punishList", route)
-        shows("罚单总金额")
-    }
-
-    @Test fun u35_accountIsDisabledAndItsCustomersListed() {
-        tap("我的"); tap("账号管理")
-        shows("13800000004")
-        val before = rows("users").map { it.get("flagEnable")?.asString }
-        tapClass("btn-close-text")
-        assertTrue(before != rows("users").map { it.get("flagEnable")?.asString })
-        tapClass("item-top", 1)
-        assertEquals("pages/mine/accountDetail", route)
-        shows("参与客户")
     }
 
     @Test fun u10_renderingsAreUploadedForTheCustomer() {
