@@ -93,7 +93,7 @@ class UniPagesTest {
         assertEquals("pages/index/ClockIn", route)
         shows("立即打卡", "116.46,39.91")
         tap("立即打卡")
-        assertTrue(logged("loading"))
+        assertEquals("1", row("visits", "id", "vr0").get("status").asString)
     }
 
     @Test fun u09_wechatLogIsUploaded() {

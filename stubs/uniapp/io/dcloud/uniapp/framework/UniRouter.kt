@@ -1,5 +1,5 @@
 // Stand-in for the page stack of the uni-app x app framework: opens a routed page (creates its
-// component, runs setup, onLoad with the query, renders it (onMounted), onShow), and carries out
+// component with the query values as its props, runs setup, onLoad with the query, renders it (onMounted), onShow), and carries out
 // navigateTo, reLaunch and navigateBack (onShow of the page below). A route that is not in
 // __uniRoutes fails with "page not found". The app's onLastPageBackPress runs when back is pressed
 // on the last page.
@@ -41,7 +41,7 @@ object UniRouter {
         val (path, query) = normalize(url)
         val route = findRoute(path) ?: throw UniError("uni-navigate", 4, "page `" + url + "` is not found")
         console.log("[router] open /" + path + (if (query.toMap().isEmpty()) "" else " " + query))
-        val ins = createComponentInstance(route.component, null, null, "page")
+        val ins = createComponentInstance(route.component, null, query.toMap(), "page")
         (ins.proxy as? Page)?.let { it.route = path; it.options = query }
         stack.add(ins)
         ins.callHook("load", query)
