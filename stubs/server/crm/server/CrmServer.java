@@ -388,7 +388,8 @@ public final class CrmServer {
     /**
      * Fills an answer template: strings "$list", "$count", "$any", "$rec", "$id", "$p.x", "$rec.x" … are
      * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
-     * as the route's, against the call's parameters; a filter whose parameter is empty passes no
+     * as the route's, against the call's parameters, or the found record's field where the call sends none;
+     * a filter whose parameter is empty passes no
      * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f), "#@..." by
      * their count, "+@table(filters).f" by the sum of their f (here an empty parameter passes all);
      * a key "...x" spreads its object into the parent; {"$list": template} (or {"@table(filters)":
@@ -427,7 +428,9 @@ public final class CrmServer {
             String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
-            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, vars.get("$p").getAsJsonObject(), args, !s.startsWith("+"))) rows.add(r);
+            JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
+            if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
             if (s.startsWith("+")) {
                 double sum = 0;

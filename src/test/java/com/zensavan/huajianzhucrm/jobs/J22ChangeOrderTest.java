@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a change launched from the project detail is among the project's changes to confirm. */
+/** J22: a change launched from the project detail is among the project's changes to confirm and on the detail opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class J22ChangeOrderTest extends Jobs {
     @Test
@@ -35,5 +35,6 @@ public class J22ChangeOrderTest extends Jobs {
         assertTrue(a.isFinishing());
         Activity confirm = open(NotarizeChangeActivity.class, "projectCode", "XM9001"); // as 确认变更 on the detail opens it
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
+        assertEquals("变更工序：三层露台", text(open(ItemDetilsActivity2.class, "projectStageId", "9001"), R.id.change_process));
     }
 }
