@@ -30,11 +30,11 @@ public class ProjectJobsTest extends Jobs {
     public void j20_projectTabListsTheProjects() throws Exception {
         View tab = fragmentOf(main("13800000008", 2)).getView();
         assertEquals("项目数：" + ask("project/projectLists", "{}").get("count"), text(tab, R.id.number_tv));
-        assertTrue(shownText(row(tab, R.id.recyclerview1, 0)).contains("13910000005"));
         ((EditText) tab.findViewById(R.id.et_search)).setText("郑先生");
         settle(1000);
         assertEquals("项目数：1", text(tab, R.id.number_tv));
         assertEquals(1, rows(tab, R.id.recyclerview1));
+        assertTrue(shownText(row(tab, R.id.recyclerview1, 0)).contains("13910000005"));
     }
 
     @Test
