@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.DeviceSettings
 import io.dcloud.uts.UniLoop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,6 +27,8 @@ class U31AddCommerceTest {
         UniDriver.start(); logIn("13800000001"); tap("门店"); tapClass("list"); tap("添加商务")
         assertEquals("pages/store/addCommerce", route)
     }
+
+    @After fun forgetTheNewUser() { rows("users").removeIf { it.get("phone")?.asString == "13800000099" } }
 
     @Test fun u31_commerceIsSavedAndListedInAccounts() {
         DeviceSettings.imagePaths = listOf(java.io.File.createTempFile("idcard", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
