@@ -145,7 +145,8 @@ class UniPagesTest {
         detailOpens("/pages/index/OrderProjectPayment?customerId=2005&title=主体付款单")
         shows("付款单", "总额")
         open("/pages/index/PaymentSlip?customerId=2005")
-        assertTrue(tree().findByClass("card").isNotEmpty()); shows("合计", "已付 / 待付")
+        val total = rows("payItems").filter { it.get("customerId").asString == "2005" }.sumOf { it.get("price").asDouble }.toInt()
+        shows("主体付款单", "合计${total}元", "0 / $total")
     }
 
     @Test fun u17_schemesArePushedToTheCustomer() {
@@ -155,6 +156,7 @@ class UniPagesTest {
         val before = count("pushes")
         tap("推给客户")
         assertEquals(before + 1, count("pushes"))
+        open("/pages/index/push/PushPicDetail?id=6001&customerId=2001"); shows("现代二层小楼"); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
         shows("样板间漫游")
@@ -219,7 +221,7 @@ class UniPagesTest {
         tap("维护记录")
         assertEquals("pages/webview/activityList", route)
         back(); open("/pages/project/components/designLog?orderDegsinId=3001")
-        shows("客户到店看样板间")
+        shows("客户到店看样板间", "隐藏日志")
     }
 
     @Test fun u25_paymentItemIsDeleted() {
@@ -251,7 +253,7 @@ class UniPagesTest {
         tap("门店"); shows("数量:1")
         tap("已回款")
         assertEquals("pages/store/storeDetail", route)
-        shows("门店人员", "添加商务", "新增报销")
+        shows("朝阳门店", "陈静", "杨磊", "新增报销")
     }
 
     @Test fun u29_storeDashboardsCustomersAndRent() {
@@ -262,7 +264,6 @@ class UniPagesTest {
     }
 
     @Test fun u30_reimbursementIsApproved() {
-        row("reimb", "id", "1").apply { addProperty("approvelStatus", "449700050001"); addProperty("reason", "办公用品"); addProperty("price", "350") }
         tap("门店"); tap("已回款"); tap("已报")
         assertEquals("pages/store/storeReimburse", route)
         shows("办公用品 - 350元")

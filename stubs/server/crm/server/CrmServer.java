@@ -208,7 +208,7 @@ public final class CrmServer {
         JsonObject p = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
         String op = route[1], table = route[2];
         List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
-        for (String a : args) if (a.startsWith("!") && str(p.get(a.substring(1))).isEmpty()) throw new Refusal(1002, "缺少参数" + a.substring(1));
+        for (String a : args) if (a.startsWith("!") && Arrays.stream(a.substring(1).split("\\|")).allMatch(k -> str(p.get(k)).isEmpty())) throw new Refusal(1002, "缺少参数" + a.substring(1));
         List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("$p", p);
@@ -391,7 +391,7 @@ public final class CrmServer {
      * as the route's, against the call's parameters, or the found record's field where the call sends none;
      * a filter whose parameter is empty passes no
      * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f), "#@..." by
-     * their count, "+@table(filters).f" by the sum of their f (here an empty parameter passes all);
+     * their count, "+@table(filters).f" by the sum of their f ("++@…" as text) (here an empty parameter passes all);
      * a key "...x" spreads its object into the parent; {"$list": template} (or {"@table(filters)":
      * template}) is the template once per row, with "$row" the row and "$f" in sub-list filters its field f.
      */
@@ -424,7 +424,7 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
-        if (s.matches("[#+]?@.*")) {
+        if (s.matches("[#+]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
@@ -435,7 +435,7 @@ public final class CrmServer {
             if (s.startsWith("+")) {
                 double sum = 0;
                 for (JsonElement r : rows) sum += num(r.getAsJsonObject(), j.length > 2 ? j[2].substring(1) : "", 0);
-                return new JsonPrimitive(sum);
+                return s.startsWith("++") ? new JsonPrimitive(str(new JsonPrimitive(sum))) : new JsonPrimitive(sum);
             }
             JsonObject first = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
             if (s.startsWith("@@")) return j.length < 3 ? first : first.has(j[2].substring(1)) ? first.get(j[2].substring(1)) : JsonNull.INSTANCE;

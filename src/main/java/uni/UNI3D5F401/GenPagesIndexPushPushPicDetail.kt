@@ -12,6 +12,7 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -57,8 +58,8 @@ open class GenPagesIndexPushPushPicDetail : Page {
             val user = ref<UTSJSONObject>(_uO())
             val params = BodyDetailParams()
             val tabNum = ref<Number>(0)
-            val model = ref<BodyDetailModel?>(null)
-            val layoutModel = ref<BodyDetailModelLayoutMap?>(null)
+            val model = ref<BodyDetailModel?>(BodyDetailModel())
+            val layoutModel = ref<BodyDetailModelLayoutMap?>(BodyDetailModelLayoutMap())
             val detailModel = ref<BodyDetailModelHeadMap?>(null)
             val imgs = ref<UTSArray<String>>(UTSArray())
             val dataSource = ref<UTSArray<BodyDetailModelDfList>>(UTSArray())
@@ -370,9 +371,9 @@ open class GenPagesIndexPushPushPicDetail : Page {
                             ), 128)
                         ))
                     )),
-                    _cV(unref(GenPagesCompPushJZPushDetaiInfoClass), _uM("model" to detailModel.value), null, 8, _uA(
+                    if (detailModel.value != null) _cV(unref(GenPagesCompPushJZPushDetaiInfoClass), _uM("model" to detailModel.value), null, 8, _uA(
                         "model"
-                    ), false),
+                    ), false) else _cC("v-if", true),
                     _cE("view", _uM("class" to "discoutBack"), _uA(
                         _cE("view", _uM("class" to "discountTop"), _uA(
                             _cE("text", _uM("class" to "discountTopLeft"), "优惠策略"),

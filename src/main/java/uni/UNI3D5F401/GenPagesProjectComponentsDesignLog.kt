@@ -119,11 +119,8 @@ open class GenPagesProjectComponentsDesignLog : Page {
             try {
               val u = await(getUser());
               if (u !== null) {
-                // The stored user is a JSON string whose "data" field is itself a JSON string, so
-                // it is parsed twice.
-                val root = JSON.parse(u as String) as UTSJSONObject;
-                val dataStr = root.get("data") as String;
-                val userObj = JSON.parse(dataStr) as UTSJSONObject;
+                // getUser() gives the stored user already parsed.
+                val userObj = u as UTSJSONObject;
                 if (userObj.get("roleCode") != null) {
                   val role = userObj.get("roleCode") as String;
                   // Only the exact role "admin" enables the hide button. Nothing here sets isAdmin

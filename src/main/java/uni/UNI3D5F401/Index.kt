@@ -1366,7 +1366,7 @@ fun getStoreId(): Number {
 }
 fun getUserName(): String {
     try {
-        val userInfo = getStorageSync("userInfo") as UTSJSONObject
+        val userInfo = getUser() as UTSJSONObject?
         if (userInfo == null) {
             return ""
         }
@@ -1378,7 +1378,7 @@ fun getUserName(): String {
 }
 fun getAnquanEleId(): Number {
     try {
-        val userInfo = getStorageSync("userInfo") as UTSJSONObject
+        val userInfo = getUser() as UTSJSONObject?
         if (userInfo == null) {
             return 0
         }
@@ -1390,7 +1390,7 @@ fun getAnquanEleId(): Number {
 }
 fun getAnquanCompanyManagerId(): Number {
     try {
-        val userInfo = getStorageSync("userInfo") as UTSJSONObject
+        val userInfo = getUser() as UTSJSONObject?
         if (userInfo == null) {
             return 0
         }
