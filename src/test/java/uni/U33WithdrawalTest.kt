@@ -32,9 +32,10 @@ class U33WithdrawalTest {
         shows("处理中")
     }
 
-    @Test fun wechatBindingNeedsTheSmsCode() {
-        tap("换绑"); tap("去校验")
-        assertTrue(logged("toast: "))
-        assertEquals("", rows("wallets").first { it.get("userId").asString == "104" }.get("wxCode")?.asString ?: "")
+    @Test fun wrongSmsCodeForWechatBindingIsRefusedByTheServer() {
+        tap("换绑"); tap("获取验证码")
+        UniDriver.type("请输入验证码", "000000"); tap("去校验")
+        assertTrue(logged("toast: 验证码错误"))
+        shows("去校验")
     }
 }

@@ -20,7 +20,7 @@ class U34PunishListTest {
     @Test fun u34_designersTicketsAreListed() {
         open("13800000011")
         assertEquals("pages/mine/punishList", route)
-        shows("图纸超期", "200")
+        shows("图纸超期", "罚单总金额：300")
     }
 
     @Test fun userWithoutTicketsSeesAnEmptyList() {

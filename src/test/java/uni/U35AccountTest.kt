@@ -1,6 +1,7 @@
 package uni
 
 import crm.server.ServerRule
+import io.dcloud.uts.UniLoop
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.ClassRule
@@ -31,5 +32,12 @@ class U35AccountTest {
         tap("黄强")
         assertEquals("pages/mine/accountDetail", route)
         shows("参与客户", "何女士", "梁女士")
+    }
+
+    @Test fun theNextTenAccountsLoadAtTheBottomOfTheList() {
+        val crm = rows("users").count { it.get("type")?.asString == "crm" }
+        assertEquals(10, tree().findByClass("user-phone").size)
+        tree().findByClass("list-container")[0].trigger("scrolltolower"); UniLoop.runUntilIdle()
+        assertEquals(minOf(crm, 20), tree().findByClass("user-phone").size)
     }
 }
