@@ -194,7 +194,7 @@ class UniPagesTest {
         tap("项目"); shows("数量：3")
         tapClass("list-item", 1)
         assertEquals("pages/project/projectDetail", route)
-        shows("梁女士", "停工记录", "2024-11-20 停工")
+        shows("梁女士", "已停工", "黄强", "朱琳", "停工记录", "2024-11-20 停工")
     }
 
     @Test fun u22_downtimeIsConfirmedThenResumedInPopups() {

@@ -145,7 +145,7 @@ open class GenPagesProjectProjectDetail : Page {
                             _cE("text", _uM("class" to "card-title"), _tD(stage?.projectNumber) + " " + _tD(code), 1),
                             row("客户", d?.customer?.customerName),
                             row("地址", (stage?.cityName ?: "") + (stage?.districtName ?: "") + (stage?.townName ?: "") + (stage?.detailAddress ?: "")),
-                            row("状态", stage?.projectStatus),
+                            row("状态", _uM("449700300001" to "设计", "449700300002" to "施工", "449700300009" to "已开工", "449700300010" to "已完工", "449700300008" to "已停工")[stage?.projectStatus ?: ""] ?: stage?.projectStatus),
                             row("销售", stage?.sale, fun() { callPhone(stage?.salePhone ?: "") }),
                             row("技术员", if ((stage?.technician ?: "") == "") "去设置" else stage?.technician, chooseTechnician),
                             row("派单", stage?.dispatch, fun() { callPhone(stage?.dispatchPhone ?: "") })
