@@ -2,10 +2,12 @@ package uni
 
 import crm.server.ServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import uni.UniDriver.logIn
+import uni.UniDriver.logged
 import uni.UniDriver.route
 import uni.UniDriver.tap
 import uni.UniDriver.tree
@@ -33,5 +35,11 @@ class U37MoneyFlowTest {
         tap("郑先生自建房")
         assertEquals("pages/mine/moneyFlowDetail", route)
         shows("基础工程", "主体工程")
+    }
+
+    @Test fun forceReturnReachesTheBackend() {
+        tap("强制回流")
+        assertTrue(logged("toast: 强制回流成功"))
+        assertTrue(rows("flows").none { it.get("status").asString == "0" })
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import crm.server.CrmServer
 import crm.server.ServerRule
 import io.dcloud.uniapp.framework.UniRouter
-import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uts.UniLoop
 import org.junit.Assert.assertTrue
 
@@ -15,11 +14,6 @@ object UniJobSteps {
     fun shows(vararg s: String) = text().let { t -> s.forEach { assertTrue("'$it' not on ${UniDriver.route}: $t", t.contains(it)) } }
 
     fun tapClass(cls: String, i: Int = 0) { UniDriver.tree().findByClass(cls)[i].trigger("click"); UniLoop.runUntilIdle() }
-
-    /** Types into the [i]-th input of the page. */
-    fun typeAt(i: Int, value: String) {
-        UniDriver.tree().walk().filter { it.tag == "input" }[i].trigger("input", UniInputEvent(value)); UniLoop.runUntilIdle()
-    }
 
     fun back() { UniRouter.navigateBack(1); UniLoop.runUntilIdle() }
 
