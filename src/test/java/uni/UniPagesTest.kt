@@ -213,7 +213,8 @@ class UniPagesTest {
         tap("项目"); tapClass("list-item", 0)
         open("/pages/project/projectProcedure?id=oc1")
         shows("基础施工", "工序金额", "¥36000", "施工提醒")
-        tap("写跟进"); shows("写跟进", "提交")
+        tap("写跟进"); type("请输入内容…", "基础已浇筑"); tap("提交")
+        assertEquals("oc1", rows("activities").first { it.get("content")?.asString == "基础已浇筑" }.get("relationId").asString)
     }
 
     @Test fun u24_designLogHidesAnEntryAndMaintenanceRecordsList() {
