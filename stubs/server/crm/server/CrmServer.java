@@ -387,13 +387,13 @@ public final class CrmServer {
 
     /**
      * Fills an answer template: strings "$list", "$count", "$any", "$rec", "$id", "$p.x", "$rec.x" … are
-     * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax
-     * as the route's, against the call's parameters, or the found record's field where the call sends none;
-     * a filter whose parameter is empty passes no
-     * row), "@@table(filters)" by the first such row ("@@table(filters).f" by its field f), "#@..." by
-     * their count, "+@table(filters).f" by the sum of their f ("++@…" as text) (here an empty parameter passes all);
-     * a key "...x" spreads its object into the parent; {"$list": template} (or {"@table(filters)":
-     * template}) is the template once per row, with "$row" the row and "$f" in sub-list filters its field f.
+     * replaced; "@table(filters)" by the rows of another table that pass the filters (same syntax as
+     * the route's, against the call's parameters, or the found record's field where the call sends
+     * none; a filter whose parameter is empty passes no row), "@@table(filters)" by the first such row
+     * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
+     * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
+     * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
+     * with "$row" the row and "$f" in sub-list filters its field f.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
