@@ -13,6 +13,7 @@ import uni.UniDriver.tap
 import uni.UniDriver.tree
 import uni.UniJobSteps.rows
 import uni.UniJobSteps.shows
+import uni.UniJobSteps.tapClass
 
 /** U37: 资金流水 from 我的 (admin): activating an entry reaches the backend, an entry opens its detail. */
 class U37MoneyFlowTest {
@@ -41,5 +42,13 @@ class U37MoneyFlowTest {
         tap("强制回流")
         assertTrue(logged("toast: 强制回流成功"))
         assertTrue(rows("flows").none { it.get("status").asString == "0" })
+    }
+
+    @Test fun aSaleChosenInThePickerFiltersTheFlow() {
+        tapClass("person-selector")
+        assertEquals("pages/mine/choosePerson", route)
+        tap("赵敏")
+        assertEquals("pages/mine/moneyFlowList", route)
+        shows("赵敏", "郑先生自建房")
     }
 }
