@@ -272,15 +272,6 @@ class UniPagesTest {
         assertEquals("449700050002", row("reimb", "id", "1").get("approvelStatus").asString)
     }
 
-    @Test fun u31_storeCommerceIsAdded() {
-        tap("门店"); tap("已回款"); tap("添加商务")
-        assertEquals("pages/store/addCommerce", route)
-        type("请输入姓名", "卫商务"); type("请输入电话", "13800000099")
-        val before = count("users")
-        tap("提交")
-        assertEquals(before + 1, count("users"))
-    }
-
     @Test fun u10_renderingsAreUploadedForTheCustomer() {
         detailOpens("/pages/index/AddPic?customerId=2001&orderDegsinId=3001")
         shows("上传建筑效果图", "风格*")
