@@ -63,8 +63,9 @@ public class StringUtils {
         return format(time, "yyyy.MM.dd");
     }
 
+    /** The day of the month: the workbench calendars mark their visit days with it. */
     public static String timedate6(Object time) {
-        return format(time, "HH:mm");
+        return format(time, "d");
     }
 
     public static String timedate7(Object time) {

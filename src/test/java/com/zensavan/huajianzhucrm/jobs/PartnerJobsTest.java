@@ -40,7 +40,7 @@ public class PartnerJobsTest extends Jobs {
         MainActivity m = main("13800000008", 3);
         m.findViewById(R.id.tx_img).performClick();
         Activity a = follow(m, WithdrawDepositActivity.class);
-        assertTrue(rows(a, R.id.recyclerView) >= 0);
+        assertTrue(rows(a, R.id.recyclerView) > 0);
     }
 
     @Test
