@@ -397,6 +397,7 @@ public final class CrmServer {
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
+        if (each != null && each.getKey().equals("$pdf")) return new JsonPrimitive(pdf(fill(each.getValue(), vars)));
         if (each != null && each.getKey().matches("[$@].*")) {
             JsonArray out = new JsonArray();
             for (JsonElement r : fill(new JsonPrimitive(each.getKey()), vars).getAsJsonArray()) {
@@ -446,6 +447,56 @@ public final class CrmServer {
         JsonElement v = vars.get(ref[0]);
         if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** Writes the filled {"$pdf": lines} as a PDF served under /files/ (a text a line, an object's "key：value" pairs on one); answers its address. */
+    private String pdf(JsonElement content) {
+        List<String> lines = new ArrayList<>();
+        pdfLines(content, lines);
+        List<String> objs = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R /DW 1000 >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int from = 0; from == 0 || from < lines.size(); from += 45) { // 45 lines a page
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 18 TL 50 790 Td");
+            for (String line : lines.subList(from, Math.min(lines.size(), from + 45))) {
+                text.append(" <");
+                for (char c : line.toCharArray()) text.append(String.format("%04x", (int) c));
+                text.append("> Tj T*");
+            }
+            text.append(" ET");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (objs.size()) + " 0 R >>");
+            kids.append(objs.size()).append(" 0 R ");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + (objs.size() - 5) / 2 + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder();
+        for (int i = 0; i < objs.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n").append(xref).append("trailer\n<< /Size ").append(objs.size() + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        String name = (++fileCount) + "-quotation.pdf";
+        try {
+            Files.write(files.resolve(name), out.toString().getBytes(StandardCharsets.ISO_8859_1));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return baseUrl() + "/files/" + name;
+    }
+
+    private static void pdfLines(JsonElement e, List<String> lines) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> pdfLines(x, lines));
+        else if (e.isJsonObject()) {
+            StringBuilder line = new StringBuilder();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet())
+                if (f.getValue().isJsonArray() || f.getValue().isJsonObject()) pdfLines(f.getValue(), lines);
+                else if (!str(f.getValue()).isEmpty()) line.append(line.length() > 0 ? "  " : "").append(f.getKey()).append("：").append(str(f.getValue()));
+            if (line.length() > 0) lines.add(line.toString());
+        } else if (!str(e).isEmpty()) lines.add(str(e));
     }
 
     /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */
