@@ -253,9 +253,32 @@ public final class CrmServer {
             }
             case "price": {
                 // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
-                double unit = num(r, "unitPrice", 0), area = num(p, "totalArea", num(p, "area", num(p, "area1", 0) + num(p, "area2", 0) + num(p, "area3", 0)));
-                double d = num(p, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
+                if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
+                    r = r.deepCopy();
+                    for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
+                }
+                JsonObject q = p.has("area1") || p.has("area") || p.has("totalArea") ? p : r;
+                double unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "area", num(q, "area1", 0) + num(q, "area2", 0) + num(q, "area3", 0)));
+                if (!r.has("unitPrice") && r.has("bMenuSiteList")) { // a menu: each procedure priced for the area, a site's unit price the sum of its procedures', the menu's the sum of its sites'
+                    r = r.deepCopy();
+                    for (JsonElement s : r.getAsJsonArray("bMenuSiteList")) {
+                        JsonObject site = s.getAsJsonObject();
+                        double u = 0;
+                        for (JsonElement w : site.has("bMenuWorkingProcedureList") ? site.getAsJsonArray("bMenuWorkingProcedureList") : new JsonArray()) {
+                            JsonObject o = w.getAsJsonObject();
+                            u += num(o, "unitPrice", 0);
+                            o.addProperty("totalArea", area);
+                            o.addProperty("totalPrice", num(o, "unitPrice", 0) * area);
+                        }
+                        site.addProperty("unitPrice", u);
+                        site.addProperty("totalArea", area);
+                        unit += u;
+                    }
+                }
+                double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
+                vars.put("$totalArea", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", area)));
                 String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
                 double[] n = {unit, before, total, before - total};
                 for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
@@ -318,14 +341,20 @@ public final class CrmServer {
         return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
     }
 
-    /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
-    private static boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
+    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
+    private boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
             if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
                 String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
                 if (have.matches("\\d{12,}")) have = Instant.ofEpochMilli(Long.parseLong(have)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                if (pf[0].contains("..")) { // p..q@f: the month of f from the month p to the month q (an empty one is open; "2024-3-01" counts as 2024-03)
+                    String[] b = pf[0].split("\\.\\.", 2);
+                    String lo = str(p.get(b[0])), hi = str(p.get(b[1]));
+                    if (!lo.isEmpty() && month(have).compareTo(month(lo)) < 0 || !hi.isEmpty() && month(have).compareTo(month(hi)) > 0) return false;
+                    continue;
+                }
                 if (day.isEmpty() && strict) return false;
                 if (!day.isEmpty() && !(day.equals("acquired") ? have.compareTo(today) < 0 : have.startsWith(day.equals("today") ? today
                         : day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : day))) return false;
@@ -338,12 +367,20 @@ public final class CrmServer {
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String have = str(r.get(f));
+                String[] join = f.split("[()]"); // 'v: the value v; t(k).g: a row of t with r's k whose g is the value ('v: any such row, for the value v)
+                if (join.length == 3) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(join[1])).equals(str(r.get(join[1])))
+                        && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
+                String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : have.equals(want);
             }
             if (!hit) return false;
         }
         return true;
+    }
+
+    private static String month(String date) {
+        String[] f = date.split("[- ]");
+        return f.length < 2 ? date : f[0] + (f[1].length() < 2 ? "-0" : "-") + f[1];
     }
 
     private JsonObject find(List<JsonObject> rows, JsonObject p, List<String> args) {
@@ -391,7 +428,7 @@ public final class CrmServer {
      * the route's, against the call's parameters, or the found record's field where the call sends
      * none; a filter whose parameter is empty passes no row), "@@table(filters)" by the first such row
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
-     * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
+     * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f.
      */
@@ -431,7 +468,7 @@ public final class CrmServer {
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
             if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
-            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+") && !s.startsWith("#+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
             if (s.startsWith("+")) {
                 double sum = 0;

@@ -16,7 +16,6 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.OrderDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.StylistOrderListActivity1;
-import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import org.junit.Test;
@@ -69,14 +68,6 @@ public class ProjectJobsTest extends Jobs {
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
         assertEquals("1", ask("orderDegsin/baseiInformation", "{\"orderDegsinId\":\"3003\"}").getAsJsonObject("result").get("status").getAsString());
-    }
-
-    @Test
-    public void j26_penaltiesOfTheDesigner() {
-        MainActivity m = main("13800000011", 3);
-        m.findViewById(R.id.rl_5).performClick();
-        Activity a = follow(m, TicketRecordActivity.class);
-        assertEquals(2, rows(a, R.id.recyclerView));
     }
 
     @Test

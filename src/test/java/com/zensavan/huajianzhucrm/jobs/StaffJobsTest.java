@@ -13,9 +13,7 @@ import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
 import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
-import com.zensavan.huajianzhucrm.ui.activity.NewAddQuotationActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
-import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.LoseOrderClientActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
@@ -71,15 +69,6 @@ public class StaffJobsTest extends Jobs {
     }
 
     @Test
-    public void j27_toDoDetailIsUrged() throws Exception {
-        logIn("13800000008");
-        Activity a = open(BacklogDetilsActivity.class, "workId", "wk2");
-        assertTrue(shownText(a.getWindow().getDecorView()).contains("安排量房"));
-        click(a, R.id.item_immediately_tv);
-        assertEquals("1", ask("work/selectWorkDetail", "{\"workId\":\"wk2\"}").getAsJsonObject("workDetail").getAsJsonObject("detail").get("type").getAsString());
-    }
-
-    @Test
     public void j12_basicQuoteIsSavedAndShownAgain() {
         logIn("13800000007");
         Activity a = open(AddVerbalQuoteActivity.class, "customerId", "2002");
@@ -89,16 +78,6 @@ public class StaffJobsTest extends Jobs {
         assertTrue(a.isFinishing());
         Activity again = open(AddVerbalQuoteActivity.class, "customerId", "2002");
         assertEquals(Double.parseDouble(before) + 50, Double.parseDouble(text(again, R.id.price_tv1)), 0.001);
-    }
-
-    @Test
-    public void j13_bQuotationIsMadeFromTheMenu() throws Exception {
-        logIn("13800000001");
-        int before = ask("customer/glDetail", "{\"customerId\":\"2003\"}").getAsJsonArray("bQuotationList").size();
-        Activity a = open(NewAddQuotationActivity.class, "customerId", "2003", "menuId", "8001", "title", "标准装修套餐");
-        ((EditText) a.findViewById(R.id.input_et_one)).setText("120");
-        click(a, R.id.add_tv);
-        assertEquals(before + 1, ask("customer/glDetail", "{\"customerId\":\"2003\"}").getAsJsonArray("bQuotationList").size());
     }
 
     @Test

@@ -1,0 +1,94 @@
+package com.zensavan.huajianzhucrm.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.ui.activity.AdminHomeActivity;
+import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
+import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
+import com.zensavan.huajianzhucrm.ui.activity.IncomeAndExpensesActivity;
+import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
+import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J02 a workbench shortcut's customers, J26 penalties by month, J27 to-dos counted and urged, J30 the wallet log of a month: each from the role's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyAndToDoJobsTest extends Jobs {
+    @Test
+    public void j02_quotationShortcutListsTheCustomersWithAQuotation() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        m.findViewById(R.id.img_bjd).performClick();
+        Activity a = follow(m, AdminHomeActivity.class);
+        int quoted = 0;
+        for (int id = 2001; id <= 2008; id++) {
+            quoted += ask("customer/glDetail", "{\"customerId\":\"" + id + "\"}").getAsJsonArray("bQuotationList").size() > 0 ? 1 : 0;
+        }
+        assertTrue(quoted >= 3);
+        assertEquals("客源数：" + quoted, text(a, R.id.number_tv));
+        assertTrue(shown(a).contains("林先生"));
+    }
+
+    @Test
+    public void j26_penaltiesOfTheMonthsChosen() {
+        MainActivity m = main("13800000011", 3);
+        m.findViewById(R.id.rl_5).performClick();
+        Activity a = follow(m, TicketRecordActivity.class);
+        assertEquals(1, rows(a, R.id.recyclerView));
+        assertEquals("100.0", text(a, R.id.all_price_tv));
+        a.findViewById(R.id.start_time_tv).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView start = sheet.findViewById(R.id.start_time_tv);
+        start.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2024, 10, 1);
+        assertEquals("2024-11", start.getText().toString());
+        sheet.findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        assertEquals(2, rows(a, R.id.recyclerView));
+        assertEquals("300.0", text(a, R.id.all_price_tv));
+    }
+
+    @Test
+    public void j27_toDosCountedListedAndUrged() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        String done = text(m, R.id.tv_wc);
+        assertTrue(Integer.parseInt(done) > 0);
+        m.findViewById(R.id.rl_wc).performClick();
+        BacklogActivity list = follow(m, BacklogActivity.class);
+        assertEquals(done + "条", text(list, R.id.number_tv));
+        assertEquals(Integer.parseInt(done), rows(list, R.id.recyclerview));
+        row(list, R.id.recyclerview, 0).performClick();
+        Activity detail = follow(list, BacklogDetilsActivity.class);
+        assertTrue(shown(detail).contains("安排量房"));
+        click(detail, R.id.item_immediately_tv);
+        assertEquals("1", ask("work/selectWorkDetail", "{\"workId\":\"wk2\"}").getAsJsonObject("workDetail").getAsJsonObject("detail").get("type").getAsString());
+    }
+
+    @Test
+    public void j30_walletLogOfAMonthShowsIncomeAsIncome() {
+        MainActivity m = main("13800000009", 3);
+        m.findViewById(R.id.rl_0).performClick();
+        Activity a = follow(m, IncomeAndExpensesActivity.class);
+        assertEquals(0, rows(a, R.id.recyclerView));
+        a.findViewById(R.id.date_name_tv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 10, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(1500);
+        assertEquals(1, rows(a, R.id.recyclerView));
+        String month = shownText(row(a, R.id.recyclerView, 0));
+        assertTrue(month, month.contains("佣金入账") && month.contains("+3000.0") && !month.contains("-3000.0"));
+    }
+}
