@@ -29,7 +29,7 @@ class U28AddStoreTest {
         UniDriver.start(); logIn("13800000001"); tap("门店")
     }
 
-    @After fun forgetTheNewStore() { rows("stores").removeIf { it.get("mobilePhone").asString == "13600000009" } }
+    @After fun forgetTheNewStore() { rows("stores").removeIf { it.get("mobilePhone").asString == "13600000009" }; rows("reimb").removeIf { it.get("reason")?.asString == "开业物料" } }
 
     private fun pick(field: String, item: String) { tap(field); tap(item) }
 
@@ -52,6 +52,10 @@ class U28AddStoreTest {
         assertEquals("pages/store/storeList", route)
         tree().findByClass("list-scroll")[0].trigger("refresherrefresh"); UniLoop.runUntilIdle() // pulled down
         assertEquals(count + 1, tree().findByClass("list").size)
+        tap("建外一村")
+        assertEquals("pages/store/storeDetail", route)
+        tap("新增报销"); type("请输入报销事由", "开业物料"); type("请输入报销金额", "600"); tap("提交")
+        assertTrue(rows("reimb").any { it.get("reason").asString == "开业物料" && it.get("storeId").asString == store.get("storeId").asString })
     }
 
     @Test fun aLowerAreaNeedsItsParentFirst() {

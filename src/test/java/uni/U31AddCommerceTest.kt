@@ -40,6 +40,7 @@ class U31AddCommerceTest {
         assertTrue(user.get("idCardFront").asString.contains("/files/"))
         UniLoop.advanceBy(500)
         assertEquals("pages/store/storeDetail", route)
+        shows("卫商务") // as one of the store's 商务
         UniJobSteps.back(); tap("我的"); tap("账号管理")
         type("搜索", "卫商务"); tree().walk().first { it.props?.get("placeholder") == "搜索" }.trigger("confirm"); UniLoop.runUntilIdle()
         shows("卫商务", "13800000099")

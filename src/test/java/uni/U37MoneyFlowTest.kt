@@ -28,7 +28,7 @@ class U37MoneyFlowTest {
 
     @Test fun u37_activatedEntryLeavesTheListAndAnEntryOpensItsDetail() {
         assertEquals("pages/mine/moneyFlowList", route)
-        shows("谢先生自建房", "立即激活")
+        shows("¥300000", "谢先生自建房", "立即激活") // the three flows' total
         val waiting = tree().findByClass("activate-btn").size
         tap("立即激活")
         assertEquals("449900210003", f2.get("status").asString)

@@ -191,7 +191,7 @@ class UniPagesTest {
     }
 
     @Test fun u21_projectListOpensTheProjectWithItsDowntime() {
-        tap("项目"); shows("数量：3")
+        tap("项目"); shows("数量：3", "业主电话：13910000006", "停工")
         tapClass("list-item", 1)
         assertEquals("pages/project/projectDetail", route)
         shows("梁女士", "已停工", "黄强", "朱琳", "停工记录", "2024-11-20 停工")
@@ -209,12 +209,13 @@ class UniPagesTest {
         assertTrue(row("projects", "projectCode", "XM9002").get("realityStartDate").asString.isNotEmpty())
     }
 
-    @Test fun u23_procedureShowsItsAmountsAndFollowUp() {
+    @Test fun u23_procedureRowOpensItsStepsToolsAndPictures() {
         tap("项目"); tapClass("list-item", 0)
-        open("/pages/project/projectProcedure?id=oc1")
-        shows("基础施工", "工序金额", "¥36000", "施工提醒")
+        tap("基础施工")
+        assertEquals("pages/project/projectProcedure", route)
+        shows("工序金额", "¥36000", "放线定位", "（已完成）", "基础浇筑", "（去完成）", "水泥", "20吨", "搅拌机", "方案设计", "plan.pdf", "施工提醒")
         tap("写跟进"); type("请输入内容…", "基础已浇筑"); tap("提交")
-        assertEquals("oc1", rows("activities").first { it.get("content")?.asString == "基础已浇筑" }.get("relationId").asString)
+        assertEquals("501", rows("activities").first { it.get("content")?.asString == "基础已浇筑" }.get("relationId").asString)
     }
 
     @Test fun u24_designLogHidesAnEntryAndMaintenanceRecordsList() {
@@ -222,7 +223,12 @@ class UniPagesTest {
         tap("维护记录")
         assertEquals("pages/webview/activityList", route)
         back(); open("/pages/project/components/designLog?orderDegsinId=3001")
-        shows("客户到店看样板间", "隐藏日志")
+        shows("录来访", "拨号", "2024.11.30", "客户到店看样板间", "隐藏日志")
+        assertEquals(1, tree().findByClass("media-row").size) // only the entry that has pictures
+        tap("plan.pdf")
+        assertEquals("pages/webview/webview", route)
+        val src = tree().walk().first { it.props?.get("src") != null }.props!!["src"] as String
+        assertEquals(200, (java.net.URL(src).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test fun u25_paymentItemIsDeleted() {
@@ -236,32 +242,42 @@ class UniPagesTest {
     }
 
     @Test fun u26_changeIsRequestedAndConfirmed() {
-        tap("项目"); tapClass("list-item", 0)
+        tap("项目"); tapClass("list-item", 2)
+        assertTrue(!text().contains("确认变更"))
         tap("发起变更")
         assertEquals("pages/project/components/addProjectChange", route)
-        type("请输入变更工序", "二层阳台"); tap("设计费"); tap("否")
+        type("请输入变更工序", "二层阳台"); tap("设计费"); tap("否"); tap("材料变更")
         type("请输入内容", "加建阳台"); tap("增加费用"); type("请输入金额", "5000")
         val before = count("modifies")
-        tap("提交")
+        tap("提交"); UniLoop.advanceBy(600)
         assertEquals(before + 1, count("modifies"))
-        open("/pages/project/components/sureProjectChange?projectCode=XM9001")
+        assertEquals("pages/project/projectDetail", route)
+        tap("确认变更")
+        shows("说明", "材料变更"); assertTrue(!text().contains("449700520002"))
         DeviceSettings.imagePaths = listOf(picture())
         tap("+ 添加照片"); tap("确认变更")
-        assertTrue(rows("modifies").any { it.get("projectCode").asString == "XM9001" && it.get("status").asString == "1" })
+        assertTrue(rows("modifies").any { it.get("projectCode").asString == "XM9003" && it.get("status").asString == "1" })
     }
 
     @Test fun u27_storeListOpensTheStore() {
-        tap("门店"); shows("数量:1")
+        tap("门店"); shows("数量:1", "朝阳门店", "已回款：12000", "亏损")
         tap("已回款")
         assertEquals("pages/store/storeDetail", route)
         shows("朝阳门店", "陈静", "杨磊", "新增报销")
     }
 
     @Test fun u29_storeDashboardsCustomersAndRent() {
+        val rentDay = java.time.LocalDate.now().plusDays(30).toString()
         tap("门店"); tap("已回款")
-        tap("管理员"); assertEquals("pages/store/storeManagerInfo", route); back()
+        tap("管理员"); assertEquals("pages/store/storeManagerInfo", route)
+        shows("朝阳门店", "合同总额：20000", "已回款：12000", "待回款：8000", "租金日：$rentDay")
+        tap("已回款：12000"); assertEquals("pages/store/storeFinancial", route)
+        shows("林先生主体回款", "+12000"); assertTrue(!text().contains("何女士主体回款"))
+        back(); back(); tap("杨磊"); assertEquals("pages/store/storeCommerceInfo", route); shows("已回款：12000"); back()
         tap("客户"); shows("林先生", "商务：杨磊"); back()
-        tap("租金"); assertEquals("pages/store/storeRent", route); shows("租金概况")
+        tap("租金"); assertEquals("pages/store/storeRent", route); shows("租金概况", "48000"); back()
+        tap("朝阳门店"); assertEquals("pages/store/storeOwer", route)
+        shows("起租时间：2024-01-01", "下期房租：$rentDay", "本季度房租", "24000")
     }
 
     @Test fun u30_reimbursementIsApproved() {

@@ -6,7 +6,8 @@
  * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
- * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>.
+ * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>, as are the
+ * media the seed names ("/files/<name>" in a record, from /crm/server/files/).
  */
 package crm.server;
 
@@ -38,7 +39,7 @@ public final class CrmServer {
     private final HttpServer http;
     private final Path files;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
-    private final JsonObject keys, defaults;
+    private final JsonObject keys, defaults, derived;
     private final Map<String, String[]> routes = new LinkedHashMap<>();
     private final Set<String> sessions = new HashSet<>();
     private int fileCount;
@@ -53,6 +54,7 @@ public final class CrmServer {
         JsonObject seed = JsonParser.parseString(resource("/crm/server/seed.json")).getAsJsonObject();
         keys = seed.getAsJsonObject("keys");
         defaults = seed.getAsJsonObject("defaults");
+        derived = seed.has("derived") ? seed.getAsJsonObject("derived") : new JsonObject();
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
@@ -103,8 +105,9 @@ public final class CrmServer {
         try {
             if (path.startsWith("/files/")) {
                 Path f = files.resolve(path.substring(7).replaceAll("[/\\\\]", ""));
-                boolean found = Files.isRegularFile(f);
-                byte[] body = found ? Files.readAllBytes(f) : new byte[0];
+                InputStream seeded = CrmServer.class.getResourceAsStream("/crm/server/files/" + f.getFileName()); // media the seed names
+                boolean found = Files.isRegularFile(f) || seeded != null;
+                byte[] body = Files.isRegularFile(f) ? Files.readAllBytes(f) : found ? seeded.readAllBytes() : new byte[0];
                 ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
                 if (found) ex.getResponseBody().write(body);
                 return;
@@ -121,7 +124,7 @@ public final class CrmServer {
                 JsonElement data = call(path.replaceFirst("^/app/?", ""), form, uploads);
                 answer.addProperty("code", 1001);
                 answer.addProperty("msg", "成功");
-                answer.addProperty("data", encrypt(GSON.toJson(data)));
+                answer.addProperty("data", encrypt(GSON.toJson(data).replace("\"/files/", "\"" + baseUrl() + "/files/"))); // seeded media paths as served URLs
             } catch (RuntimeException e) {
                 if (!(e instanceof Refusal)) e.printStackTrace();
                 answer.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : 1002);
@@ -210,6 +213,7 @@ public final class CrmServer {
         List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
         for (String a : args) if (a.startsWith("!") && Arrays.stream(a.substring(1).split("\\|")).allMatch(k -> str(p.get(k)).isEmpty())) throw new Refusal(1002, "缺少参数" + a.substring(1));
         List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
+        derive();
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("$p", p);
         switch (op) {
@@ -331,6 +335,12 @@ public final class CrmServer {
                         : day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : day))) return false;
                 continue;
             }
+            if (a.contains("?")) { // p?f: p "1" passes rows whose number f is at least 0, "0" those below
+                String[] pf = a.split("\\?", 2);
+                String want = str(p.get(pf[0]));
+                if (!want.isEmpty() && (num(r, pf[1], 0) >= 0) != want.equals("1")) return false;
+                continue;
+            }
             boolean search = a.contains("~");
             String[] pf = a.split(search ? "~" : "=", 2);
             String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
@@ -354,14 +364,19 @@ public final class CrmServer {
         throw new Refusal(1002, "记录不存在");
     }
 
-    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
-    private static void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames and `p>f:table.k` look-ups. */
+    private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
         if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
-            if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            if (pf.length == 2 && pf[1].contains(":")) { // field f of the table's row whose k is the param, if there is one
+                String[] fk = pf[1].split("[:.]");
+                tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
+                        .findFirst().ifPresent(x -> r.add(fk[0], x.get(fk[0])));
+            }
+            else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
@@ -393,7 +408,8 @@ public final class CrmServer {
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
      * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
-     * with "$row" the row and "$f" in sub-list filters its field f.
+     * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -416,6 +432,17 @@ public final class CrmServer {
                 if (e.getKey().startsWith("...") && v.isJsonObject()) v.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
                 else o.add(e.getKey(), v);
             }
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) { // "=a-b+c", "=a%b" (a as a percentage of b): sums of the keys filled above
+                String x = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (!x.matches("=[\\w.]+([-+%][\\w.]+)*")) continue;
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([-+%]?)([\\w.]+)").matcher(x.substring(1));
+                double v = 0;
+                while (m.find()) {
+                    double n = m.group(2).matches("[\\d.]+") ? Double.parseDouble(m.group(2)) : num(o, m.group(2), 0);
+                    v = m.group(1).equals("%") ? (n == 0 ? 0 : Math.round(v * 10000 / n) / 100.0) : m.group(1).equals("-") ? v - n : v + n;
+                }
+                o.addProperty(e.getKey(), v);
+            }
             return o;
         }
         if (t.isJsonArray()) {
@@ -424,14 +451,20 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
-        if (s.matches("[#+]{0,2}@.*")) {
-            String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
+        if (s.startsWith("ms:")) { // a date given as text (yyyy-MM-dd[ HH:mm:ss]) as ms text, as the pages format it
+            String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
+            return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.matches("[#+?]{0,2}@.*")) {
+            String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
             if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
             for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
+            if (s.startsWith("?")) return new JsonPrimitive(rows.size() > 0);
             if (s.startsWith("+")) {
                 double sum = 0;
                 for (JsonElement r : rows) sum += num(r.getAsJsonObject(), j.length > 2 ? j[2].substring(1) : "", 0);
@@ -442,10 +475,24 @@ public final class CrmServer {
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
         if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;
+        if (t.getAsString().matches("\\$\\w+/\\w+")) return group(vars.get(t.getAsString().split("/")[0]).getAsJsonArray(), t.getAsString().split("/")[1]); // "$list/f": grouped by f
         String[] ref = t.getAsString().split("\\.", 2);
         JsonElement v = vars.get(ref[0]);
         if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f). */
+    private void derive() {
+        for (Map.Entry<String, JsonElement> d : derived.entrySet())
+            for (JsonObject r : tables.getOrDefault(d.getKey(), List.of())) {
+                Map<String, JsonElement> v = new HashMap<>();
+                JsonObject p = new JsonObject();
+                r.entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
+                v.put("$p", p);
+                v.put("$row", r);
+                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> r.add(f.getKey(), f.getValue()));
+            }
     }
 
     /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */

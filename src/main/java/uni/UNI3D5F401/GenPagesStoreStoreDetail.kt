@@ -141,11 +141,11 @@ open class GenPagesStoreStoreDetail : Page {
                                 _cE("text", _uM("class" to "label"), "收支明细"),
                                 _cE("text", _uM("class" to "link"), "总额 " + _tD(d?.totalAmount), 1)
                             )),
-                            _cE("view", _uM("class" to "row", "onClick" to fun() { financialClick("1") }), _uA(
+                            _cE("view", _uM("class" to "row", "onClick" to fun() { financialClick("449700180002") }), _uA(
                                 _cE("text", _uM("class" to "label"), "已回款"),
                                 _cE("text", _uM("class" to "link"), _tD(d?.receivedPayment), 1)
                             )),
-                            _cE("view", _uM("class" to "row", "onClick" to fun() { financialClick("0") }), _uA(
+                            _cE("view", _uM("class" to "row", "onClick" to fun() { financialClick("449700180001") }), _uA(
                                 _cE("text", _uM("class" to "label"), "待回款"),
                                 _cE("text", _uM("class" to "link"), _tD(d?.pendingPayment), 1)
                             ))

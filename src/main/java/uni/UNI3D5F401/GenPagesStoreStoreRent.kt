@@ -106,7 +106,7 @@ open class GenPagesStoreStoreRent : Page {
                             _cE("text", _uM("class" to "card-title"), "租金明细"),
                             _cE(Fragment, null, RenderHelpers.renderList(rent.value.list, fun(item, _, _, _): Any {
                                 return _cE("view", _uM("class" to "row"), _uA(
-                                    _cE("text", _uM("class" to "value"), _tD(item.date) + " " + _tD(item.name), 1),
+                                    _cE("text", _uM("class" to "value"), _tD(formatTime(item.date, "YYYY-MM-DD")) + " " + _tD(item.name), 1),
                                     _cE("text", _uM("class" to "label"), _tD(item.statusName), 1)
                                 ))
                             }), 256)
