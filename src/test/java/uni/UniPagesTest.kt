@@ -226,7 +226,12 @@ class UniPagesTest {
         shows("录来访", "拨号", "2024.11.30", "客户到店看样板间", "隐藏日志")
         assertEquals(1, tree().findByClass("media-row").size) // only the entry that has pictures
         tap("plan.pdf")
-        assertEquals("pages/webview/webview", route)
+        assertEquals("pages/webview/webview", route); assertServed()
+        back(); tapClass("media-box", 0)
+        assertEquals("pages/webview/video", route); assertServed()
+    }
+
+    private fun assertServed() {
         val src = tree().walk().first { it.props?.get("src") != null }.props!!["src"] as String
         assertEquals(200, (java.net.URL(src).openConnection() as java.net.HttpURLConnection).responseCode)
     }
