@@ -24,7 +24,7 @@ class U36CapitalFlowTest {
         shows("郑先生自建房", "梁女士自建房", "谢先生自建房")
         tap("郑先生自建房")
         assertEquals("pages/mine/capitalFlowDetail", route)
-        shows("基础工程", "30000")
+        shows("基础工程", "30000", "190000") // 合同总额: the project's payment items
     }
 
     @Test fun profitAndLossFilterOnTheAmountsOfTheRecords() {
