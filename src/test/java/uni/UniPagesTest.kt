@@ -156,7 +156,11 @@ class UniPagesTest {
         val before = count("pushes")
         tap("推给客户")
         assertEquals(before + 1, count("pushes"))
-        open("/pages/index/push/PushPicDetail?id=6001&customerId=2001"); shows("现代二层小楼"); back()
+        tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
+        assertEquals("pages/index/push/PushPicDetail", route)
+        shows("现代二层小楼", "预览", "立即推送", "总计：")
+        assertTrue(text(), Regex("综合单价：\\d+\\.\\d\\d元").containsMatchIn(text()))
+        tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
         shows("样板间漫游")
@@ -200,13 +204,21 @@ class UniPagesTest {
     @Test fun u22_downtimeIsConfirmedThenResumedInPopups() {
         row("downtimes", "uid", "dt1").apply { addProperty("isConfirm", "0"); addProperty("downStatus", "0") }
         tap("项目"); tapClass("list-item", 1)
-        tap("确认停工"); shows("停工原因")
+        tap("确认停工"); shows("停工原因", "2024-11-20")
         tap("确认")
         assertEquals("1", row("downtimes", "uid", "dt1").get("isConfirm").asString)
         tap("恢复施工")
         assertEquals("1", row("downtimes", "uid", "dt1").get("downStatus").asString)
         tap("转工程"); tap("请选择开工时间"); tap("确定"); tap("提交")
         assertTrue(row("projects", "projectCode", "XM9002").get("realityStartDate").asString.isNotEmpty())
+        tap("2024-11-20 停工"); text(); UniLoop.runUntilIdle() // the popup mounts as the page renders, then loads
+        shows("停工日志", "停工原因：停工", "详细原因：雨天停工", "停工日期：2024-11-20", "停工时长：预计3天", "已确认")
+        assertTrue(text(), Regex("发起人：[\\p{IsHan}]").containsMatchIn(text()))
+        tapClass("close-btn")
+        tap("充值"); tap("1000"); tap("充值"); UniLoop.advanceBy(300)
+        assertTrue(logged("requestPayment via wxpay") && logged("toast: requestPayment:fail unpaid"))
+        assertTrue(rows("recharges").any { it.get("userId").asString == "101" && it.get("price").asString == "1000" && it.get("paid").asString == "0" })
+        assertTrue(!text().contains("金额*"))
     }
 
     @Test fun u23_procedureShowsItsAmountsAndFollowUp() {
@@ -255,6 +267,7 @@ class UniPagesTest {
         tap("已回款")
         assertEquals("pages/store/storeDetail", route)
         shows("朝阳门店", "陈静", "杨磊", "新增报销")
+        shows(java.time.Instant.ofEpochMilli(row("reimb", "id", "1").get("createDate").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString())
     }
 
     @Test fun u29_storeDashboardsCustomersAndRent() {
@@ -275,8 +288,13 @@ class UniPagesTest {
     @Test fun u10_renderingsAreUploadedForTheCustomer() {
         detailOpens("/pages/index/AddPic?customerId=2001&orderDegsinId=3001")
         shows("上传建筑效果图", "风格*")
-        type("请输入VR地址", "https://vr.example/1")
         val before = count("bodies")
+        tap("立即提交")
+        assertTrue(logged("toast: 请输入进深")); assertEquals(before, count("bodies"))
+        typeAt(0, "12"); typeAt(1, "15"); typeAt(2, "180")
+        DeviceSettings.imagePaths = listOf(picture())
+        tapClass("media-pic-item"); tapClass("media-pic-item") // 主图, then 设计图片 (a full uploader hides its add icon)
+        type("请输入VR地址", "https://vr.example/1")
         tap("立即提交")
         assertEquals(before + 1, count("bodies"))
     }

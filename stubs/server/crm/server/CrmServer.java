@@ -391,7 +391,8 @@ public final class CrmServer {
      * the route's, against the call's parameters, or the found record's field where the call sends
      * none; a filter whose parameter is empty passes no row), "@@table(filters)" by the first such row
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
-     * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
+     * their f ("++@…" as text; here an empty parameter passes all; "$f" in filters is the found record's f);
+     * "text:…" the value as text, "ms:…" a date as its ms text; a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f.
      */
@@ -424,12 +425,16 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
+        if (s.matches("(text|ms):.*")) { // the filled value as text; "ms:" a date ("2024-11-20") as its time in ms
+            String v = str(fill(new JsonPrimitive(s.substring(s.indexOf(':') + 1)), vars));
+            return new JsonPrimitive(s.startsWith("ms:") && v.matches("\\d{4}-\\d\\d-\\d\\d.*") ? String.valueOf(LocalDate.parse(v.substring(0, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) : v);
+        }
         if (s.matches("[#+]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
-            if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
+            if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); if (!p.has("$" + f.getKey())) p.add("$" + f.getKey(), f.getValue()); });
             for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
             if (s.startsWith("+")) {

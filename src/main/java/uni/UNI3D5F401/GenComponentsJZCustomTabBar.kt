@@ -88,7 +88,7 @@ open class GenComponentsJZCustomTabBar : VueComponent {
                     console.log("下载apk失败:" + JSON.stringify(err))
                 }
                 )).onProgressUpdate(fun(res: OnProgressDownloadResult){
-                    val progress = Math.round(res.progress * 100)
+                    val progress = Math.round(res.progress)
                     showLoading(ShowLoadingOptions(title = "正在下载 " + progress.toString(10) + "%", mask = true))
                 }
                 )

@@ -190,85 +190,10 @@ open class GenPagesIndexAddPic : Page {
                 return joinarr.join("|")
             }
 
-            // 提交
+            // 提交: the checks (uploads running, 进深, 面宽, 风格, 主图, 设计图片, each floor's area) and the request
             fun submitForm(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // 仍有文件在上传时不提交
-                    if (isPicUploading(mainPicChild.value) || isPicUploading(effectChild.value) || isPicUploading(fileChild.value) || isPicUploading(cadChild.value) || isPicUploading(videoChild.value)) {
-                        return@w
-                    }
-                    val cad = getPicUrls(cadChild.value)
-                    val pdf = getPicUrls(fileChild.value)
-                    val imgUrl = getPicUrls(effectChild.value)
-                    val mainPic = getPicUrls(mainPicChild.value)
-                    val video = getPicUrls(videoChild.value)
-                    // Non-blank VR addresses, trimmed and joined with "|".
-                    val vr = formatJoinVrArray() // vr路径
-                    val bodyRoomList = flowLayoutList.value
-                    val list = UTSArray<AddArchitecturalPicBodyRoomItem>()
-                    run {
-                        var i: Number = 0
-                        while (i < bodyRoomList.length) {
-                            val item = bodyRoomList[i]
-
-                            // Floors are numbered from 1 in list order, so the first row is sent
-                            // as floor "1" whatever its label says.
-                            val floor = (i + 1).toString(10)
-                            val area = item.area
-                            val bedRoom = getSelectStr(item.bedRoom.detail)
-                            val toiletNum = getSelectStr(item.toiletNum.detail)
-                            val kitchenRoom = getSelectStr(item.kitchenRoom.detail)
-                            val livingRoom = getSelectStr(item.livingRoom.detail)
-                            val diningRoom = getSelectStr(item.diningRoom.detail)
-                            list.push(
-                                AddArchitecturalPicBodyRoomItem().apply {
-                                    // floorPlan is always sent as an empty string.
-                                    this.floor = floor; this.area = area; this.bedRoom = bedRoom; this.toiletNum = toiletNum; this.kitchenRoom = kitchenRoom; this.livingRoom = livingRoom; this.diningRoom = diningRoom; this.floorPlan = ""
-                                } // 每层对应的户型
-                            )
-                            i++
-                        }
-                    }
-                    val params = AddArchitecturalPicParams().apply {
-                        this.userId = zid.value
-                        this.customerId = customerId.value
-                        this.orderDegsinId = customOrderId.value
-                        this.depth = depth.value // 进深
-                        this.wideFace = widthFace.value // 面宽
-                        this.introduce = indtroduce.value
-                        this.mainPic = mainPic
-                        this.imgUrl = imgUrl
-                        this.cad = cad
-                        this.video = video
-                        this.vr = vr
-                        this.pdf = pdf
-                        // Falls back to "" when the style list is empty or the stored index is
-                        // past its end, for example when the style request returned nothing.
-                        this.style = if (selectStyleIndex.value < styleList.value.length) styleList.value[selectStyleIndex.value].defineCode else ""
-                        // Sends the selected tab as a count from 1: "平层" sends "1" and "二层" sends
-                        // "2".
-                        this.floor = (selectfloorIndex.value + 1).toString(10)
-                        this.bodyRoomList = list
-                    }
-                    try {
-                        uni_showLoading(ShowLoadingOptions(title = "提交中..."))
-                        val res = await(post("body/addArchitecturalPic", params.toJson())) as UTSJSONObject
-                        uni_hideLoading(null)
-                        // Either flag counts as success, as a boolean or as the text "true".
-                        val ok = res["result"] == true || res["success"] == true || (res["success"] != null && toString_number_nullable(res["success"], 10) == "true")
-                        if (!ok) {
-                            uni_showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"))
-                            return@w
-                        }
-                        uni_showToast(ShowToastOptions(title = "提交成功", icon = "success"))
-                        setTimeout(fun() {
-                            uni_navigateBack(NavigateBackOptions(delta = 1))
-                        }, 1000)
-                    } catch (e: Throwable) {
-                        uni_hideLoading(null)
-                        uni_showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"))
-                        console.log(JSON.stringify(e))
-                    }
+                return wrapUTSPromise(suspend {
+                    submitArchitecturalPic(::isPicUploading, mainPicChild, effectChild, fileChild, cadChild, videoChild, ::getPicUrls, depth, widthFace, styleList, zid, customerId, customOrderId, selectfloorIndex, selectStyleIndex, indtroduce, ::formatJoinVrArray, flowLayoutList, ::getSelectStr)
                 })
             }
 

@@ -87,7 +87,7 @@ open class GenPagesIndexPushPushPicDetail : Page {
                         // A null response keeps the previous price. Errors are only logged, so the
                         // footer goes on showing the last price it received.
                         if (res != null) {
-                            priceModel.value = res as DetailGetBodyPriceModel
+                            priceModel.value = DetailGetBodyPriceModel.fromJson(res as UTSJSONObject)
                         }
                     } catch (e: Throwable) {
                         console.log(JSON.stringify(e))

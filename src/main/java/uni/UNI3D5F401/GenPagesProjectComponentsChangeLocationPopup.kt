@@ -2,8 +2,7 @@ package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.chooseImage
 import io.dcloud.uniapp.extapi.showToast
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -169,7 +168,7 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
                 );
             }
             ;
-            onLoad(fun(options: OnLoadOptions){
+            onMounted(fun(){
                 // A missing user is treated as an empty object, so userId stays "" instead of
                 // failing.
                 var user = getUser() ?: _uO();
@@ -193,7 +192,7 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
                     // string.
                     userId.value = "" + rawUserId.toString(10);
                 }
-                // Location lookup starts as soon as the page loads, so the address is usually
+                // Location lookup starts as soon as the popup mounts, so the address is usually
                 // filled before the user submits.
                 locateCurrent();
             }

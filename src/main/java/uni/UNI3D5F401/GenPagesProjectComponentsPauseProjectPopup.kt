@@ -1,8 +1,7 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.showToast
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -88,7 +87,7 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                         return@w
                     }
                     try {
-                        // userId may still be "" if no zid was found at load; it is sent as is.
+                        // userId may still be "" if no zid was found at mount; it is sent as is.
                         val res = await(post("projectDowntime/addSave", _uO("createBy" to userId.value, "projectCode" to __props.projectCode, "downDate" to startDate.value, "remarks" to remarks.value)))
                         // Only a non-null response counts as success. A null response shows
                         // nothing and leaves the popup open.
@@ -112,7 +111,7 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                     }
                 })
             }
-            onLoad(fun(options: OnLoadOptions){
+            onMounted(fun(){
                 val userInfo = getUser()
                 // A missing user becomes an empty object, so the lookups below yield null instead
                 // of throwing.

@@ -4,8 +4,7 @@ import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.requestPayment
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showToast
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -218,7 +217,7 @@ open class GenPagesProjectComponentsRechargePopup : VueComponent, RechargeProps 
                 val amountNum = parseFloat(amount.value)
                 doRecharge(amountNum)
             }
-            onLoad(fun(_: OnLoadOptions) {
+            onMounted(fun() {
                 // When there is no user, an empty object is used instead, so `userId` stays `""`
                 // and is still sent on submit.
                 val user = (getUser() ?: _uO()) as UTSJSONObject

@@ -1,8 +1,7 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.previewImage
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -132,8 +131,7 @@ open class GenPagesProjectComponentsStopDetailPopup : VueComponent, StopDetailPr
                         // previous failure message. detailData is not cleared here.
                         loadError.value = false
                         try {
-                            // The request sends the current userId, which may still be "" if the
-                            // user lookup has not finished yet.
+                            // The request sends the userId read at mount ("" without a stored user).
                             val resp = await(post("projectDowntime/detail", _uO("createBy" to userId.value, "projectDowntimeId" to __props.projectDowntimeId))) as UTSJSONObject
                             // Any failure, whether from the request, a rejected promise or a
                             // failed cast, ends in the catch block and sets loadError.
@@ -147,29 +145,13 @@ open class GenPagesProjectComponentsStopDetailPopup : VueComponent, StopDetailPr
                     )
                 }
                 
-                // Read the user id in the background and request the detail right away.
-                onLoad(fun(_: OnLoadOptions) {
-                    wrapUTSPromise(suspend {
-                        try {
-                            val userInfoStr = await(getUser()) as String
-                            val userInfo = JSON.parse(userInfoStr) as UTSJSONObject
-                            // The stored user info is JSON whose "data" field is itself a JSON
-                            // string, so it is parsed twice.
-                            val dataStr = userInfo["data"] as String
-                            val userData = JSON.parse(dataStr) as UTSJSONObject
-                            // userId is only overwritten when zid is present. Otherwise it stays
-                            // "".
-                            if (userData.get("zid") != null) {
-                                userId.value = userData.get("zid") as String
-                            }
-                        }
-                         catch (e: Throwable) {
-                            // A failure here is only logged. The detail request still goes out
-                            // independently.
-                            console.error("获取用户信息失败:", e)
-                        }
+                // Read the stored user's id, then request the detail.
+                onMounted(fun() {
+                    val userData = (getUser() ?: _uO()) as UTSJSONObject
+                    // userId is only overwritten when zid is present. Otherwise it stays "".
+                    if (userData.get("zid") != null) {
+                        userId.value = "" + userData.get("zid")!!.toString(10)
                     }
-                    )
                     loadDetail()
                 }
                 )

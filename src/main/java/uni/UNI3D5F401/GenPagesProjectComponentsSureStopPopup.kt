@@ -107,7 +107,7 @@ open class GenPagesProjectComponentsSureStopPopup : VueComponent, SureStopProps 
                         _cE("text", _uM("class" to "popup-title"), "确认停工"),
                         _cE("view", _uM("class" to "popup-row"), _uA(
                             _cE("text", _uM("class" to "popup-label"), "停工时间"),
-                            _cE("text", _uM("class" to "popup-value"), _tD(text("downDate")), 1)
+                            _cE("text", _uM("class" to "popup-value"), _tD(formatTime(text("downDate"), "YYYY-MM-DD")), 1)
                         )),
                         _cE("view", _uM("class" to "popup-row"), _uA(
                             _cE("text", _uM("class" to "popup-label"), "停工原因"),

@@ -299,9 +299,9 @@ open class GenPagesStoreStoreDetail : Page {
         fun `setup$lambda$23$gen_notImplemented_fn`(message: String) {
             uni_showToast(ShowToastOptions(title = message, icon = "none"))
         }
-        // "2025-01-02 10:00:00" gives "2025-01-02"; shorter text is shown as it is.
+        // The ms date gives its day ("2025-01-02"), as on the other store pages; an empty one stays empty.
         fun `setup$lambda$23$gen_formatReimburseDate_fn`(date: String): String {
-            return if (date.length > 10) date.substring(0, 10) else date
+            return if (date == "") "" else formatTime(date, "YYYY-MM-DD")
         }
         fun `setup$lambda$23$gen_openAddReimburse_fn`(reimburseReason: Ref<String>, reimbursePrice: Ref<String>, reimburseRemarks: Ref<String>, reimbursePics: Ref<UTSArray<String>>, showReimburse: Ref<Boolean>) {
             reimburseReason.value = ""

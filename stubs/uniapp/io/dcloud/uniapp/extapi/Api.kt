@@ -39,6 +39,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniOpenDocument.OpenDocumentOptions
 import uts.sdk.modules.DCloudUniOpenDocument.OpenDocumentSuccess
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentFail
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
@@ -239,7 +240,7 @@ fun requestPayment(options: RequestPaymentOptions) {
     DeviceSettings.record("requestPayment via " + options.provider + ": " + options.orderInfo)
     UniLoop.post {
         if (DeviceSettings.paymentPaid) { val r = RequestPaymentSuccess(); options.success?.invoke(r); options.complete?.invoke(r) }
-        else { val e = UniError("uni-requestPayment", 700000, "requestPayment:fail unpaid"); options.fail?.invoke(e); options.complete?.invoke(e) }
+        else { val e = RequestPaymentFail(700000, "requestPayment:fail unpaid"); options.fail?.invoke(e); options.complete?.invoke(e) }
     }
 }
 
