@@ -345,13 +345,13 @@ public final class CrmServer {
         return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
     }
 
-    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
+    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k;filters).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
     private boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
-            if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
+            if (a.matches("[^=~]*@.*")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
-                String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
+                String day = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
                 if (have.matches("\\d{12,}")) have = Instant.ofEpochMilli(Long.parseLong(have)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 if (pf[0].contains("..")) { // p..q@f: the month of f from the month p to the month q (an empty one is open; "2024-3-01" counts as 2024-03)
                     String[] b = pf[0].split("\\.\\.", 2);
@@ -377,8 +377,10 @@ public final class CrmServer {
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String[] join = f.split("[()]"); // 'v: the value v; t(k).g: a row of t with r's k whose g is the value ('v: any such row, for the value v)
-                if (join.length == 3) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(join[1])).equals(str(r.get(join[1])))
+                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k, passing the filters, whose g is the value ('v: any such row, for the value v)
+                String[] on = join.length == 3 ? join[1].split(";") : null;
+                if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(on[0])).equals(str(r.get(on[0])))
+                        && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : have.equals(want);
