@@ -97,7 +97,7 @@ class UniCoreTest {
         uni.UNI3D5F401._versionChecked = false
         try {
             logIn(ADMIN)
-            assertTrue(logged("modal: 发现新版本 / 修复若干问题"))
+            assertTrue(logged("modal: 发现新版本 / 修复若干问题") && logged("正在下载 100%"))
         } finally {
             for (k in listOf("version", "url", "remarks")) row.add(k, before.get(k))
         }
