@@ -318,6 +318,11 @@ class UniPagesTest {
         type("请输入VR地址", "https://vr.example/1")
         tap("立即提交")
         assertEquals(before + 1, count("bodies"))
+        UniLoop.advanceBy(1000); tapClass("JZDetailRightBackIcon", 1) // back on the customer: its 推给客户 list, the new scheme first
+        tapClass("JZPushPicItemImageView")
+        assertEquals("pages/index/push/PushPicDetail", route)
+        shows("效果图", "VR")
+        assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
     }
 
     @Test fun u11_designWorksAreUploaded() {

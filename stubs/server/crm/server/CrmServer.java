@@ -413,6 +413,15 @@ public final class CrmServer {
                 tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
                         .findFirst().ifPresent(x -> r.add(fk[0], x.get(fk[0])));
             }
+            else if (pf.length == 2 && pf[1].endsWith("]")) { // p>f[n]: a tab {name n, pic p} added to the list f when p is sent
+                String[] fn = pf[1].split("\\[", 2);
+                if (str(p.get(pf[0])).isEmpty()) continue;
+                if (!r.has(fn[0]) || !r.get(fn[0]).isJsonArray()) r.add(fn[0], new JsonArray());
+                JsonObject tab = new JsonObject();
+                tab.addProperty("name", fn[1].substring(0, fn[1].length() - 1));
+                tab.add("pic", p.get(pf[0]));
+                r.getAsJsonArray(fn[0]).add(tab);
+            }
             else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
