@@ -9,6 +9,7 @@ import uni.UniDriver.logIn
 import uni.UniDriver.route
 import uni.UniDriver.tap
 import org.junit.Assert.assertTrue
+import uni.UniJobSteps.rows
 import uni.UniJobSteps.shows
 import uni.UniJobSteps.tapClass
 import uni.UniJobSteps.text
@@ -24,7 +25,8 @@ class U36CapitalFlowTest {
         shows("郑先生自建房", "梁女士自建房", "谢先生自建房")
         tap("郑先生自建房")
         assertEquals("pages/mine/capitalFlowDetail", route)
-        shows("基础工程", "30000", "190000") // 合同总额: the project's payment items
+        val total = rows("payItems").filter { it.get("projectCode").asString == "XM9001" }.sumOf { it.get("price").asDouble }.toInt()
+        shows("基础工程", "30000", "合同总额：$total") // the project's payment items
     }
 
     @Test fun profitAndLossFilterOnTheAmountsOfTheRecords() {
