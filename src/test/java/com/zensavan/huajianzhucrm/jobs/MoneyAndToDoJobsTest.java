@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.R;
@@ -67,6 +69,10 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertTrue(Integer.parseInt(done) > 0);
         m.findViewById(R.id.rl_wc).performClick();
         BacklogActivity list = follow(m, BacklogActivity.class);
+        View tag = ((ViewGroup) list.findViewById(R.id.ftl_history)).getChildAt(4);
+        assertTrue(shownText(tag), shownText(tag).contains("已办"));
+        tag.performClick();
+        settle(1000);
         assertEquals(done + "条", text(list, R.id.number_tv));
         assertEquals(Integer.parseInt(done), rows(list, R.id.recyclerview));
         row(list, R.id.recyclerview, 0).performClick();
