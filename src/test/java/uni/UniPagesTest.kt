@@ -158,8 +158,14 @@ class UniPagesTest {
         assertEquals(before + 1, count("pushes"))
         tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/push/PushPicDetail", route)
-        shows("现代二层小楼", "预览", "立即推送", "总计：")
-        assertTrue(text(), Regex("综合单价：\\d+\\.\\d\\d元").containsMatchIn(text()))
+        shows("现代二层小楼", "预览", "立即推送")
+        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (the first at start)
+        val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
+        val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
+        val area = row("bodies", "bodyId", "6001").get("allArea").asDouble
+        fun total(discount: String) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * area * row("discounts", "name", discount).get("discount").asDouble / 10)
+        shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
+        tap("九折"); shows(total("九折"))
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -323,6 +329,8 @@ class UniPagesTest {
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("效果图", "VR")
         assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
+        tap("预览") // the new scheme's id reaches body/preview
+        assertEquals("pages/index/push/PushDetailBrowe", route); assertTrue(!logged("记录不存在"))
     }
 
     @Test fun u11_designWorksAreUploaded() {

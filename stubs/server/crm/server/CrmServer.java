@@ -240,6 +240,7 @@ public final class CrmServer {
                     String k = key(table);
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
+                    for (String a : args) if (a.startsWith("##>")) r.add(a.substring(3), r.get(k)); // the key as it is (a number stays one)
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
                             ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
@@ -256,7 +257,8 @@ public final class CrmServer {
                 break;
             }
             case "price": {
-                // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                // unit price of the matching record (else the first), times the area, less the discount (tenths);
+                // a scheme sent as its define groups (bQuotationModelList) is priced by their options instead
                 // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
                 if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
@@ -279,6 +281,14 @@ public final class CrmServer {
                         site.addProperty("unitPrice", u);
                         site.addProperty("totalArea", area);
                         unit += u;
+                    }
+                }
+                if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
+                    unit = 0;
+                    for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
+                        String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
+                        unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
+                                && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
                     }
                 }
                 double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
