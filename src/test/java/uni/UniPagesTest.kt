@@ -165,17 +165,20 @@ class UniPagesTest {
     @Test fun u18_cooperationPoolListsCustomersWithQuotas() {
         tap("合作池")
         assertEquals("pages/index/SaleCooperateHome", route)
-        shows("13910000001", "剩余")
-        tap("有名额")
-        assertTrue(logged("customer/salePartnersList") || text().contains("有名额"))
+        shows("罗女士", "13910000004", "剩余3个名额")
+        tap("无名额")
+        shows("林先生", "剩余0个名额")
+        assertTrue(!text().contains("罗女士"))
     }
 
-    @Test fun u19_partnerListAndDetailWithPurchaseRecords() {
-        tap("合作商"); shows("周合伙", "郑合伙")
-        tap("周合伙")
+    @Test fun u19_partnerVipFilterAndDetailWithPurchaseRecords() {
+        tap("合作商"); shows("刘洋", "银牌合伙人", "3998元", "3598元")
+        tapClass("segmentItem", 3); shows("郑合伙", "企业", "2999元", "2799元")
+        assertTrue(!text().contains("周合伙"))
+        tap("郑合伙")
         assertEquals("pages/index/CooperaterDetails", route)
-        shows("VIP0")
-        tap("购买客户记录"); shows("13910000001", "200元")
+        shows("VIP2")
+        tap("购买客户记录"); shows("高先生", "13910000003", "200元")
     }
 
     @Test fun u20_addPartnerWithItsPapers() {

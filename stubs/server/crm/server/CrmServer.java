@@ -262,6 +262,30 @@ public final class CrmServer {
                 vars.put("$rec", r);
                 break;
             }
+            case "buy": { // each customer of customerIds (one of their remainingNum places in the pool) becomes a row of table for the user, and leaves the user's pre-order box
+                List<JsonObject> bought = new ArrayList<>();
+                for (String id : str(p.get("customerIds")).split(",")) {
+                    JsonObject c = tables.get("customers").stream().filter(x -> str(x.get("customerId")).equals(id)).findFirst().orElseThrow(() -> new Refusal(1002, "记录不存在"));
+                    if (num(c, "remainingNum", 0) < 1 || rows.stream().anyMatch(x -> str(x.get("customerId")).equals(id) && str(x.get("userId")).equals(str(p.get("userId")))))
+                        throw new Refusal(1002, str(c.get("customerName")) + "不可购买");
+                    bought.add(c);
+                }
+                for (JsonObject c : bought) {
+                    JsonObject r = new JsonObject();
+                    r.add("id", nextId(rows, "id"));
+                    r.addProperty("orderCode", "DH" + str(r.get("id")));
+                    r.add("userId", p.get("userId"));
+                    for (String f : new String[]{"customerId", "customerName", "mobilePhone"}) r.add(f, c.get(f));
+                    r.add("name", c.get("customerName"));
+                    r.add("price", c.get("unilPrice"));
+                    r.addProperty("createDate", System.currentTimeMillis());
+                    rows.add(0, r);
+                    c.addProperty("remainingNum", (int) num(c, "remainingNum", 0) - 1);
+                    if (num(c, "remainingNum", 0) < 1) c.addProperty("isBuy", "1");
+                    tables.getOrDefault("preOrders", new ArrayList<>()).removeIf(x -> str(x.get("customerId")).equals(str(c.get("customerId"))) && str(x.get("userId")).equals(str(p.get("userId"))));
+                }
+                break;
+            }
             case "days": { // `day` dates from `date` (default today), each full when every car has a reservation that day
                 LocalDate from = str(p.get("date")).length() < 10 ? LocalDate.now() : LocalDate.parse(str(p.get("date")).substring(0, 10));
                 JsonArray list = new JsonArray();
@@ -339,7 +363,7 @@ public final class CrmServer {
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
                 String have = str(r.get(f));
-                hit |= search ? have.contains(want) : have.equals(want);
+                hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
             }
             if (!hit) return false;
         }
@@ -362,6 +386,10 @@ public final class CrmServer {
         for (String a : args) {
             String[] pf = a.split(">", 2);
             if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            else if (pf.length == 2 && pf[0].matches(".+:\\d") && p.has(pf[0].split(":")[0])) { // p:N>f writes the N-th ':' part of p
+                String[] parts = str(p.get(pf[0].split(":")[0])).split(":", pf[0].charAt(pf[0].length() - 1) - '0' + 1);
+                r.addProperty(pf[1], parts[parts.length - 1]);
+            }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
@@ -424,12 +452,21 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
+        String[] terms = s.split("-(?=[#+]@)");
+        if (terms.length > 1 && s.matches("[#+]@.*")) { // "+@a(..).f-#@b(..)": the first sum or count less the others
+            double left = fill(new JsonPrimitive(terms[0]), vars).getAsDouble();
+            for (int i = 1; i < terms.length; i++) left -= fill(new JsonPrimitive(terms[i]), vars).getAsDouble();
+            return new JsonPrimitive(left);
+        }
         if (s.matches("[#+]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
-            if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
+            if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> {
+                if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue());
+                if (!p.has("$" + f.getKey())) p.add("$" + f.getKey(), f.getValue()); // "$f" is the found record's f where no row gives it
+            });
             for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
             if (s.startsWith("+")) {
@@ -442,10 +479,20 @@ public final class CrmServer {
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
         if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;
-        String[] ref = t.getAsString().split("\\.", 2);
+        String[] form = t.getAsString().split("\\|", 2);
+        String[] ref = form[0].split("\\.", 2);
         JsonElement v = vars.get(ref[0]);
         if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
-        return v == null ? JsonNull.INSTANCE : v;
+        return v == null ? JsonNull.INSTANCE : form.length == 2 ? date(v, form[1]) : v;
+    }
+
+    /** A date in the form its reader takes ("$x.f|ms" or "$x.f|pattern"): "ms" makes a text date (yyyy-MM-dd[ HH:mm[:ss]]) ms, a pattern formats ms as text. */
+    private static JsonElement date(JsonElement v, String form) {
+        String s = str(v);
+        if (form.equals("ms") && s.matches("\\d{4}-\\d\\d-\\d\\d.*")) return new JsonPrimitive(java.time.LocalDateTime.parse((s + "0000-00-00T00:00:00".substring(Math.min(19, s.length()))).replace(' ', 'T'))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        if (!form.equals("ms") && s.matches("\\d{12,}")) return new JsonPrimitive(new java.text.SimpleDateFormat(form).format(new Date(Long.parseLong(s))));
+        return v;
     }
 
     /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */

@@ -35,6 +35,7 @@ public class J19UseCarTest extends Jobs {
         settle(1500);
         assertEquals(2, rows(slots(m), R.id.car_list));
         assertEquals("马超", text(row(slots(m), R.id.car_list, 0), R.id.item_nametv));
+        assertTrue(text(row(slots(m), R.id.car_list, 0), R.id.item_tiemtv).matches("\\d\\d-\\d\\d 14:00-\\d\\d-\\d\\d 16:00点"));
     }
 
     /** The first car's row: its reservation slots, the free one last. */
