@@ -299,6 +299,30 @@ public final class CrmServer {
                 vars.put("$rec", r);
                 break;
             }
+            case "buy": { // each customer of customerIds (one of their remainingNum places in the pool) becomes a row of table for the user, and leaves the user's pre-order box
+                List<JsonObject> bought = new ArrayList<>();
+                for (String id : str(p.get("customerIds")).split(",")) {
+                    JsonObject c = tables.get("customers").stream().filter(x -> str(x.get("customerId")).equals(id)).findFirst().orElseThrow(() -> new Refusal(1002, "记录不存在"));
+                    if (num(c, "remainingNum", 0) < 1 || rows.stream().anyMatch(x -> str(x.get("customerId")).equals(id) && str(x.get("userId")).equals(str(p.get("userId")))))
+                        throw new Refusal(1002, str(c.get("customerName")) + "不可购买");
+                    bought.add(c);
+                }
+                for (JsonObject c : bought) {
+                    JsonObject r = new JsonObject();
+                    r.add("id", nextId(rows, "id"));
+                    r.addProperty("orderCode", "DH" + str(r.get("id")));
+                    r.add("userId", p.get("userId"));
+                    for (String f : new String[]{"customerId", "customerName", "mobilePhone"}) r.add(f, c.get(f));
+                    r.add("name", c.get("customerName"));
+                    r.add("price", c.get("unilPrice"));
+                    r.addProperty("createDate", System.currentTimeMillis());
+                    rows.add(0, r);
+                    c.addProperty("remainingNum", (int) num(c, "remainingNum", 0) - 1);
+                    if (num(c, "remainingNum", 0) < 1) c.addProperty("isBuy", "1");
+                    tables.getOrDefault("preOrders", new ArrayList<>()).removeIf(x -> str(x.get("customerId")).equals(str(c.get("customerId"))) && str(x.get("userId")).equals(str(p.get("userId"))));
+                }
+                break;
+            }
             case "days": { // `day` dates from `date` (default today), each full when every car has a reservation that day
                 LocalDate from = str(p.get("date")).length() < 10 ? LocalDate.now() : LocalDate.parse(str(p.get("date")).substring(0, 10));
                 JsonArray list = new JsonArray();
@@ -355,13 +379,13 @@ public final class CrmServer {
         return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
     }
 
-    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
+    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k;filters).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
     private boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
-            if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
+            if (a.matches("[^=~]*@.*")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
-                String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
+                String day = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
                 if (have.matches("\\d{12,}")) have = Instant.ofEpochMilli(Long.parseLong(have)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 if (pf[0].contains("..")) { // p..q@f: the month of f from the month p to the month q (an empty one is open; "2024-3-01" counts as 2024-03)
                     String[] b = pf[0].split("\\.\\.", 2);
@@ -387,11 +411,13 @@ public final class CrmServer {
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String[] join = f.split("[()]"); // 'v: the value v; t(k).g: a row of t with r's k whose g is the value ('v: any such row, for the value v)
-                if (join.length == 3) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(join[1])).equals(str(r.get(join[1])))
+                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k, passing the filters, whose g is the value ('v: any such row, for the value v)
+                String[] on = join.length == 3 ? join[1].split(";") : null;
+                if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(on[0])).equals(str(r.get(on[0])))
+                        && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
-                hit |= search ? have.contains(want) : have.equals(want);
+                hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
             }
             if (!hit) return false;
         }
@@ -433,6 +459,10 @@ public final class CrmServer {
                 r.getAsJsonArray(fn[0]).add(tab);
             }
             else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            else if (pf.length == 2 && pf[0].matches(".+:\\d") && p.has(pf[0].split(":")[0])) { // p:N>f writes the N-th ':' part of p
+                String[] parts = str(p.get(pf[0].split(":")[0])).split(":", pf[0].charAt(pf[0].length() - 1) - '0' + 1);
+                r.addProperty(pf[1], parts[parts.length - 1]);
+            }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
@@ -465,7 +495,7 @@ public final class CrmServer {
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
-     * "$list/f" the list grouped by f; "ms:..." a text date as ms; "=a-b", "=a%b" over the keys beside it.
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -512,6 +542,10 @@ public final class CrmServer {
             String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it
+            String d = str(fill(new JsonPrimitive(s.substring(5)), vars));
+            return !d.matches("\\d{12,}") ? new JsonPrimitive(d) : new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(d))));
         }
         if (s.matches("[#+?]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
