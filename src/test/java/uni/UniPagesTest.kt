@@ -158,8 +158,14 @@ class UniPagesTest {
         assertEquals(before + 1, count("pushes"))
         tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/push/PushPicDetail", route)
-        shows("现代二层小楼", "预览", "立即推送", "总计：")
-        assertTrue(text(), Regex("综合单价：\\d+\\.\\d\\d元").containsMatchIn(text()))
+        shows("现代二层小楼", "预览", "立即推送")
+        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (the first at start)
+        val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
+        val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
+        val area = row("bodies", "bodyId", "6001").get("allArea").asDouble
+        fun total(discount: String) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * area * row("discounts", "name", discount).get("discount").asDouble / 10)
+        shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
+        tap("九折"); shows(total("九折"))
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -169,17 +175,20 @@ class UniPagesTest {
     @Test fun u18_cooperationPoolListsCustomersWithQuotas() {
         tap("合作池")
         assertEquals("pages/index/SaleCooperateHome", route)
-        shows("13910000001", "剩余")
-        tap("有名额")
-        assertTrue(logged("customer/salePartnersList") || text().contains("有名额"))
+        shows("罗女士", "13910000004", "剩余3个名额")
+        tap("无名额")
+        shows("林先生", "剩余0个名额")
+        assertTrue(!text().contains("罗女士"))
     }
 
-    @Test fun u19_partnerListAndDetailWithPurchaseRecords() {
-        tap("合作商"); shows("周合伙", "郑合伙")
-        tap("周合伙")
+    @Test fun u19_partnerVipFilterAndDetailWithPurchaseRecords() {
+        tap("合作商"); shows("刘洋", "银牌合伙人", "3998元", "3598元")
+        tapClass("segmentItem", 3); shows("郑合伙", "企业", "2999元", "2799元")
+        assertTrue(!text().contains("周合伙"))
+        tap("郑合伙")
         assertEquals("pages/index/CooperaterDetails", route)
-        shows("VIP0")
-        tap("购买客户记录"); shows("13910000001", "200元")
+        shows("VIP2")
+        tap("购买客户记录"); shows("高先生", "13910000003", "200元")
     }
 
     @Test fun u20_addPartnerWithItsPapers() {
@@ -323,6 +332,8 @@ class UniPagesTest {
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("效果图", "VR")
         assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
+        tap("预览") // the new scheme's id reaches body/preview
+        assertEquals("pages/index/push/PushDetailBrowe", route); assertTrue(!logged("记录不存在"))
     }
 
     @Test fun u11_designWorksAreUploaded() {

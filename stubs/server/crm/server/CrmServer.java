@@ -240,6 +240,7 @@ public final class CrmServer {
                     String k = key(table);
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
+                    for (String a : args) if (a.startsWith("##>")) r.add(a.substring(3), r.get(k)); // the key as it is (a number stays one)
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
                             ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
@@ -256,7 +257,8 @@ public final class CrmServer {
                 break;
             }
             case "price": {
-                // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                // unit price of the matching record (else the first), times the area, less the discount (tenths);
+                // a scheme sent as its define groups (bQuotationModelList) is priced by their options instead
                 // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
                 if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
@@ -281,12 +283,44 @@ public final class CrmServer {
                         unit += u;
                     }
                 }
+                if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
+                    unit = 0;
+                    for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
+                        String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
+                        unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
+                                && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
+                    }
+                }
                 double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
                 vars.put("$totalArea", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", area)));
                 String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
                 double[] n = {unit, before, total, before - total};
                 for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
                 vars.put("$rec", r);
+                break;
+            }
+            case "buy": { // each customer of customerIds (one of their remainingNum places in the pool) becomes a row of table for the user, and leaves the user's pre-order box
+                List<JsonObject> bought = new ArrayList<>();
+                for (String id : str(p.get("customerIds")).split(",")) {
+                    JsonObject c = tables.get("customers").stream().filter(x -> str(x.get("customerId")).equals(id)).findFirst().orElseThrow(() -> new Refusal(1002, "记录不存在"));
+                    if (num(c, "remainingNum", 0) < 1 || rows.stream().anyMatch(x -> str(x.get("customerId")).equals(id) && str(x.get("userId")).equals(str(p.get("userId")))))
+                        throw new Refusal(1002, str(c.get("customerName")) + "不可购买");
+                    bought.add(c);
+                }
+                for (JsonObject c : bought) {
+                    JsonObject r = new JsonObject();
+                    r.add("id", nextId(rows, "id"));
+                    r.addProperty("orderCode", "DH" + str(r.get("id")));
+                    r.add("userId", p.get("userId"));
+                    for (String f : new String[]{"customerId", "customerName", "mobilePhone"}) r.add(f, c.get(f));
+                    r.add("name", c.get("customerName"));
+                    r.add("price", c.get("unilPrice"));
+                    r.addProperty("createDate", System.currentTimeMillis());
+                    rows.add(0, r);
+                    c.addProperty("remainingNum", (int) num(c, "remainingNum", 0) - 1);
+                    if (num(c, "remainingNum", 0) < 1) c.addProperty("isBuy", "1");
+                    tables.getOrDefault("preOrders", new ArrayList<>()).removeIf(x -> str(x.get("customerId")).equals(str(c.get("customerId"))) && str(x.get("userId")).equals(str(p.get("userId"))));
+                }
                 break;
             }
             case "days": { // `day` dates from `date` (default today), each full when every car has a reservation that day
@@ -383,7 +417,7 @@ public final class CrmServer {
                         && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
-                hit |= search ? have.contains(want) : have.equals(want);
+                hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
             }
             if (!hit) return false;
         }
@@ -425,6 +459,10 @@ public final class CrmServer {
                 r.getAsJsonArray(fn[0]).add(tab);
             }
             else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            else if (pf.length == 2 && pf[0].matches(".+:\\d") && p.has(pf[0].split(":")[0])) { // p:N>f writes the N-th ':' part of p
+                String[] parts = str(p.get(pf[0].split(":")[0])).split(":", pf[0].charAt(pf[0].length() - 1) - '0' + 1);
+                r.addProperty(pf[1], parts[parts.length - 1]);
+            }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
@@ -457,7 +495,7 @@ public final class CrmServer {
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
-     * "$list/f" the list grouped by f; "ms:..." a text date as ms; "=a-b", "=a%b" over the keys beside it.
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -504,6 +542,10 @@ public final class CrmServer {
             String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it
+            String d = str(fill(new JsonPrimitive(s.substring(5)), vars));
+            return !d.matches("\\d{12,}") ? new JsonPrimitive(d) : new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(d))));
         }
         if (s.matches("[#+?]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
