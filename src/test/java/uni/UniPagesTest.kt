@@ -159,13 +159,15 @@ class UniPagesTest {
         tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("现代二层小楼", "预览", "立即推送")
-        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (the first at start)
+        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (tapped: the first price may go out before the discounts load)
         val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
         val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
         val area = row("bodies", "bodyId", "6001").get("allArea").asDouble
-        fun total(discount: String) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * area * row("discounts", "name", discount).get("discount").asDouble / 10)
-        shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
+        fun total(discount: String, a: Double = area) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * a * row("discounts", "name", discount).get("discount").asDouble / 10)
+        tap("九五折"); shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
         tap("九折"); shows(total("九折"))
+        tree().walk().first { it.props?.get("src") == "/static/icon_plus.png" }.trigger("click"); UniLoop.runUntilIdle() // the footer's + steps the area and prices it again
+        assertEquals("${(area + 1).toInt()}㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); shows(total("九折", area + 1))
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -331,6 +333,7 @@ class UniPagesTest {
         tapClass("JZPushPicItemImageView")
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("效果图", "VR")
+        assertEquals("180㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); assertTrue(!text().contains("总计：0.00元")) // the floor's area is the scheme's
         assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
         tap("预览") // the new scheme's id reaches body/preview
         assertEquals("pages/index/push/PushDetailBrowe", route); assertTrue(!logged("记录不存在"))

@@ -463,6 +463,11 @@ public final class CrmServer {
                 String[] parts = str(p.get(pf[0].split(":")[0])).split(":", pf[0].charAt(pf[0].length() - 1) - '0' + 1);
                 r.addProperty(pf[1], parts[parts.length - 1]);
             }
+            else if (pf.length == 2 && pf[0].matches("\\+.+\\..+") && p.get(pf[0].substring(1).split("\\.")[0]) instanceof JsonArray) { // +p.k>f: the sum of field k over the list p
+                double sum = 0;
+                for (JsonElement e : p.getAsJsonArray(pf[0].substring(1).split("\\.")[0])) sum += num(e.getAsJsonObject(), pf[0].split("\\.", 2)[1], 0);
+                r.addProperty(pf[1], sum);
+            }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));

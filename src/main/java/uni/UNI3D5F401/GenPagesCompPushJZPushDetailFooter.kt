@@ -72,8 +72,8 @@ open class GenPagesCompPushJZPushDetailFooter : VueComponent {
                 } else {
                     __props.model.layoutMap.allArea = __props.model.layoutMap.allArea + 1
                 }
-                // The parent receives the new area as the only argument of "change".
-                __ins.emit("change", __props.model.layoutMap.allArea)
+                // The parent receives the new area as text, the only argument of "change".
+                __ins.emit("change", __props.model.layoutMap.allArea.toString(10))
             }
             // type 0 opens the preview page, any other value shows the push dialog
             fun onAction(type: Number) {
