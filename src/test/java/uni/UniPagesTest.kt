@@ -145,8 +145,10 @@ class UniPagesTest {
         detailOpens("/pages/index/OrderProjectPayment?customerId=2005&title=主体付款单")
         shows("付款单", "总额")
         open("/pages/index/PaymentSlip?customerId=2005")
-        val total = rows("payItems").filter { it.get("customerId").asString == "2005" }.sumOf { it.get("price").asDouble }.toInt()
-        shows("主体付款单", "合计${total}元", "0 / $total")
+        val items = rows("payItems").filter { it.get("customerId").asString == "2005" }
+        val total = items.sumOf { it.get("price").asDouble }.toInt()
+        val paid = items.filter { it.get("payStatus").asString == "449700180002" }.sumOf { it.get("price").asDouble }.toInt()
+        shows("主体付款单", "合计${total}元", "$paid / ${total - paid}")
     }
 
     @Test fun u17_schemesArePushedToTheCustomer() {

@@ -6,7 +6,9 @@
  * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
- * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>.
+ * /crm/server/routes.txt. Uploads, and the media the seed names ("$files/NAME": /crm/server/files/NAME),
+ * are kept in a temp folder and served at /files/<name>; a video asked with the OSS frame query
+ * (?x-oss-process=video/snapshot…) answers its first JPEG frame (the seeded videos are Motion-JPEG AVI).
  */
 package crm.server;
 
@@ -50,6 +52,8 @@ public final class CrmServer {
     }
 
     private CrmServer(int port) throws IOException {
+        files = Files.createTempDirectory("crm-files");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         JsonObject seed = JsonParser.parseString(resource("/crm/server/seed.json")).getAsJsonObject();
         keys = seed.getAsJsonObject("keys");
         defaults = seed.getAsJsonObject("defaults");
@@ -59,6 +63,12 @@ public final class CrmServer {
             for (JsonObject r : rows) // "$today", "$today+N" in the seed: 10:00 that day in ms, so the day lists have rows
                 for (Map.Entry<String, JsonElement> f : r.entrySet()) {
                     String v = str(f.getValue());
+                    if (v.startsWith("$files/")) { // a media file of the seed (crm/server/files/NAME): copied to the served folder, its URL stored
+                        try (InputStream in = CrmServer.class.getResourceAsStream("/crm/server/files/" + v.substring(7))) {
+                            Files.copy(in, files.resolve(v.substring(7)), StandardCopyOption.REPLACE_EXISTING);
+                        }
+                        f.setValue(new JsonPrimitive(baseUrl() + "/files/" + v.substring(7)));
+                    }
                     if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(String.valueOf(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0)
                             .atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
                 }
@@ -68,8 +78,6 @@ public final class CrmServer {
             String[] f = line.trim().split("\\s+", 5);
             if (f.length == 5 && !f[0].startsWith("#")) routes.put(f[0], f);
         }
-        files = Files.createTempDirectory("crm-files");
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();
     }
@@ -105,6 +113,11 @@ public final class CrmServer {
                 Path f = files.resolve(path.substring(7).replaceAll("[/\\\\]", ""));
                 boolean found = Files.isRegularFile(f);
                 byte[] body = found ? Files.readAllBytes(f) : new byte[0];
+                if (found && String.valueOf(ex.getRequestURI().getQuery()).contains("video/snapshot")) { // the OSS frame query: the video's first JPEG frame
+                    int from = indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, 0), to = from < 0 ? -1 : indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD9}, from);
+                    found = to > 0;
+                    body = found ? Arrays.copyOfRange(body, from, to + 2) : new byte[0];
+                }
                 ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
                 if (found) ex.getResponseBody().write(body);
                 return;
@@ -355,7 +368,7 @@ public final class CrmServer {
     }
 
     /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
-    private static void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
+    private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
         if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
@@ -363,6 +376,11 @@ public final class CrmServer {
             String[] pf = a.split(">", 2);
             if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
+            else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
+                String[] tf = pf[0].split(":")[1].split("\\.");
+                String id = str(p.get(pf[0].split(":")[0]));
+                tables.getOrDefault(tf[0], List.of()).stream().filter(x -> str(x.get(key(tf[0]))).equals(id)).findFirst().ifPresent(x -> r.add(pf[1], x.get(tf[1])));
+            }
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
                 boolean on = v != null && (str(v).equals("1") || str(v).equals("true"));
@@ -424,14 +442,15 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
-        if (s.matches("[#+]{0,2}@.*")) {
-            String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
+        if (s.matches("[#+?]{0,2}@.*")) {
+            String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
             if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
             for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
+            if (s.startsWith("?")) return new JsonPrimitive(rows.size() > 0);
             if (s.startsWith("+")) {
                 double sum = 0;
                 for (JsonElement r : rows) sum += num(r.getAsJsonObject(), j.length > 2 ? j[2].substring(1) : "", 0);

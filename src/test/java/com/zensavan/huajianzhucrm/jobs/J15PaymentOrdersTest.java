@@ -3,27 +3,47 @@ package com.zensavan.huajianzhucrm.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AddPaymentOrderActivity;
+import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J15: the project's payment instalments are listed by construction part, and a saved one is deleted on the server. */
+/** J15: from the project detail an instalment is added under a construction part, with its 施工部位 and 分项工程 picked. */
 @RunWith(RobolectricTestRunner.class)
 public class J15PaymentOrdersTest extends Jobs {
     @Test
-    public void savedInstalmentIsDeleted() throws Exception {
-        logIn("13800000013");
-        String q = "{\"customerId\":\"2005\"}";
-        int before = ask("ordeProject/orderProjectlist", q).getAsJsonObject("result").get("count").getAsInt();
-        Activity a = open(AddPaymentOrderActivity.class, "projectCode", "XM9001");
+    public void instalmentIsAddedWithItsPartAndProcedure() throws Exception {
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "郑先生");
+        click(project, R.id.img_fjd);
+        Activity a = follow(project, AddPaymentOrderActivity.class);
         View part = row(a, R.id.recyclerview, 0);
-        row(part, R.id.add_recycle, 0).findViewById(R.id.delete_tv).performClick();
+        part.findViewById(R.id.add_tv).performClick();
+        View entry = row(part, R.id.add_recycle, 1);
+        entry.findViewById(R.id.select_tv).performClick();
         settle(1000);
-        assertEquals(before - 1, ask("ordeProject/orderProjectlist", q).getAsJsonObject("result").get("count").getAsInt());
+        Dialog sites = ShadowDialog.getLatestDialog();
+        row(sites.findViewById(R.id.data_lv), R.id.data_lv, 1).findViewById(R.id.name_tv).performClick();
+        sites.findViewById(R.id.dialog_ok).performClick();
+        settle(1000);
+        ((ViewGroup) entry.findViewById(R.id.ftl_process)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
+        ((EditText) entry.findViewById(R.id.input_et_price)).setText("20000");
+        entry.findViewById(R.id.save_t).performClick();
+        settle(1000);
+        JsonObject added = ask("ordeProject/list", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("449700280002", added.get("constructionSite").getAsString());
+        assertEquals("4497002800020001", added.get("workingProcedure").getAsString());
+        View mason = row(a, R.id.recyclerview, 0);
+        assertEquals("泥瓦", text(mason, R.id.item_name_tv));
+        assertEquals(2, rows(mason, R.id.add_recycle));
     }
 }

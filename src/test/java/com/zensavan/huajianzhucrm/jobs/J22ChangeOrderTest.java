@@ -17,13 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a change launched from the project detail is among the project's changes to confirm and on the detail opened again. */
+/** J22: a change launched from the project detail is on the detail and on 确认变更, its reason by name. */
 @RunWith(RobolectricTestRunner.class)
 public class J22ChangeOrderTest extends Jobs {
     @Test
     public void launchedChangeIsListedForConfirmation() {
-        logIn("13800000014");
-        Activity project = open(ItemDetilsActivity2.class, "projectStageId", "9001");
+        ItemDetilsActivity2 project = projectDetail("13800000014", 1, "郑先生");
         click(project, R.id.img_fqbg);
         Activity a = follow(project, LaunchChangeActivity.class);
         ((ViewGroup) a.findViewById(R.id.ftl_change)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
@@ -33,8 +32,12 @@ public class J22ChangeOrderTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
-        Activity confirm = open(NotarizeChangeActivity.class, "projectCode", "XM9001"); // as 确认变更 on the detail opens it
+        main.pause().stop().destroy();
+        project = projectDetail("13800000014", 1, "郑先生");
+        assertEquals("变更工序：三层露台", text(project, R.id.change_process));
+        click(project, R.id.img_qrbg);
+        Activity confirm = follow(project, NotarizeChangeActivity.class);
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
-        assertEquals("变更工序：三层露台", text(open(ItemDetilsActivity2.class, "projectStageId", "9001"), R.id.change_process));
+        assertEquals("变更原因：设计费", text(confirm, R.id.change_reason_tv));
     }
 }

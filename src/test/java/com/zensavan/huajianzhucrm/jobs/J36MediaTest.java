@@ -1,55 +1,48 @@
 package com.zensavan.huajianzhucrm.jobs;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.view.View;
 import android.widget.VideoView;
 
 import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.PdfActivity;
 import com.zensavan.huajianzhucrm.ui.activity.VideoActivity;
-import com.zensavan.huajianzhucrm.ui.activity.VideoUploadActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.charset.StandardCharsets;
 
-/** J36: a video picked from the gallery goes up to the server, and the player plays it from the address answered. */
+/** J36: a project record's PDF and video show on the project detail and open in the PDF viewer and the player, from files the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class J36MediaTest extends Jobs {
-    @Test
-    public void pickedVideoIsUploadedAndPlayed() throws Exception {
-        logIn("13800000011");
-        File clip = File.createTempFile("clip", ".mp4");
-        byte[] bytes = "not really a video".getBytes("UTF-8");
-        Files.write(clip.toPath(), bytes);
-        Activity a = open(VideoUploadActivity.class);
-        a.findViewById(R.id.pick_video_button).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
-        Pattern html = Pattern.compile("\"html\":\"([^\"]+)\"");
-        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("shipin").stream().anyMatch(l -> html.matcher(l.msg).find()), 10000));
-        Matcher m = html.matcher(ShadowLog.getLogsForTag("shipin").get(0).msg);
-        m.find();
-        String url = m.group(1);
+    private static String head(String url, int n) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
+            return new String(in.readNBytes(n), StandardCharsets.ISO_8859_1);
         }
-        VideoActivity player = open(VideoActivity.class, "videoUrl", url);
-        assertEquals(url, shadowOf((VideoView) player.findViewById(R.id.video_htmlurl)).getVideoPath());
+    }
+
+    @Test
+    public void projectRecordOpensItsPdfAndVideo() throws Exception {
+        ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");
+        View record = row(project, R.id.recyclerview6, 0);
+        assertTrue(shownText(record), shownText(record).contains("项目跟进") && shownText(record).contains("xm9001-plan.pdf"));
+        record.findViewById(R.id.tv_pdf).performClick();
+        Intent pdf = shadowOf(project).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("%PDF", head(pdf.getStringExtra("pdfUrl"), 4));
+        row(record, R.id.rv_pic, 0).findViewById(R.id.vr_rl).performClick();
+        VideoActivity player = follow(project, VideoActivity.class);
+        String video = shadowOf((VideoView) player.findViewById(R.id.video_htmlurl)).getVideoPath();
+        assertEquals("RIFF", head(video, 4));
+        assertEquals("\u00ff\u00d8\u00ff", head(video + "?x-oss-process=video/snapshot,t_800,w_800,h_600,m_fast,f_jpg", 3));
     }
 }

@@ -10,10 +10,12 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.App;
+import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 import com.zensavan.huajianzhucrm.utils.SPUitl;
 
@@ -60,6 +62,16 @@ public abstract class Jobs {
         }
         settle(1500);
         return c.get();
+    }
+
+    /** Logs in, opens the 项目 tab, searches the project and taps its row, as a user reaches the project detail. */
+    protected ItemDetilsActivity2 projectDetail(String phone, int tab, String search) {
+        MainActivity m = main(phone, tab);
+        View list = fragmentOf(m).getView();
+        ((EditText) list.findViewById(com.zensavan.huajianzhucrm.R.id.et_search)).setText(search);
+        settle(1000);
+        row(list, com.zensavan.huajianzhucrm.R.id.recyclerview1, 0).performClick();
+        return follow(m, ItemDetilsActivity2.class);
     }
 
     /** The fragment MainActivity shows. */

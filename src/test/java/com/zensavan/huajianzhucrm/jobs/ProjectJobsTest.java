@@ -2,9 +2,11 @@ package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
@@ -14,14 +16,20 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
+import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.OrderDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.StylistOrderListActivity1;
 import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Project, design-order and money jobs of the staff roles (J20–J29). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,17 +46,37 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j21_projectDetailShowsTheProject() {
-        logIn("13800000013");
-        Activity a = open(ItemDetilsActivity2.class, "projectStageId", "9001");
-        assertTrue(shown(a), shown(a).contains("郑先生"));
+    public void j21_projectRowOpensItsDetailAndTheTechnicianIsNamed() throws Exception {
+        ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
+        String s = shown(a);
+        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号") && s.contains("郑先生设计单"));
+        a.findViewById(R.id.img_gh).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
+        settle(1500);
+        ExpandableListView people = picker.findViewById(R.id.lv_content);
+        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
+        shadowOf(a).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle(1500);
+        assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
+        JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
+        assertEquals("114", stage.get("technicianZid").getAsString());
     }
 
     @Test
-    public void j23_designLogListsTheOrdersActivities() {
-        logIn("13800000011");
-        Activity a = open(LogListActivity.class, "orderDegsinId", "3001");
-        assertTrue(shown(a).contains("客户到店看样板间"));
+    public void j09_projectHistoryListsTheRecordsByTypeName() {
+        ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
+        click(project, R.id.maintenance_record_tv);
+        Activity a = follow(project, MaintenanceRecordActivity2.class);
+        assertTrue(shown(a), shown(a).contains("项目跟进") && shown(a).contains("基础验收完成"));
+    }
+
+    @Test
+    public void j23_designRowOfTheProjectOpensItsLog() {
+        ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");
+        row(project, R.id.recyclerView2, 0).findViewById(R.id.log_tv).performClick();
+        Activity a = follow(project, LogListActivity.class);
+        assertTrue(shown(a), shown(a).contains("施工图已上传"));
     }
 
     @Test
@@ -85,6 +113,11 @@ public class ProjectJobsTest extends Jobs {
         m.findViewById(R.id.rl_capital).performClick();
         Activity a = follow(m, CapitalRecordActivity.class);
         assertEquals(3, rows(a, R.id.recyclerView));
+        View waiting = row(a, R.id.recyclerView, 1);
+        assertEquals("待支出", text(waiting, R.id.project_type_tv));
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
+        waiting.findViewById(R.id.project_name_tv).performClick();
+        assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
     }
 
     @Test
@@ -92,6 +125,8 @@ public class ProjectJobsTest extends Jobs {
         MainActivity m = main("13800000015", 2);
         m.findViewById(R.id.rl_1).performClick();
         Activity a = follow(m, ItemCapitalFlowActivity.class);
+        assertEquals("30000.0", text(row(a, R.id.recyclerView, 0), R.id.item_money_tv1));
+        assertEquals("3000.0", text(row(a, R.id.recyclerView, 0), R.id.item_money_tv5));
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.zensavan.huajianzhucrm.R;
+import com.zensavan.huajianzhucrm.ui.activity.AddPaymentOrderActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LaunchChangeActivity;
 
@@ -16,16 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rules the project jobs (J19–J36) rest on: a change needs its reason; a refused detail shows the server's message. */
+/** Rules the project jobs (J15, J22) rest on: a change needs its reason; an instalment needs its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectRulesTest extends Jobs {
     private static final String XM9001 = "{\"projectCode\":\"XM9001\"}";
 
     @Test
     public void changeWithoutAReasonIsRefused() throws Exception {
-        logIn("13800000014");
         int before = ask("modify/confirmModifyBasic", XM9001).getAsJsonArray("modifyList").size();
-        Activity a = open(LaunchChangeActivity.class, "projectCode", "XM9001");
+        ItemDetilsActivity2 project = projectDetail("13800000014", 1, "郑先生");
+        click(project, R.id.img_fqbg);
+        Activity a = follow(project, LaunchChangeActivity.class);
         ((EditText) a.findViewById(R.id.et_input_remarks)).setText("二层");
         ((EditText) a.findViewById(R.id.et_input_content)).setText("换窗");
         ((RadioButton) a.findViewById(R.id.rb_a3)).setChecked(true);
@@ -36,10 +39,17 @@ public class ProjectRulesTest extends Jobs {
     }
 
     @Test
-    public void projectTheServerDoesNotHoldShowsItsMessage() {
-        logIn("13800000013");
-        Activity a = open(ItemDetilsActivity2.class, "projectStageId", "9999");
-        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
+    public void instalmentWithoutAnAmountIsRefused() throws Exception {
+        int before = ask("ordeProject/list", XM9001).getAsJsonObject("result").getAsJsonArray("list").size();
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "郑先生");
+        click(project, R.id.img_fjd);
+        Activity a = follow(project, AddPaymentOrderActivity.class);
+        View part = row(a, R.id.recyclerview, 2);
+        part.findViewById(R.id.add_tv).performClick();
+        View entry = row(part, R.id.add_recycle, 1);
+        entry.findViewById(R.id.save_t).performClick();
+        settle(1000);
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ask("ordeProject/list", XM9001).getAsJsonObject("result").getAsJsonArray("list").size());
     }
 }

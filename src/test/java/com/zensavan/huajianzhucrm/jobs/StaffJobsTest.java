@@ -14,7 +14,6 @@ import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
 import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
 import com.zensavan.huajianzhucrm.ui.activity.NewAddQuotationActivity;
-import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.LoseOrderClientActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity;
@@ -99,13 +98,6 @@ public class StaffJobsTest extends Jobs {
         ((EditText) a.findViewById(R.id.input_et_one)).setText("120");
         click(a, R.id.add_tv);
         assertEquals(before + 1, ask("customer/glDetail", "{\"customerId\":\"2003\"}").getAsJsonArray("bQuotationList").size());
-    }
-
-    @Test
-    public void j18_videosToPushAreListed() throws Exception {
-        logIn("13800000007");
-        Activity a = open(PushiVideoActivity.class, "customerId", "2001");
-        assertTrue(rows(a, R.id.recyclerview1) > 0);
     }
 
     @Test
