@@ -6,9 +6,9 @@
  * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
- * /crm/server/routes.txt. Uploads, and the media the seed names ("$files/NAME": /crm/server/files/NAME),
- * are kept in a temp folder and served at /files/<name>; a video asked with the OSS frame query
- * (?x-oss-process=video/snapshot…) answers its first JPEG frame (the seeded videos are Motion-JPEG AVI).
+ * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>, as are the
+ * media the seed names ("/files/<name>" in a record, from /crm/server/files/); a video asked with the OSS frame
+ * query (?x-oss-process=video/snapshot…) answers its first JPEG frame (the seeded videos are Motion-JPEG AVI).
  */
 package crm.server;
 
@@ -40,7 +40,7 @@ public final class CrmServer {
     private final HttpServer http;
     private final Path files;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
-    private final JsonObject keys, defaults;
+    private final JsonObject keys, defaults, derived;
     private final Map<String, String[]> routes = new LinkedHashMap<>();
     private final Set<String> sessions = new HashSet<>();
     private int fileCount;
@@ -52,23 +52,16 @@ public final class CrmServer {
     }
 
     private CrmServer(int port) throws IOException {
-        files = Files.createTempDirectory("crm-files");
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         JsonObject seed = JsonParser.parseString(resource("/crm/server/seed.json")).getAsJsonObject();
         keys = seed.getAsJsonObject("keys");
         defaults = seed.getAsJsonObject("defaults");
+        derived = seed.has("derived") ? seed.getAsJsonObject("derived") : new JsonObject();
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
             for (JsonObject r : rows) // "$today", "$today+N" in the seed: 10:00 that day in ms, so the day lists have rows
                 for (Map.Entry<String, JsonElement> f : r.entrySet()) {
                     String v = str(f.getValue());
-                    if (v.startsWith("$files/")) { // a media file of the seed (crm/server/files/NAME): copied to the served folder, its URL stored
-                        try (InputStream in = CrmServer.class.getResourceAsStream("/crm/server/files/" + v.substring(7))) {
-                            Files.copy(in, files.resolve(v.substring(7)), StandardCopyOption.REPLACE_EXISTING);
-                        }
-                        f.setValue(new JsonPrimitive(baseUrl() + "/files/" + v.substring(7)));
-                    }
                     if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(String.valueOf(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0)
                             .atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
                 }
@@ -78,6 +71,8 @@ public final class CrmServer {
             String[] f = line.trim().split("\\s+", 5);
             if (f.length == 5 && !f[0].startsWith("#")) routes.put(f[0], f);
         }
+        files = Files.createTempDirectory("crm-files");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();
     }
@@ -111,8 +106,9 @@ public final class CrmServer {
         try {
             if (path.startsWith("/files/")) {
                 Path f = files.resolve(path.substring(7).replaceAll("[/\\\\]", ""));
-                boolean found = Files.isRegularFile(f);
-                byte[] body = found ? Files.readAllBytes(f) : new byte[0];
+                InputStream seeded = CrmServer.class.getResourceAsStream("/crm/server/files/" + f.getFileName()); // media the seed names
+                boolean found = Files.isRegularFile(f) || seeded != null;
+                byte[] body = Files.isRegularFile(f) ? Files.readAllBytes(f) : found ? seeded.readAllBytes() : new byte[0];
                 if (found && String.valueOf(ex.getRequestURI().getQuery()).contains("video/snapshot")) { // the OSS frame query: the video's first JPEG frame
                     int from = indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, 0), to = from < 0 ? -1 : indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD9}, from);
                     found = to > 0;
@@ -134,7 +130,7 @@ public final class CrmServer {
                 JsonElement data = call(path.replaceFirst("^/app/?", ""), form, uploads);
                 answer.addProperty("code", 1001);
                 answer.addProperty("msg", "成功");
-                answer.addProperty("data", encrypt(GSON.toJson(data)));
+                answer.addProperty("data", encrypt(GSON.toJson(data).replace("\"/files/", "\"" + baseUrl() + "/files/"))); // seeded media paths as served URLs
             } catch (RuntimeException e) {
                 if (!(e instanceof Refusal)) e.printStackTrace();
                 answer.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : 1002);
@@ -223,6 +219,7 @@ public final class CrmServer {
         List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
         for (String a : args) if (a.startsWith("!") && Arrays.stream(a.substring(1).split("\\|")).allMatch(k -> str(p.get(k)).isEmpty())) throw new Refusal(1002, "缺少参数" + a.substring(1));
         List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
+        derive();
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("$p", p);
         switch (op) {
@@ -344,6 +341,12 @@ public final class CrmServer {
                         : day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : day))) return false;
                 continue;
             }
+            if (a.contains("?")) { // p?f: p "1" passes rows whose number f is at least 0, "0" those below
+                String[] pf = a.split("\\?", 2);
+                String want = str(p.get(pf[0]));
+                if (!want.isEmpty() && (num(r, pf[1], 0) >= 0) != want.equals("1")) return false;
+                continue;
+            }
             boolean search = a.contains("~");
             String[] pf = a.split(search ? "~" : "=", 2);
             String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
@@ -367,14 +370,19 @@ public final class CrmServer {
         throw new Refusal(1002, "记录不存在");
     }
 
-    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames, `p>f:table.k` and `p:table.f>g` look-ups. */
     private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
         if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
-            if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            if (pf.length == 2 && pf[1].contains(":")) { // field f of the table's row whose k is the param, if there is one
+                String[] fk = pf[1].split("[:.]");
+                tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
+                        .findFirst().ifPresent(x -> r.add(fk[0], x.get(fk[0])));
+            }
+            else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
                 String[] tf = pf[0].split(":")[1].split("\\.");
@@ -411,10 +419,12 @@ public final class CrmServer {
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
      * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
-     * with "$row" the row and "$f" in sub-list filters its field f.
+     * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
+        if (each != null && each.getKey().equals("$pdf")) return new JsonPrimitive(pdf(fill(each.getValue(), vars)));
         if (each != null && each.getKey().matches("[$@].*")) {
             JsonArray out = new JsonArray();
             for (JsonElement r : fill(new JsonPrimitive(each.getKey()), vars).getAsJsonArray()) {
@@ -434,6 +444,17 @@ public final class CrmServer {
                 if (e.getKey().startsWith("...") && v.isJsonObject()) v.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
                 else o.add(e.getKey(), v);
             }
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) { // "=a-b+c", "=a%b" (a as a percentage of b): sums of the keys filled above
+                String x = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (!x.matches("=[\\w.]+([-+%][\\w.]+)*")) continue;
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([-+%]?)([\\w.]+)").matcher(x.substring(1));
+                double v = 0;
+                while (m.find()) {
+                    double n = m.group(2).matches("[\\d.]+") ? Double.parseDouble(m.group(2)) : num(o, m.group(2), 0);
+                    v = m.group(1).equals("%") ? (n == 0 ? 0 : Math.round(v * 10000 / n) / 100.0) : m.group(1).equals("-") ? v - n : v + n;
+                }
+                o.addProperty(e.getKey(), v);
+            }
             return o;
         }
         if (t.isJsonArray()) {
@@ -442,6 +463,11 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
+        if (s.startsWith("ms:")) { // a date given as text (yyyy-MM-dd[ HH:mm:ss]) as ms text, as the pages format it
+            String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
+            return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
         if (s.matches("[#+?]{0,2}@.*")) {
             String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
@@ -461,10 +487,74 @@ public final class CrmServer {
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
         if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;
+        if (t.getAsString().matches("\\$\\w+/\\w+")) return group(vars.get(t.getAsString().split("/")[0]).getAsJsonArray(), t.getAsString().split("/")[1]); // "$list/f": grouped by f
         String[] ref = t.getAsString().split("\\.", 2);
         JsonElement v = vars.get(ref[0]);
         if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f). */
+    private void derive() {
+        for (Map.Entry<String, JsonElement> d : derived.entrySet())
+            for (JsonObject r : tables.getOrDefault(d.getKey(), List.of())) {
+                Map<String, JsonElement> v = new HashMap<>();
+                JsonObject p = new JsonObject();
+                r.entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
+                v.put("$p", p);
+                v.put("$row", r);
+                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> r.add(f.getKey(), f.getValue()));
+            }
+    }
+
+    /** Writes the filled {"$pdf": lines} as a PDF served under /files/ (a text a line, an object's "key：value" pairs on one); answers its address. */
+    private String pdf(JsonElement content) {
+        List<String> lines = new ArrayList<>();
+        pdfLines(content, lines);
+        List<String> objs = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R /DW 1000 >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int from = 0; from == 0 || from < lines.size(); from += 45) { // 45 lines a page
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 18 TL 50 790 Td");
+            for (String line : lines.subList(from, Math.min(lines.size(), from + 45))) {
+                text.append(" <");
+                for (char c : line.toCharArray()) text.append(String.format("%04x", (int) c));
+                text.append("> Tj T*");
+            }
+            text.append(" ET");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (objs.size()) + " 0 R >>");
+            kids.append(objs.size()).append(" 0 R ");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + (objs.size() - 5) / 2 + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder();
+        for (int i = 0; i < objs.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n").append(xref).append("trailer\n<< /Size ").append(objs.size() + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        String name = (++fileCount) + "-quotation.pdf";
+        try {
+            Files.write(files.resolve(name), out.toString().getBytes(StandardCharsets.ISO_8859_1));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return baseUrl() + "/files/" + name;
+    }
+
+    private static void pdfLines(JsonElement e, List<String> lines) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> pdfLines(x, lines));
+        else if (e.isJsonObject()) {
+            StringBuilder line = new StringBuilder();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet())
+                if (f.getValue().isJsonArray() || f.getValue().isJsonObject()) pdfLines(f.getValue(), lines);
+                else if (!str(f.getValue()).isEmpty()) line.append(line.length() > 0 ? "  " : "").append(f.getKey()).append("：").append(str(f.getValue()));
+            if (line.length() > 0) lines.add(line.toString());
+        } else if (!str(e).isEmpty()) lines.add(str(e));
     }
 
     /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */

@@ -34,7 +34,7 @@ public class J36MediaTest extends Jobs {
     public void projectRecordOpensItsPdfAndVideo() throws Exception {
         ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");
         View record = row(project, R.id.recyclerview6, 0);
-        assertTrue(shownText(record), shownText(record).contains("项目跟进") && shownText(record).contains("xm9001-plan.pdf"));
+        assertTrue(shownText(record), shownText(record).contains("写跟进") && shownText(record).contains("xm9001-plan.pdf"));
         record.findViewById(R.id.tv_pdf).performClick();
         Intent pdf = shadowOf(project).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());

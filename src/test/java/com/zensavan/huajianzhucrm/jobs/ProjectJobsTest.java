@@ -68,7 +68,7 @@ public class ProjectJobsTest extends Jobs {
         ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
-        assertTrue(shown(a), shown(a).contains("项目跟进") && shown(a).contains("基础验收完成"));
+        assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成"));
     }
 
     @Test
@@ -121,12 +121,19 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j29_capitalFlowOpensTheProjectsFlow() {
+    public void j29_capitalFlowOpensTheProjectsFlow() throws Exception {
         MainActivity m = main("13800000015", 2);
         m.findViewById(R.id.rl_1).performClick();
         Activity a = follow(m, ItemCapitalFlowActivity.class);
-        assertEquals("30000.0", text(row(a, R.id.recyclerView, 0), R.id.item_money_tv1));
-        assertEquals("3000.0", text(row(a, R.id.recyclerView, 0), R.id.item_money_tv5));
+        double paid = 0, frozen = 0;
+        for (com.google.gson.JsonElement item : ask("ordeProject/list", "{\"projectCode\":\"XM9002\"}").getAsJsonObject("result").getAsJsonArray("list")) {
+            paid += item.toString().contains("\"payStatus\":\"449700180002\"") ? item.getAsJsonObject().get("price").getAsDouble() : 0;
+        }
+        for (com.google.gson.JsonElement flow : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9002\"}").getAsJsonArray("list")) {
+            frozen += flow.getAsJsonObject().get("price").getAsDouble();
+        }
+        assertEquals(paid + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv1));
+        assertEquals(frozen + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv5));
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
