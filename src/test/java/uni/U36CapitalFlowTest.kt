@@ -26,7 +26,7 @@ class U36CapitalFlowTest {
         tap("郑先生自建房")
         assertEquals("pages/mine/capitalFlowDetail", route)
         val total = rows("payItems").filter { it.get("projectCode").asString == "XM9001" }.sumOf { it.get("price").asDouble }.toInt()
-        shows("基础工程", "30000", "$total") // 合同总额: the project's payment items
+        shows("基础工程", "30000", "合同总额：$total") // the project's payment items
     }
 
     @Test fun profitAndLossFilterOnTheAmountsOfTheRecords() {
