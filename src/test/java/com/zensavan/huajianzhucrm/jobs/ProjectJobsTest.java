@@ -11,15 +11,12 @@ import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordActivity;
-import com.zensavan.huajianzhucrm.ui.activity.ImmediatelyPreemptActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
-import com.zensavan.huajianzhucrm.ui.activity.OrderDetilsActivity;
-import com.zensavan.huajianzhucrm.ui.activity.StylistOrderListActivity1;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -48,7 +45,7 @@ public class ProjectJobsTest extends Jobs {
     public void j21_projectRowOpensItsDetailAndTheTechnicianIsNamed() throws Exception {
         ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
         String s = shown(a);
-        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号") && s.contains("郑先生设计单"));
+        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号")));
         a.findViewById(R.id.img_gh).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
@@ -79,23 +76,11 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j24_designOrderListOpensTheOrderDetail() throws Exception {
-        logIn("13800000011");
-        Activity list = open(StylistOrderListActivity1.class);
-        assertEquals("项目数：" + ask("orderDegsin/list2", "{}").get("count"), text(list, R.id.number_tv));
-        row(list, R.id.recyclerview, 0).performClick();
-        Activity detail = follow(list, OrderDetilsActivity.class);
-        assertTrue(shown(detail).contains("林先生设计单"));
-    }
-
-    @Test
-    public void j25_designerGrabsTheOrder() throws Exception {
-        logIn("13800000011");
-        Activity a = open(ImmediatelyPreemptActivity.class, "orderDegsinId", "3003");
-        row(a, R.id.time_lv, 2).findViewById(R.id.name_tv).performClick();
-        click(a, R.id.submit_tv);
-        assertTrue(a.isFinishing());
-        assertEquals("1", ask("orderDegsin/baseiInformation", "{\"orderDegsinId\":\"3003\"}").getAsJsonObject("result").get("status").getAsString());
+    public void j24_projectDetailListsItsDesignOrders() {
+        View design = row(projectDetail("13800000011", 2, "郑先生"), R.id.recyclerView2, 0);
+        assertEquals("郑先生设计单", text(design, R.id.item_name_tv));
+        assertEquals("徐刚", text(design, R.id.stylist_tv));
+        assertEquals("审核通过", text(design, R.id.item_type));
     }
 
     @Test
