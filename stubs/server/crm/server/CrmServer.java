@@ -7,7 +7,8 @@
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
  * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>, as are the
- * media the seed names ("/files/<name>" in a record, from /crm/server/files/).
+ * media the seed names ("/files/<name>" in a record, from /crm/server/files/); a video asked with the OSS frame
+ * query (?x-oss-process=video/snapshot…) answers its first JPEG frame (the seeded videos are Motion-JPEG AVI).
  */
 package crm.server;
 
@@ -108,6 +109,11 @@ public final class CrmServer {
                 InputStream seeded = CrmServer.class.getResourceAsStream("/crm/server/files/" + f.getFileName()); // media the seed names
                 boolean found = Files.isRegularFile(f) || seeded != null;
                 byte[] body = Files.isRegularFile(f) ? Files.readAllBytes(f) : found ? seeded.readAllBytes() : new byte[0];
+                if (found && String.valueOf(ex.getRequestURI().getQuery()).contains("video/snapshot")) { // the OSS frame query: the video's first JPEG frame
+                    int from = indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, 0), to = from < 0 ? -1 : indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD9}, from);
+                    found = to > 0;
+                    body = found ? Arrays.copyOfRange(body, from, to + 2) : new byte[0];
+                }
                 ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
                 if (found) ex.getResponseBody().write(body);
                 return;
@@ -437,7 +443,7 @@ public final class CrmServer {
         throw new Refusal(1002, "记录不存在");
     }
 
-    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames and `p>f:table.k` look-ups. */
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames, `p>f:table.k` and `p:table.f>g` look-ups. */
     private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
         if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
@@ -469,6 +475,11 @@ public final class CrmServer {
                 r.addProperty(pf[1], sum);
             }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
+            else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
+                String[] tf = pf[0].split(":")[1].split("\\.");
+                String id = str(p.get(pf[0].split(":")[0]));
+                tables.getOrDefault(tf[0], List.of()).stream().filter(x -> str(x.get(key(tf[0]))).equals(id)).findFirst().ifPresent(x -> r.add(pf[1], x.get(tf[1])));
+            }
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
                 boolean on = v != null && (str(v).equals("1") || str(v).equals("true"));

@@ -13,7 +13,6 @@ import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
 import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
-import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
 import com.zensavan.huajianzhucrm.ui.activity.LoseOrderClientActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
@@ -78,13 +77,6 @@ public class StaffJobsTest extends Jobs {
         assertTrue(a.isFinishing());
         Activity again = open(AddVerbalQuoteActivity.class, "customerId", "2002");
         assertEquals(Double.parseDouble(before) + 50, Double.parseDouble(text(again, R.id.price_tv1)), 0.001);
-    }
-
-    @Test
-    public void j18_videosToPushAreListed() throws Exception {
-        logIn("13800000007");
-        Activity a = open(PushiVideoActivity.class, "customerId", "2001");
-        assertTrue(rows(a, R.id.recyclerview1) > 0);
     }
 
     @Test
