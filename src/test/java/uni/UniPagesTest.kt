@@ -168,6 +168,9 @@ class UniPagesTest {
         tap("九折"); shows(total("九折"))
         tree().walk().first { it.props?.get("src") == "/static/icon_plus.png" }.trigger("click"); UniLoop.runUntilIdle() // the footer's + steps the area and prices it again
         assertEquals("${(area + 1).toInt()}㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); shows(total("九折", area + 1))
+        UniLoop.advanceBy(1000) // the footer measures the original price (12px digits, 6px each) for its strike-through line
+        val price = tree().findByClass("detailFooterMiddlePrice")[0].textContent(); assertTrue(price.isNotEmpty())
+        assertEquals("${price.length * 6}px", (tree().findByClass("detailFooterMiddleLine")[0].props!!["style"] as Map<*, *>)["width"])
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -335,8 +338,10 @@ class UniPagesTest {
         shows("效果图", "VR")
         assertEquals("180㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); assertTrue(!text().contains("总计：0.00元")) // the floor's area is the scheme's
         assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
-        tap("预览") // the new scheme's id reaches body/preview
-        assertEquals("pages/index/push/PushDetailBrowe", route); assertTrue(!logged("记录不存在"))
+        val total = tree().findByClass("detailFooterTotal")[0].textContent().removeSuffix("元"); val unit = tree().findByClass("detailFooterBottomUnitPrice")[0].textContent().removeSuffix("元")
+        tap("预览") // the scheme's price params reach the preview, which prices them as the detail did
+        assertEquals("pages/index/push/PushDetailBrowe", route)
+        shows("建筑面积：180.00", total, unit, "项目名称：林先生自建房", "施工单位：示例建筑公司"); assertTrue(!total.endsWith("：0.00"))
     }
 
     @Test fun u11_designWorksAreUploaded() {

@@ -1,5 +1,6 @@
 package uni.UNI3D5F401
 
+import io.dcloud.uniapp.extapi.NodeInfo
 import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
@@ -50,8 +51,8 @@ open class GenPagesCompPushJZPushDetailFooter : VueComponent {
                             if (ret != null) {
                                 // The result is cast to an array. Only the first element matching
                                 // the class is measured. If nothing matches, middleWidth stays 0.
-                                val rects = ret as UTSArray<BoundingRect>
-                                val rect: BoundingRect? = if (rects.length > 0) rects[0] else null
+                                val rects = ret as UTSArray<NodeInfo>
+                                val rect: NodeInfo? = if (rects.length > 0) rects[0] else null
                                 if (rect != null) {
                                     // This is measured once, 200 ms after mount. A later change to
                                     // beforeDiscountPrice keeps the width measured here.

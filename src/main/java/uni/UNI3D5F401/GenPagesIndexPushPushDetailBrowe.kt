@@ -80,7 +80,7 @@ open class GenPagesIndexPushPushDetailBrowe : Page {
                 // priceParams must hold URI-encoded JSON in the DetailGetBodyPriceParams shape. It
                 // is decoded and parsed here, outside the try block in getBodyPreview, so a parse
                 // or cast failure is not caught there.
-                val priceParamsItem = JSON.parse(decodeURIComponent(browe.priceParams) as String) as DetailGetBodyPriceParams;
+                val priceParamsItem = JSON.parse<DetailGetBodyPriceParams>(decodeURIComponent(browe.priceParams) as String)!!;
                 // The request body copies only these four fields from the parsed params.
                 // customerId and relationId come straight from the props.
                 previeParams = _uO("bQuotationModelList" to priceParamsItem.bQuotationModelList, "discount" to priceParamsItem.discount, "totalArea" to priceParamsItem.totalArea, "userId" to priceParamsItem.userId, "customerId" to browe.customerId, "relationId" to browe.relationId)

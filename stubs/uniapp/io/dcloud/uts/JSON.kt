@@ -1,8 +1,9 @@
 // Stand-in for io.dcloud.uts.JSON of the uni-app x language runtime: JSON.stringify of arrays,
 // JSON objects, maps and plain objects (their public properties, or their toJSON()), and
-// JSON.parse to UTSJSONObject / UTSArray / numbers.
+// JSON.parse to UTSJSONObject / UTSArray / numbers, JSON.parse<T> to an object of class T.
 package io.dcloud.uts
 
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.internal.LazilyParsedNumber
+import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberProperties
@@ -26,6 +28,12 @@ object JSON {
         null
     }
 
+    /** JSON.parse<T>: the text read into a T (fields by name, arrays as UTSArray of their element type), null when it is none. */
+    @JvmName("parseTyped") inline fun <reified T> parse(text: String): T? = parseAs(text, object : TypeToken<T>() {}.type)
+    fun <T> parseAs(text: String, type: java.lang.reflect.Type): T? = try { Gson().fromJson<T>(text, type) } catch (e: Exception) {
+        console.error("JSON.parse", e.message)
+        null
+    }
 
     /** The JSON tree of a value; plain objects contribute their readable public properties. */
     fun toElement(value: Any?, seen: MutableSet<Any>): JsonElement = when (value) {

@@ -1,7 +1,7 @@
 // Stand-in for the uni.* APIs of the uni-app x runtime (io.dcloud.uniapp.extapi) other than the
 // network: navigation on the UniRouter page stack, toast/loading/modal written to the log
 // (the modal answers from DeviceSettings), storage kept for the run, the app-wide event bus
-// ($on/$once/$off/$emit), plain system/window/app/device info, and the device stand-ins (pickers,
+// ($on/$once/$off/$emit), plain system/window/app/device info, the selector query, and the device stand-ins (pickers,
 // location, phone call, payment, share, documents, clipboard, preview, exit), which log what they
 // were asked and answer from DeviceSettings or fail.
 package io.dcloud.uniapp.extapi
@@ -13,11 +13,17 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UniLoop
+import io.dcloud.uts.utsNumber
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoOptions
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
@@ -249,18 +255,53 @@ var exitRequested = false
     private set
 fun exit(options: Any? = null) { exitRequested = true; DeviceSettings.record("exit") }
 
-// ---- selector query (layout is not computed: nodes answer with no size) ----
+// ---- selector query (no layout engine: a node measures as its style's width/height; a text
+// without a width as its characters at its font size, a wide character one em, others half) ----
 
 class NodeInfo(var width: Number = 0, var height: Number = 0, var top: Number = 0)
-class NodesRef(private val query: SelectorQuery) {
-    fun boundingClientRect(callback: ((Any) -> Unit)? = null): SelectorQuery { query.results.add(NodeInfo()); callback?.invoke(NodeInfo()); return query }
-    fun fields(fields: Any?, callback: ((Any) -> Unit)? = null): SelectorQuery { query.results.add(NodeInfo()); callback?.invoke(NodeInfo()); return query }
+class NodesRef(private val query: SelectorQuery, private val selector: String, private val all: Boolean) {
+    fun boundingClientRect(callback: ((Any?) -> Unit)? = null): SelectorQuery = query.add(selector, all, callback)
+    fun fields(fields: Any?, callback: ((Any?) -> Unit)? = null): SelectorQuery = query.add(selector, all, callback)
 }
 class SelectorQuery {
-    internal val results = UTSArray<Any>()
-    fun `in`(component: Any?): SelectorQuery = this
-    fun select(selector: String): NodesRef = NodesRef(this)
-    fun selectAll(selector: String): NodesRef = NodesRef(this)
-    fun exec(callback: ((UTSArray<Any>) -> Unit)? = null): Any? { callback?.invoke(results); return null }
+    private var scope: ComponentInternalInstance? = null
+    private val requests = ArrayList<() -> Any?>()
+    fun `in`(component: Any?): SelectorQuery { scope = (component as? VueComponent)?.`$`; return this }
+    /** The first node that matches answers one NodeInfo (null when none does). */
+    fun select(selector: String): NodesRef = NodesRef(this, selector, false)
+    /** Every node that matches answers, as an array of NodeInfo. */
+    fun selectAll(selector: String): NodesRef = NodesRef(this, selector, true)
+    internal fun add(selector: String, all: Boolean, callback: ((Any?) -> Unit)?): SelectorQuery {
+        requests.add {
+            val infos = UTSArray<Any?>()
+            val root = scope ?: UniRouter.currentInstance
+            root?.subTree?.let { measure(it, root, selector, infos) }
+            val r: Any? = if (all) infos else infos.firstOrNull()
+            callback?.invoke(r); r
+        }
+        return this
+    }
+    fun exec(callback: ((UTSArray<Any?>) -> Unit)? = null): Any? {
+        UniLoop.post { val results = UTSArray<Any?>(); for (r in requests) results.add(r()); callback?.invoke(results) }
+        return null
+    }
+
+    private fun measure(n: VNode, owner: ComponentInternalInstance, selector: String, out: UTSArray<Any?>) {
+        val c = n.component
+        if (c != null) { c.subTree?.let { measure(it, c, selector, out) }; return }
+        val hit = if (selector.startsWith("#")) n.props?.get("id") == selector.substring(1) else VNode.classOf(n).split(' ').contains(selector.removePrefix("."))
+        if (hit && n.type != Fragment) {
+            @Suppress("UNCHECKED_CAST")
+            val classes = owner.type?.options?.styles as? kotlin.collections.Map<String, kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>>
+            val style = HashMap<String, Any?>()
+            for (cls in VNode.classOf(n).split(' ')) classes?.get(cls)?.get("")?.let { style.putAll(it) }
+            n.props?.get("style")?.let { style.putAll(normalizeStyle(it)) }
+            fun px(k: String): Double? = style[k]?.toString()?.removeSuffix("px")?.toDoubleOrNull()
+            val size = px("fontSize") ?: px("font-size") ?: 14.0
+            val text = n.textContent()
+            out.add(NodeInfo(utsNumber(px("width") ?: text.sumOf { if (it.code >= 0x2E80) size else size / 2 }), utsNumber(px("height") ?: if (text.isEmpty()) 0.0 else size)))
+        }
+        for (k in n.childNodes) measure(k, owner, selector, out)
+    }
 }
 fun createSelectorQuery(): SelectorQuery = SelectorQuery()
