@@ -243,10 +243,11 @@ class UniPagesTest {
         tap("项目"); tapClass("list-item", 0)
         tap("维护记录")
         assertEquals("pages/webview/activityList", route)
-        back(); open("/pages/project/components/designLog?orderDegsinId=3001")
-        shows("录来访", "拨号", "2024.11.30", "客户到店看样板间", "隐藏日志")
+        back(); tap("设计日志")
+        assertEquals("pages/project/components/designLog", route)
+        shows("方案", "平面图", "2024.12.01", "方案效果图已上传", "隐藏日志")
         assertEquals(1, tree().findByClass("media-row").size) // only the entry that has pictures
-        tap("plan.pdf")
+        tap("xm9001-plan.pdf")
         assertEquals("pages/webview/webview", route); assertServed()
         back(); tapClass("media-box", 0)
         assertEquals("pages/webview/video", route); assertServed()
@@ -257,11 +258,17 @@ class UniPagesTest {
         assertEquals(200, (java.net.URL(src).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
-    @Test fun u25_paymentItemIsDeleted() {
+    @Test fun u25_paymentItemIsSavedAndDeleted() {
         tap("项目"); tapClass("list-item", 0)
         tap("付款单")
         assertEquals("pages/project/components/addPayOrder", route)
         shows("基础工程", "主体工程")
+        tapClass("add-btn", 0) // 第2次付款 under 水电
+        typeAt(1, "2000"); tap("请选择"); tapClass("site-option", 0); tap("穿线") // its 分项工程 are looked up by the group's type
+        val added = count("payItems")
+        tapClass("btn-save", 1)
+        assertTrue(logged("toast: 保存当前付款节点成功"))
+        assertEquals(added + 1, count("payItems"))
         val before = count("payItems")
         tap("删除")
         assertEquals(before - 1, count("payItems"))

@@ -45,7 +45,7 @@ public class ProjectJobsTest extends Jobs {
     public void j21_projectRowOpensItsDetailAndTheTechnicianIsNamed() throws Exception {
         ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
         String s = shown(a);
-        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号")));
+        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号"));
         a.findViewById(R.id.img_gh).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
