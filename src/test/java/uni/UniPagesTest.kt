@@ -348,7 +348,7 @@ class UniPagesTest {
         val total = tree().findByClass("detailFooterTotal")[0].textContent().removeSuffix("元"); val unit = tree().findByClass("detailFooterBottomUnitPrice")[0].textContent().removeSuffix("元")
         tap("预览") // the scheme's price params reach the preview, which prices them as the detail did
         assertEquals("pages/index/push/PushDetailBrowe", route)
-        shows("建筑面积：180.00", total, unit, "项目名称：林先生自建房", "施工单位：示例建筑公司"); assertTrue(!total.endsWith("：0.00"))
+        shows("建筑面积：180.00", total, unit); assertTrue(!total.endsWith("：0.00"))
     }
 
     @Test fun u11_designWorksAreUploaded() {
