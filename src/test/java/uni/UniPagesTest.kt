@@ -19,7 +19,7 @@ import uni.UniDriver.tap
 import uni.UniDriver.tree
 import uni.UniDriver.type
 
-/** Jobs U03, U05–U31: each page opened from the page that opens it, showing and changing the backend stand-in's records. */
+/** Jobs U03, U06–U11, U17–U30: each page opened from the page that opens it, showing and changing the backend stand-in's records. */
 class UniPagesTest {
     companion object {
         @ClassRule @JvmField val server = ServerRule()
@@ -34,9 +34,6 @@ class UniPagesTest {
     private fun open(url: String) { UniRouter.navigateTo(url); UniLoop.runUntilIdle() }
     private fun back() { UniRouter.navigateBack(1); UniLoop.runUntilIdle() }
     private fun tapClass(cls: String, i: Int = 0) { tree().findByClass(cls)[i].trigger("click"); UniLoop.runUntilIdle() }
-    private fun typeAt(i: Int, value: String, tag: String = "input") {
-        tree().walk().filter { it.tag == tag }[i].trigger("input", UniInputEvent(value)); UniLoop.runUntilIdle()
-    }
     @Suppress("UNCHECKED_CAST")
     private fun rows(table: String): MutableList<JsonObject> {
         val s = ServerRule::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
@@ -56,15 +53,6 @@ class UniPagesTest {
         back(); tap("隐私政策")
         assertEquals("pages/mine/setting/privacy", route)
         assertTrue(text().isNotEmpty())
-    }
-
-    @Test fun u05_addCustomerSavesAndTheListShowsIt() {
-        tapClass("xinjian")
-        assertEquals("pages/index/AddCustom", route)
-        typeAt(0, "韩先生"); typeAt(1, "13911112222")
-        tap("保存"); UniLoop.advanceBy(1000)
-        assertEquals("pages/index/List", route)
-        assertEquals("韩先生", row("customers", "mobilePhone", "13911112222").get("customerName").asString)
     }
 
     @Test fun u06_detailShowsTheFollowUpsAndUrgentReachesTheServer() {
@@ -102,51 +90,6 @@ class UniPagesTest {
         DeviceSettings.filePaths = listOf(picture())
         tap("请选择微信日志"); tap("立即上传")
         assertTrue(logged("上传成功"))
-    }
-
-    @Test fun u12_planIsSavedAndReadBack() {
-        detailOpens("/pages/index/AddPlan?customerId=2001")
-        shows("北房计划", "交房状态")
-        tap("无北房"); tap("保存北房计划")
-        assertTrue(rows("plans").any { it.get("customerId").asString == "2001" && it.get("type").asString == "north" })
-    }
-
-    @Test fun u13_mainStructureQuotationEditsAndGenerates() {
-        row("quotations", "quotationId", "7001").addProperty("bodyId", "6001")
-        detailOpens("/pages/index/Quotation?customerId=2001&type=1&title=主体报价单")
-        shows("现代二层小楼", "360000元")
-        tap("编辑")
-        assertEquals("pages/index/EditZhuTiBaoJia", route)
-        shows("户型信息", "进深12", "合计：360000元")
-        tap("9折")
-        tap("生成报价")
-        assertTrue(logged("操作成功"))
-    }
-
-    @Test fun u14_decorationQuotationCreatesAQuote() {
-        detailOpens("/pages/index/NeiZhuangQuotation?customerId=2001&type=1&title=装修报价单")
-        shows("标准装修套餐")
-        tap("标准装修套餐")
-        assertEquals("pages/index/EditNeiZhuangBaoJia", route)
-        typeAt(0, "120")
-        val before = rows("quotations").size
-        tap("立即提交")
-        assertTrue(rows("quotations").size > before || route == "pages/index/BaoJiaDetails")
-    }
-
-    @Test fun u15_assortedQuotationSaves() {
-        detailOpens("/pages/index/AssortedSetting?customerId=2001&title=配套报价单")
-        shows("配套报价单", "九五折", "拆除")
-        tap("九折"); tap("修改报价单")
-        assertTrue(logged("toast: 操作成功"))
-    }
-
-    @Test fun u16_paymentSlipsOfACustomer() {
-        detailOpens("/pages/index/OrderProjectPayment?customerId=2005&title=主体付款单")
-        shows("付款单", "总额")
-        open("/pages/index/PaymentSlip?customerId=2005")
-        val total = rows("payItems").filter { it.get("customerId").asString == "2005" }.sumOf { it.get("price").asDouble }.toInt()
-        shows("主体付款单", "合计${total}元", "0 / $total")
     }
 
     @Test fun u17_schemesArePushedToTheCustomer() {

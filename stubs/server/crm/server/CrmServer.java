@@ -236,6 +236,7 @@ public final class CrmServer {
                     String k = key(table);
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
+                    derive(r, p, args);
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
                             ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
@@ -247,18 +248,19 @@ public final class CrmServer {
                 JsonObject r = find(rows, p, args);
                 vars.put("$rec", r);
                 vars.put("$id", r.get(key(table)));
-                if (op.equals("set")) write(r, p, args, Set.of("userId", "userCode"));
+                if (op.equals("set")) {
+                    write(r, p, args, Set.of("userId", "userCode"));
+                    derive(r, p, args);
+                }
                 if (op.equals("del")) rows.remove(r);
                 break;
             }
             case "price": {
                 // unit price of the matching record (else the first), times the area, less the discount (tenths)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
-                double unit = num(r, "unitPrice", 0), area = num(p, "totalArea", num(p, "area", num(p, "area1", 0) + num(p, "area2", 0) + num(p, "area3", 0)));
-                double d = num(p, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
-                String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
-                double[] n = {unit, before, total, before - total};
-                for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
+                double[] n = price(r, p, num(p, "totalArea", num(p, "area", area(p))));
+                String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice", "$dealUnitPrice", "$area"};
+                for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(i < 5 ? String.format(Locale.ROOT, "%.2f", n[i]) : str(new JsonPrimitive(n[i]))));
                 vars.put("$rec", r);
                 break;
             }
@@ -292,6 +294,7 @@ public final class CrmServer {
                 JsonObject user = null;
                 for (JsonObject u : tables.get("users")) if (phone.equals(str(u.get("phone")))) user = u;
                 if (user == null && op.equals("login")) throw new Refusal(1005, "该手机号未注册");
+                if (user != null && op.equals("login") && str(user.get("flagEnable")).equals("0")) throw new Refusal(1006, "该账号已停用");
                 if (user != null && op.equals("login")) sessions.add(str(user.get("userCode")));
                 vars.put("$rec", user == null ? JsonNull.INSTANCE : user);
                 break;
@@ -319,9 +322,22 @@ public final class CrmServer {
     }
 
     /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
-    private static boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
+    private boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
+            if (a.contains("?")) { // p?f1|t(k).f: what user p may see: all for a user whose isOperate is true, else the records where a field fi, or f of a row of table t with this record's k, is p
+                String[] pf = a.split("\\?", 2);
+                String who = str(p.get(pf[0]));
+                if (who.isEmpty() || tables.get("users").stream().anyMatch(u -> str(u.get("zid")).equals(who) && str(u.get("isOperate")).equals("true"))) continue;
+                boolean hit = false;
+                for (String f : pf[1].split("\\|")) {
+                    String[] t = f.split("[().]+");
+                    hit |= t.length < 3 ? str(r.get(f)).equals(who) : tables.getOrDefault(t[0], List.of()).stream()
+                            .anyMatch(x -> str(x.get(t[1])).equals(str(r.get(t[1]))) && str(x.get(t[2])).equals(who));
+                }
+                if (!hit) return false;
+                continue;
+            }
             if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
                 String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
@@ -357,7 +373,7 @@ public final class CrmServer {
     /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
     private static void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
-        if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
+        if (skip != null) for (String a : args) matchKeys.add(a.contains(">") ? a.split(">", 2)[0] : a.split("[=~]")[0]); // a renamed parameter is kept under its new name only
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
@@ -370,6 +386,58 @@ public final class CrmServer {
                         : v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(on ? 0 : 1) : new JsonPrimitive(on ? "0" : "1"));
             }
         }
+    }
+
+    /**
+     * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `a+b>g`
+     * the sum of parameters a, b …; `*price` prices the record (see price) from its own price, areas and discount;
+     * `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field) a
+     * field+"Str" with their names; a record that has an updateDate gets the time.
+     */
+    private void derive(JsonObject r, JsonObject p, List<String> args) {
+        Map<String, JsonElement> vars = new HashMap<>(Map.of("$p", p, "$rec", r));
+        for (String a : args) {
+            String[] pf = a.split(">", 2);
+            JsonElement v = pf.length < 2 ? null : pf[0].startsWith("@@") ? fill(new JsonPrimitive(pf[0]), vars)
+                    : pf[0].contains("+") ? new JsonPrimitive(str(new JsonPrimitive(Arrays.stream(pf[0].split("\\+")).mapToDouble(k -> num(p, k, 0)).sum()))) : null;
+            if (v != null && !str(v).isEmpty()) r.add(pf[1], v);
+        }
+        if (args.contains("*price")) {
+            double[] n = price(r, r, area(r));
+            String[] names = {"beforeUnitPrice", "beforeTotalPrice", "totalPrice", "discountPrice", "unitPrice"};
+            for (int i = 0; i < names.length; i++) r.addProperty(names[i], String.format(Locale.ROOT, "%.2f", n[i]));
+            r.addProperty("totalArea", str(new JsonPrimitive(n[5])));
+        }
+        if (args.contains("*Str")) {
+            Map<String, String> names = new HashMap<>();
+            for (JsonObject d : tables.getOrDefault("defines", List.of())) names.putIfAbsent(str(d.get("defineCode")), str(d.get("defineName")));
+            named(r, names);
+        }
+        if (r.has("updateDate")) r.addProperty("updateDate", System.currentTimeMillis());
+    }
+
+    private static void named(JsonObject r, Map<String, String> names) {
+        for (String k : new ArrayList<>(r.keySet())) {
+            JsonElement v = r.get(k);
+            if (v.isJsonArray()) v.getAsJsonArray().forEach(e -> { if (e.isJsonObject()) named(e.getAsJsonObject(), names); });
+            String[] codes = v.isJsonPrimitive() ? str(v).split(",") : new String[0];
+            if (codes.length > 0 && Arrays.stream(codes).allMatch(names::containsKey))
+                r.addProperty(k + "Str", String.join(",", Arrays.stream(codes).map(names::get).toArray(String[]::new)));
+        }
+    }
+
+    /** The area of floors area1 … up to `floor` (1 to 3, else all three). */
+    private static double area(JsonObject q) {
+        int floors = (int) num(q, "floor", 3);
+        double sum = 0;
+        for (int i = 1; i <= (floors < 1 || floors > 3 ? 3 : floors); i++) sum += num(q, "area" + i, 0);
+        return sum;
+    }
+
+    /** Prices area ㎡ at r's price (else unitPrice) less q's discount (tenths): unit, before, total, discount, unit after discount, area. */
+    private static double[] price(JsonObject r, JsonObject q, double area) {
+        double unit = num(r, "price", num(r, "unitPrice", 0)), d = num(q, "discount", 10), f = d > 0 && d < 10 ? d / 10 : 1;
+        return new double[]{unit, unit * area, unit * area * f, unit * area * (1 - f), unit * f, area};
     }
 
     private String key(String table) { return keys.has(table) ? keys.get(table).getAsString() : "id"; }

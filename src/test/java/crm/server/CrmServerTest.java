@@ -32,9 +32,9 @@ public class CrmServerTest {
 
     @Test
     public void statusChangeShowsInTheDetail() throws IOException {
-        ok("customer/updateCustomerStatus", "{\"userId\":101,\"customerId\":\"2002\",\"type\":\"449900020005\"}");
+        ok("customer/updateCustomerStatus", "{\"userId\":101,\"customerId\":\"2002\",\"type\":\"2\"}");
         JsonObject detail = ok("calendarTodo/detail", "{\"customerId\":\"2002\"}");
-        assertEquals("449900020005", detail.getAsJsonObject("result").getAsJsonObject("customer").get("status").getAsString());
+        assertEquals("449900020009", detail.getAsJsonObject("result").getAsJsonObject("customer").get("status").getAsString());
         assertEquals(1002, SERVER.post("calendarTodo/detail", "{\"customerId\":\"999\"}", null).get("code").getAsInt());
     }
 

@@ -30,6 +30,6 @@ public class J07PickColleagueTest extends Jobs {
         shadowOf(m).receiveResult(shadowOf(m).peekNextStartedActivityForResult().intent, 1103, shadowOf(picker).getResultIntent());
         settle(1000);
         assertEquals(shadowOf(picker).getResultIntent().getStringExtra("ownerName"), text(tab, R.id.all_tv));
-        assertEquals("客源数：" + ask("customer/selectList2", "{\"owner\":\"" + owner + "\"}").getAsJsonObject("result").get("count"), text(tab, R.id.number_tv));
+        assertEquals("客源数：" + ask("customer/selectList2", "{\"userId\":\"108\",\"owner\":\"" + owner + "\"}").getAsJsonObject("result").get("count"), text(tab, R.id.number_tv));
     }
 }

@@ -23,12 +23,12 @@ public class RulesTest extends Jobs {
     @Test
     public void customerListLoadsTheNextPageAndShowsAnEmptySearch() throws Exception {
         logIn("13800000008");
-        for (int i = 0; i < 5; i++) {
-            ask("customer/editSave", "{\"customerName\":\"翻页客户" + i + "\",\"mobilePhone\":\"1390000010" + i + "\"}");
+        for (int i = 0; i < 9; i++) {
+            ask("customer/editSave", "{\"userId\":\"108\",\"customerName\":\"翻页客户" + i + "\",\"mobilePhone\":\"1390000010" + i + "\"}");
         }
         SwipeRefreshBaseFragment tab = (SwipeRefreshBaseFragment) fragmentOf(main("13800000008", 1));
         View v = tab.getView();
-        int all = ask("customer/selectList2", "{}").getAsJsonObject("result").get("count").getAsInt();
+        int all = ask("customer/selectList2", "{\"userId\":\"108\"}").getAsJsonObject("result").get("count").getAsInt();
         assertEquals(10, rows(v, R.id.recyclerview1));
         tab.loadMore();
         settle(1000);

@@ -42,10 +42,10 @@ public class StaffJobsTest extends Jobs {
     @Test
     public void j03_customerTabFiltersByStatusTagAndSearch() throws Exception {
         MainActivity m = main("13800000008", 1);
-        assertEquals("客源数：" + ask("customer/selectList2", "{}").getAsJsonObject("result").get("count"), text(m, R.id.number_tv));
+        assertEquals("客源数：" + ask("customer/selectList2", "{\"userId\":\"108\"}").getAsJsonObject("result").get("count"), text(m, R.id.number_tv));
         ((ViewGroup) m.findViewById(R.id.ftl_history)).getChildAt(1).performClick();
         settle(1000);
-        String fresh = "{\"type\":\"449900020001\"}";
+        String fresh = "{\"userId\":\"108\",\"type\":\"449900020001\"}";
         assertEquals("客源数：" + ask("customer/selectList2", fresh).getAsJsonObject("result").get("count"), text(m, R.id.number_tv));
         ((ViewGroup) m.findViewById(R.id.ftl_history)).getChildAt(0).performClick();
         ((EditText) m.findViewById(R.id.et_search)).setText("何");
@@ -67,7 +67,7 @@ public class StaffJobsTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_content)).setText("预算不足");
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
-        assertEquals("3", ask("customer/detail", "{\"customerId\":\"2004\"}").getAsJsonObject("customer").get("status").getAsString());
+        assertEquals("449900020008", ask("customer/detail", "{\"customerId\":\"2004\"}").getAsJsonObject("customer").get("status").getAsString());
     }
 
     @Test
