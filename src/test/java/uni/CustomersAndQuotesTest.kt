@@ -122,7 +122,7 @@ class CustomersAndQuotesTest {
         assertEquals("pages/index/EditNeiZhuangBaoJia", route)
         typeAt("请输入", 0, "120"); UniLoop.advanceBy(1000)
         tap("九折")
-        shows("792.00元", "120㎡", "95040.00元")
+        shows("880.00元", "120.00㎡", "95040.00元")
         tap("立即提交")
         assertEquals("pages/index/BaoJiaDetails", route)
         shows("95040.00元", "项目名称：郑先生")

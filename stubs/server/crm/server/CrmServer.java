@@ -6,7 +6,8 @@
  * with `data` encrypted the same way; 1001 success, 2016 not logged in, other codes refuse.
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
- * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>.
+ * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>, as are the
+ * media the seed names ("/files/<name>" in a record, from /crm/server/files/).
  */
 package crm.server;
 
@@ -38,7 +39,7 @@ public final class CrmServer {
     private final HttpServer http;
     private final Path files;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
-    private final JsonObject keys, defaults;
+    private final JsonObject keys, defaults, derived;
     private final Map<String, String[]> routes = new LinkedHashMap<>();
     private final Set<String> sessions = new HashSet<>();
     private int fileCount;
@@ -53,6 +54,7 @@ public final class CrmServer {
         JsonObject seed = JsonParser.parseString(resource("/crm/server/seed.json")).getAsJsonObject();
         keys = seed.getAsJsonObject("keys");
         defaults = seed.getAsJsonObject("defaults");
+        derived = seed.has("derived") ? seed.getAsJsonObject("derived") : new JsonObject();
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
@@ -103,8 +105,9 @@ public final class CrmServer {
         try {
             if (path.startsWith("/files/")) {
                 Path f = files.resolve(path.substring(7).replaceAll("[/\\\\]", ""));
-                boolean found = Files.isRegularFile(f);
-                byte[] body = found ? Files.readAllBytes(f) : new byte[0];
+                InputStream seeded = CrmServer.class.getResourceAsStream("/crm/server/files/" + f.getFileName()); // media the seed names
+                boolean found = Files.isRegularFile(f) || seeded != null;
+                byte[] body = Files.isRegularFile(f) ? Files.readAllBytes(f) : found ? seeded.readAllBytes() : new byte[0];
                 ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
                 if (found) ex.getResponseBody().write(body);
                 return;
@@ -121,7 +124,7 @@ public final class CrmServer {
                 JsonElement data = call(path.replaceFirst("^/app/?", ""), form, uploads);
                 answer.addProperty("code", 1001);
                 answer.addProperty("msg", "成功");
-                answer.addProperty("data", encrypt(GSON.toJson(data)));
+                answer.addProperty("data", encrypt(GSON.toJson(data).replace("\"/files/", "\"" + baseUrl() + "/files/"))); // seeded media paths as served URLs
             } catch (RuntimeException e) {
                 if (!(e instanceof Refusal)) e.printStackTrace();
                 answer.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : 1002);
@@ -210,6 +213,7 @@ public final class CrmServer {
         List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
         for (String a : args) if (a.startsWith("!") && Arrays.stream(a.substring(1).split("\\|")).allMatch(k -> str(p.get(k)).isEmpty())) throw new Refusal(1002, "缺少参数" + a.substring(1));
         List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
+        derive();
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("$p", p);
         switch (op) {
@@ -236,7 +240,7 @@ public final class CrmServer {
                     String k = key(table);
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
-                    derive(r, p, args);
+                    written(r, p, args, table);
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
                             ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
@@ -250,17 +254,16 @@ public final class CrmServer {
                 vars.put("$id", r.get(key(table)));
                 if (op.equals("set")) {
                     write(r, p, args, Set.of("userId", "userCode"));
-                    derive(r, p, args);
+                    written(r, p, args, table);
                 }
                 if (op.equals("del")) rows.remove(r);
                 break;
             }
             case "price": {
                 // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
-                double[] n = price(r, p, num(p, "totalArea", num(p, "area", area(p))));
-                String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice", "$dealUnitPrice", "$area"};
-                for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(i < 5 ? String.format(Locale.ROOT, "%.2f", n[i]) : str(new JsonPrimitive(n[i]))));
+                r = price(r, p.has("area1") || p.has("area") || p.has("totalArea") ? p : r, table, vars);
                 vars.put("$rec", r);
                 break;
             }
@@ -321,45 +324,84 @@ public final class CrmServer {
         return route[4].equals("-") ? vars.getOrDefault("$rec", new JsonObject()) : fill(JsonParser.parseString(route[4]), vars);
     }
 
-    /** Does record r pass the filters in args (`p`, `p=field`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
+    /** Does record r pass the filters in args (`p`, `p=field`, `p=f1|'v|t(k).g`, `p~f1|f2` substring search)? An empty parameter passes all, unless strict. */
     private boolean matches(JsonObject r, JsonObject p, List<String> args, boolean strict) {
         for (String a : args) {
             if (a.startsWith("!") || a.startsWith("^") || a.contains(">")) continue;
-            if (a.contains("?")) { // p?f1|t(k).f: what user p may see: all for a user whose isOperate is true, else the records where a field fi, or f of a row of table t with this record's k, is p
-                String[] pf = a.split("\\?", 2);
-                String who = str(p.get(pf[0]));
-                if (who.isEmpty() || tables.get("users").stream().anyMatch(u -> str(u.get("zid")).equals(who) && str(u.get("isOperate")).equals("true"))) continue;
-                boolean hit = false;
-                for (String f : pf[1].split("\\|")) {
-                    String[] t = f.split("[().]+");
-                    hit |= t.length < 3 ? str(r.get(f)).equals(who) : tables.getOrDefault(t[0], List.of()).stream()
-                            .anyMatch(x -> str(x.get(t[1])).equals(str(r.get(t[1]))) && str(x.get(t[2])).equals(who));
-                }
-                if (!hit) return false;
-                continue;
-            }
             if (a.contains("@")) { // p@f: the day p names (today, tomorrow, acquired = before today, or a date/month prefix) against the date (text or ms) in f
                 String[] pf = a.split("@", 2);
                 String day = str(p.get(pf[0])), have = str(r.get(pf[1])), today = LocalDate.now().toString();
                 if (have.matches("\\d{12,}")) have = Instant.ofEpochMilli(Long.parseLong(have)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                if (pf[0].contains("..")) { // p..q@f: the month of f from the month p to the month q (an empty one is open; "2024-3-01" counts as 2024-03)
+                    String[] b = pf[0].split("\\.\\.", 2);
+                    String lo = str(p.get(b[0])), hi = str(p.get(b[1]));
+                    if (!lo.isEmpty() && month(have).compareTo(month(lo)) < 0 || !hi.isEmpty() && month(have).compareTo(month(hi)) > 0) return false;
+                    continue;
+                }
                 if (day.isEmpty() && strict) return false;
                 if (!day.isEmpty() && !(day.equals("acquired") ? have.compareTo(today) < 0 : have.startsWith(day.equals("today") ? today
                         : day.equals("tomorrow") ? LocalDate.now().plusDays(1).toString() : day))) return false;
                 continue;
             }
+            if (a.contains("?")) { // p?f: p "1" passes rows whose number f is at least 0, "0" those below
+                String[] pf = a.split("\\?", 2);
+                String want = str(p.get(pf[0]));
+                if (!want.isEmpty() && (num(r, pf[1], 0) >= 0) != want.equals("1")) return false;
+                continue;
+            }
             boolean search = a.contains("~");
-            String[] pf = a.split(search ? "~" : "=", 2);
-            String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
+            String[] pf = a.split(search ? "~" : "=", 2), who = pf[0].split(":", 2); // p:g=…: all pass when the user whose zid is p has a true g
+            String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(who[0]));
+            if (who.length == 2 && tables.get("users").stream().anyMatch(u -> str(u.get("zid")).equals(want) && str(u.get(who[1])).equals("true"))) continue;
             if (want.isEmpty() && strict) return false;
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String have = str(r.get(f));
+                String[] join = f.split("[()]"); // 'v: the value v; t(k).g: a row of t with r's k whose g is the value ('v: any such row, for the value v)
+                if (join.length == 3) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(join[1])).equals(str(r.get(join[1])))
+                        && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
+                String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : have.equals(want);
             }
             if (!hit) return false;
         }
         return true;
+    }
+
+    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu) for q's areas and discount into vars; answers the priced r. */
+    private JsonObject price(JsonObject r, JsonObject q, String table, Map<String, JsonElement> vars) {
+        if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
+            r = r.deepCopy();
+            for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
+        }
+        double unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "area", num(q, "area1", 0) + num(q, "area2", 0) + num(q, "area3", 0)));
+        if (!r.has("unitPrice") && r.has("bMenuSiteList")) { // a menu: each procedure priced for the area, a site's unit price the sum of its procedures', the menu's the sum of its sites'
+            r = r.deepCopy();
+            for (JsonElement s : r.getAsJsonArray("bMenuSiteList")) {
+                JsonObject site = s.getAsJsonObject();
+                double u = 0;
+                for (JsonElement w : site.has("bMenuWorkingProcedureList") ? site.getAsJsonArray("bMenuWorkingProcedureList") : new JsonArray()) {
+                    JsonObject o = w.getAsJsonObject();
+                    u += num(o, "unitPrice", 0);
+                    o.addProperty("totalArea", area);
+                    o.addProperty("totalPrice", num(o, "unitPrice", 0) * area);
+                }
+                site.addProperty("unitPrice", u);
+                site.addProperty("totalArea", area);
+                unit += u;
+            }
+        }
+        double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
+        vars.put("$totalArea", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", area)));
+        String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
+        double[] n = {unit, before, total, before - total};
+        for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
+        return r;
+    }
+
+    private static String month(String date) {
+        String[] f = date.split("[- ]");
+        return f.length < 2 ? date : f[0] + (f[1].length() < 2 ? "-0" : "-") + f[1];
     }
 
     private JsonObject find(List<JsonObject> rows, JsonObject p, List<String> args) {
@@ -370,14 +412,19 @@ public final class CrmServer {
         throw new Refusal(1002, "记录不存在");
     }
 
-    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames. */
-    private static void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames and `p>f:table.k` look-ups. */
+    private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
-        if (skip != null) for (String a : args) matchKeys.add(a.contains(">") ? a.split(">", 2)[0] : a.split("[=~]")[0]); // a renamed parameter is kept under its new name only
+        if (skip != null) for (String a : args) matchKeys.add(a.contains(">") && !a.contains(":") ? a.split(">", 2)[0] : a.split("[=~]")[0]); // a renamed parameter is kept under its new name only
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
-            if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
+            if (pf.length == 2 && pf[1].contains(":")) { // field f of the table's row whose k is the param, if there is one
+                String[] fk = pf[1].split("[:.]");
+                tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
+                        .findFirst().ifPresent(x -> r.add(fk[0], x.get(fk[0])));
+            }
+            else if (pf.length == 2 && p.has(pf[0])) r.add(pf[1], p.get(pf[0]));
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
@@ -390,11 +437,11 @@ public final class CrmServer {
 
     /**
      * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `a+b>g`
-     * the sum of parameters a, b …; `*price` prices the record (see price) from its own price, areas and discount;
-     * `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field) a
-     * field+"Str" with their names; a record that has an updateDate gets the time.
+     * the sum of parameters a, b …; `*price` the record's totalArea and totalPrice (see price) for its own areas and
+     * discount; `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field)
+     * a field+"Str" with their names; a record that has an updateDate gets the time.
      */
-    private void derive(JsonObject r, JsonObject p, List<String> args) {
+    private void written(JsonObject r, JsonObject p, List<String> args, String table) {
         Map<String, JsonElement> vars = new HashMap<>(Map.of("$p", p, "$rec", r));
         for (String a : args) {
             String[] pf = a.split(">", 2);
@@ -403,10 +450,11 @@ public final class CrmServer {
             if (v != null && !str(v).isEmpty()) r.add(pf[1], v);
         }
         if (args.contains("*price")) {
-            double[] n = price(r, r, area(r));
-            String[] names = {"beforeUnitPrice", "beforeTotalPrice", "totalPrice", "discountPrice", "unitPrice"};
-            for (int i = 0; i < names.length; i++) r.addProperty(names[i], String.format(Locale.ROOT, "%.2f", n[i]));
-            r.addProperty("totalArea", str(new JsonPrimitive(n[5])));
+            JsonObject q = r.deepCopy();
+            q.remove("totalArea");
+            price(r, q, table, vars);
+            r.add("totalArea", new JsonPrimitive(str(vars.get("$totalArea"))));
+            r.add("totalPrice", vars.get("$totalPrice"));
         }
         if (args.contains("*Str")) {
             Map<String, String> names = new HashMap<>();
@@ -424,20 +472,6 @@ public final class CrmServer {
             if (codes.length > 0 && Arrays.stream(codes).allMatch(names::containsKey))
                 r.addProperty(k + "Str", String.join(",", Arrays.stream(codes).map(names::get).toArray(String[]::new)));
         }
-    }
-
-    /** The area of floors area1 … up to `floor` (1 to 3, else all three). */
-    private static double area(JsonObject q) {
-        int floors = (int) num(q, "floor", 3);
-        double sum = 0;
-        for (int i = 1; i <= (floors < 1 || floors > 3 ? 3 : floors); i++) sum += num(q, "area" + i, 0);
-        return sum;
-    }
-
-    /** Prices area ㎡ at r's price (else unitPrice) less q's discount (tenths): unit, before, total, discount, unit after discount, area. */
-    private static double[] price(JsonObject r, JsonObject q, double area) {
-        double unit = num(r, "price", num(r, "unitPrice", 0)), d = num(q, "discount", 10), f = d > 0 && d < 10 ? d / 10 : 1;
-        return new double[]{unit, unit * area, unit * area * f, unit * area * (1 - f), unit * f, area};
     }
 
     private String key(String table) { return keys.has(table) ? keys.get(table).getAsString() : "id"; }
@@ -459,12 +493,14 @@ public final class CrmServer {
      * the route's, against the call's parameters, or the found record's field where the call sends
      * none; a filter whose parameter is empty passes no row), "@@table(filters)" by the first such row
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
-     * their f ("++@…" as text; here an empty parameter passes all); a key "...x" spreads its object into
+     * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
-     * with "$row" the row and "$f" in sub-list filters its field f.
+     * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
+        if (each != null && each.getKey().equals("$pdf")) return new JsonPrimitive(pdf(fill(each.getValue(), vars)));
         if (each != null && each.getKey().matches("[$@].*")) {
             JsonArray out = new JsonArray();
             for (JsonElement r : fill(new JsonPrimitive(each.getKey()), vars).getAsJsonArray()) {
@@ -484,6 +520,17 @@ public final class CrmServer {
                 if (e.getKey().startsWith("...") && v.isJsonObject()) v.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
                 else o.add(e.getKey(), v);
             }
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) { // "=a-b+c", "=a%b" (a as a percentage of b): sums of the keys filled above
+                String x = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (!x.matches("=[\\w.]+([-+%][\\w.]+)*")) continue;
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([-+%]?)([\\w.]+)").matcher(x.substring(1));
+                double v = 0;
+                while (m.find()) {
+                    double n = m.group(2).matches("[\\d.]+") ? Double.parseDouble(m.group(2)) : num(o, m.group(2), 0);
+                    v = m.group(1).equals("%") ? (n == 0 ? 0 : Math.round(v * 10000 / n) / 100.0) : m.group(1).equals("-") ? v - n : v + n;
+                }
+                o.addProperty(e.getKey(), v);
+            }
             return o;
         }
         if (t.isJsonArray()) {
@@ -492,14 +539,20 @@ public final class CrmServer {
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
-        if (s.matches("[#+]{0,2}@.*")) {
-            String[] j = s.replaceAll("^[#+@]+", "").split("[()]");
+        if (s.startsWith("ms:")) { // a date given as text (yyyy-MM-dd[ HH:mm:ss]) as ms text, as the pages format it
+            String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
+            return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.matches("[#+?]{0,2}@.*")) {
+            String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
             if (vars.get("$rec") instanceof JsonObject) ((JsonObject) vars.get("$rec")).entrySet().forEach(f -> { if (!p.has(f.getKey())) p.add(f.getKey(), f.getValue()); });
-            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+"))) rows.add(r);
+            for (JsonObject r : tables.getOrDefault(j[0], List.of())) if (matches(r, p, args, !s.startsWith("+") && !s.startsWith("#+"))) rows.add(r);
             if (s.startsWith("#")) return new JsonPrimitive(rows.size());
+            if (s.startsWith("?")) return new JsonPrimitive(rows.size() > 0);
             if (s.startsWith("+")) {
                 double sum = 0;
                 for (JsonElement r : rows) sum += num(r.getAsJsonObject(), j.length > 2 ? j[2].substring(1) : "", 0);
@@ -510,10 +563,74 @@ public final class CrmServer {
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
         if (!t.isJsonPrimitive() || !t.getAsString().startsWith("$")) return t;
+        if (t.getAsString().matches("\\$\\w+/\\w+")) return group(vars.get(t.getAsString().split("/")[0]).getAsJsonArray(), t.getAsString().split("/")[1]); // "$list/f": grouped by f
         String[] ref = t.getAsString().split("\\.", 2);
         JsonElement v = vars.get(ref[0]);
         if (v != null && ref.length == 2) v = v.isJsonObject() ? v.getAsJsonObject().get(ref[1]) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f). */
+    private void derive() {
+        for (Map.Entry<String, JsonElement> d : derived.entrySet())
+            for (JsonObject r : tables.getOrDefault(d.getKey(), List.of())) {
+                Map<String, JsonElement> v = new HashMap<>();
+                JsonObject p = new JsonObject();
+                r.entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
+                v.put("$p", p);
+                v.put("$row", r);
+                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> r.add(f.getKey(), f.getValue()));
+            }
+    }
+
+    /** Writes the filled {"$pdf": lines} as a PDF served under /files/ (a text a line, an object's "key：value" pairs on one); answers its address. */
+    private String pdf(JsonElement content) {
+        List<String> lines = new ArrayList<>();
+        pdfLines(content, lines);
+        List<String> objs = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R /DW 1000 >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int from = 0; from == 0 || from < lines.size(); from += 45) { // 45 lines a page
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 18 TL 50 790 Td");
+            for (String line : lines.subList(from, Math.min(lines.size(), from + 45))) {
+                text.append(" <");
+                for (char c : line.toCharArray()) text.append(String.format("%04x", (int) c));
+                text.append("> Tj T*");
+            }
+            text.append(" ET");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (objs.size()) + " 0 R >>");
+            kids.append(objs.size()).append(" 0 R ");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + (objs.size() - 5) / 2 + " >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder();
+        for (int i = 0; i < objs.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int at = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n").append(xref).append("trailer\n<< /Size ").append(objs.size() + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        String name = (++fileCount) + "-quotation.pdf";
+        try {
+            Files.write(files.resolve(name), out.toString().getBytes(StandardCharsets.ISO_8859_1));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return baseUrl() + "/files/" + name;
+    }
+
+    private static void pdfLines(JsonElement e, List<String> lines) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> pdfLines(x, lines));
+        else if (e.isJsonObject()) {
+            StringBuilder line = new StringBuilder();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet())
+                if (f.getValue().isJsonArray() || f.getValue().isJsonObject()) pdfLines(f.getValue(), lines);
+                else if (!str(f.getValue()).isEmpty()) line.append(line.length() > 0 ? "  " : "").append(f.getKey()).append("：").append(str(f.getValue()));
+            if (line.length() > 0) lines.add(line.toString());
+        } else if (!str(e).isEmpty()) lines.add(str(e));
     }
 
     /** Groups rows by a field (a time in ms counts by its day): [{code, name (the field's ...Str), date, field, count, list}]. */
