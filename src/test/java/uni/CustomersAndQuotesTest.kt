@@ -1,11 +1,13 @@
 package uni
 
 import crm.server.ServerRule
+import io.dcloud.uniapp.extapi.DeviceSettings
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uts.UniLoop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,6 +32,7 @@ class CustomersAndQuotesTest {
     @After fun dropWhatTheJobsAdded() {
         rows("customers").removeIf { it.get("mobilePhone")?.asString == "13911112222" }
         rows("users").first { it.get("zid").asString == "112" }.addProperty("flagEnable", 1)
+        DeviceSettings.succeeding.remove("openDocument")
     }
 
     private fun typeAt(placeholder: String, i: Int, value: String) {
@@ -79,7 +82,7 @@ class CustomersAndQuotesTest {
         assertEquals("pages/index/Login", route)
         logIn("13800000012")
         assertEquals("pages/index/Login", route)
-        assertEquals(true, logged("toast: 该账号已停用"))
+        assertTrue(logged("toast: 该账号已停用"))
     }
 
     @Test fun u12_aSavedPlanComesBackWithThePickedNames() {
@@ -110,9 +113,15 @@ class CustomersAndQuotesTest {
         assertEquals("200", rows("quotations").first { it.get("quotationId").asString == "7004" }.get("allArea").asString)
         val quotes = rows("quotations").size
         tap("9折"); tap("生成报价")
-        assertEquals(true, logged("toast: 操作成功"))
+        assertTrue(logged("toast: 操作成功"))
         assertEquals(quotes, rows("quotations").size)
         assertEquals("9", made.get("discount").asString)
+        UniLoop.advanceBy(1500)
+        DeviceSettings.succeeding.add("openDocument")
+        tree().walk().first { it.props?.get("onClick") != null && it.textContent() == "查看报价单" }.trigger("click"); UniLoop.runUntilIdle()
+        val opened = DeviceSettings.log.last { it.startsWith("openDocument ") }.removePrefix("openDocument ")
+        assertTrue(java.io.File(opened).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        assertFalse(logged("toast: 获取数据失败"))
     }
 
     @Test fun u14_decorationQuoteIsPricedAndStaysListedWhenPushed() {
