@@ -136,7 +136,7 @@ class CustomersAndQuotesTest {
         assertEquals("pages/index/BaoJiaDetails", route)
         shows("95040.00元", "项目名称：郑先生")
         tap("去推送")
-        back(); back()
+        back(); back(); pullDown()
         shows("标准装修套餐", "95040.00元")
     }
 
