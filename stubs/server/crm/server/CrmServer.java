@@ -7,7 +7,8 @@
  * Records live in memory, seeded from /crm/server/seed.json; the paths and what each does
  * (list / get / add / set / del on a table, with its filter keys and answer shape) are in
  * /crm/server/routes.txt. Uploads are kept in a temp folder and served at /files/<name>, as are the
- * media the seed names ("/files/<name>" in a record, from /crm/server/files/).
+ * media the seed names ("/files/<name>" in a record, from /crm/server/files/); a video asked with the OSS frame
+ * query (?x-oss-process=video/snapshot…) answers its first JPEG frame (the seeded videos are Motion-JPEG AVI).
  */
 package crm.server;
 
@@ -108,6 +109,11 @@ public final class CrmServer {
                 InputStream seeded = CrmServer.class.getResourceAsStream("/crm/server/files/" + f.getFileName()); // media the seed names
                 boolean found = Files.isRegularFile(f) || seeded != null;
                 byte[] body = Files.isRegularFile(f) ? Files.readAllBytes(f) : found ? seeded.readAllBytes() : new byte[0];
+                if (found && String.valueOf(ex.getRequestURI().getQuery()).contains("video/snapshot")) { // the OSS frame query: the video's first JPEG frame
+                    int from = indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, 0), to = from < 0 ? -1 : indexOf(body, new byte[]{(byte) 0xFF, (byte) 0xD9}, from);
+                    found = to > 0;
+                    body = found ? Arrays.copyOfRange(body, from, to + 2) : new byte[0];
+                }
                 ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
                 if (found) ex.getResponseBody().write(body);
                 return;
@@ -240,6 +246,7 @@ public final class CrmServer {
                     String k = key(table);
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
+                    for (String a : args) if (a.startsWith("##>")) r.add(a.substring(3), r.get(k)); // the key as it is (a number stays one)
                     written(r, p, args, table);
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
@@ -260,10 +267,11 @@ public final class CrmServer {
                 break;
             }
             case "price": {
-                // unit price of the matching record (else the first), times the area, less the discount (tenths)
+                // unit price of the matching record (else the first), times the area, less the discount (tenths);
+                // a scheme sent as its define groups (bQuotationModelList) is priced by their options instead
                 // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
-                r = price(r, p.has("area1") || p.has("area") || p.has("totalArea") ? p : r, table, vars);
+                r = price(r, p, p.has("area1") || p.has("area") || p.has("totalArea") ? p : r, table, vars);
                 vars.put("$rec", r);
                 break;
             }
@@ -394,8 +402,8 @@ public final class CrmServer {
         return true;
     }
 
-    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu) for q's areas and discount into vars; answers the priced r. */
-    private JsonObject price(JsonObject r, JsonObject q, String table, Map<String, JsonElement> vars) {
+    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu; else the define groups p sends) for q's areas and discount into vars; answers the priced r. */
+    private JsonObject price(JsonObject r, JsonObject p, JsonObject q, String table, Map<String, JsonElement> vars) {
         if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
             r = r.deepCopy();
             for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
@@ -415,6 +423,14 @@ public final class CrmServer {
                 site.addProperty("unitPrice", u);
                 site.addProperty("totalArea", area);
                 unit += u;
+            }
+        }
+        if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
+            unit = 0;
+            for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
+                String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
+                unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
+                        && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
             }
         }
         double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
@@ -438,7 +454,7 @@ public final class CrmServer {
         throw new Refusal(1002, "记录不存在");
     }
 
-    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames and `p>f:table.k` look-ups. */
+    /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames, `p>f:table.k` and `p:table.f>g` look-ups. */
     private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
         if (skip != null) for (String a : args) matchKeys.add(a.contains(">") && !a.contains(":") ? a.split(">", 2)[0] : a.split("[=~]")[0]); // a renamed parameter is kept under its new name only
@@ -465,6 +481,11 @@ public final class CrmServer {
                 r.addProperty(pf[1], parts[parts.length - 1]);
             }
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
+            else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
+                String[] tf = pf[0].split(":")[1].split("\\.");
+                String id = str(p.get(pf[0].split(":")[0]));
+                tables.getOrDefault(tf[0], List.of()).stream().filter(x -> str(x.get(key(tf[0]))).equals(id)).findFirst().ifPresent(x -> r.add(pf[1], x.get(tf[1])));
+            }
             else if (a.startsWith("^")) {
                 JsonElement v = r.get(a.substring(1));
                 boolean on = v != null && (str(v).equals("1") || str(v).equals("true"));
@@ -491,7 +512,7 @@ public final class CrmServer {
         if (args.contains("*price")) {
             JsonObject q = r.deepCopy();
             q.remove("totalArea");
-            price(r, q, table, vars);
+            price(r, p, q, table, vars);
             r.add("totalArea", new JsonPrimitive(str(vars.get("$totalArea"))));
             r.add("totalPrice", vars.get("$totalPrice"));
         }

@@ -2,25 +2,30 @@ package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordActivity;
-import com.zensavan.huajianzhucrm.ui.activity.ImmediatelyPreemptActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
-import com.zensavan.huajianzhucrm.ui.activity.OrderDetilsActivity;
-import com.zensavan.huajianzhucrm.ui.activity.StylistOrderListActivity1;
+import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Project, design-order and money jobs of the staff roles (J20–J29). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,37 +42,45 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j21_projectDetailShowsTheProject() {
-        logIn("13800000013");
-        Activity a = open(ItemDetilsActivity2.class, "projectStageId", "9001");
-        assertTrue(shown(a), shown(a).contains("郑先生"));
+    public void j21_projectRowOpensItsDetailAndTheTechnicianIsNamed() throws Exception {
+        ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
+        String s = shown(a);
+        assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号")));
+        a.findViewById(R.id.img_gh).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
+        settle(1500);
+        ExpandableListView people = picker.findViewById(R.id.lv_content);
+        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
+        shadowOf(a).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle(1500);
+        assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
+        JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
+        assertEquals("114", stage.get("technicianZid").getAsString());
     }
 
     @Test
-    public void j23_designLogListsTheOrdersActivities() {
-        logIn("13800000011");
-        Activity a = open(LogListActivity.class, "orderDegsinId", "3001");
-        assertTrue(shown(a).contains("客户到店看样板间"));
+    public void j09_projectHistoryListsTheRecordsByTypeName() {
+        ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
+        click(project, R.id.maintenance_record_tv);
+        Activity a = follow(project, MaintenanceRecordActivity2.class);
+        assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成"));
     }
 
     @Test
-    public void j24_designOrderListOpensTheOrderDetail() throws Exception {
-        logIn("13800000011");
-        Activity list = open(StylistOrderListActivity1.class);
-        assertEquals("项目数：" + ask("orderDegsin/list2", "{}").get("count"), text(list, R.id.number_tv));
-        row(list, R.id.recyclerview, 0).performClick();
-        Activity detail = follow(list, OrderDetilsActivity.class);
-        assertTrue(shown(detail).contains("林先生设计单"));
+    public void j23_designRowOfTheProjectOpensItsLog() {
+        ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");
+        row(project, R.id.recyclerView2, 0).findViewById(R.id.log_tv).performClick();
+        Activity a = follow(project, LogListActivity.class);
+        assertTrue(shown(a), shown(a).contains("施工图已上传"));
     }
 
     @Test
-    public void j25_designerGrabsTheOrder() throws Exception {
-        logIn("13800000011");
-        Activity a = open(ImmediatelyPreemptActivity.class, "orderDegsinId", "3003");
-        row(a, R.id.time_lv, 2).findViewById(R.id.name_tv).performClick();
-        click(a, R.id.submit_tv);
-        assertTrue(a.isFinishing());
-        assertEquals("1", ask("orderDegsin/baseiInformation", "{\"orderDegsinId\":\"3003\"}").getAsJsonObject("result").get("status").getAsString());
+    public void j24_projectDetailListsItsDesignOrders() {
+        View design = row(projectDetail("13800000011", 2, "郑先生"), R.id.recyclerView2, 0);
+        assertEquals("郑先生设计单", text(design, R.id.item_name_tv));
+        assertEquals("徐刚", text(design, R.id.stylist_tv));
+        assertEquals("审核通过", text(design, R.id.item_type));
     }
 
     @Test
@@ -76,13 +89,27 @@ public class ProjectJobsTest extends Jobs {
         m.findViewById(R.id.rl_capital).performClick();
         Activity a = follow(m, CapitalRecordActivity.class);
         assertEquals(3, rows(a, R.id.recyclerView));
+        View waiting = row(a, R.id.recyclerView, 1);
+        assertEquals("待支出", text(waiting, R.id.project_type_tv));
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
+        waiting.findViewById(R.id.project_name_tv).performClick();
+        assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
     }
 
     @Test
-    public void j29_capitalFlowOpensTheProjectsFlow() {
+    public void j29_capitalFlowOpensTheProjectsFlow() throws Exception {
         MainActivity m = main("13800000015", 2);
         m.findViewById(R.id.rl_1).performClick();
         Activity a = follow(m, ItemCapitalFlowActivity.class);
+        double paid = 0, frozen = 0;
+        for (com.google.gson.JsonElement item : ask("ordeProject/list", "{\"projectCode\":\"XM9002\"}").getAsJsonObject("result").getAsJsonArray("list")) {
+            paid += item.toString().contains("\"payStatus\":\"449700180002\"") ? item.getAsJsonObject().get("price").getAsDouble() : 0;
+        }
+        for (com.google.gson.JsonElement flow : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9002\"}").getAsJsonArray("list")) {
+            frozen += flow.getAsJsonObject().get("price").getAsDouble();
+        }
+        assertEquals(paid + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv1));
+        assertEquals(frozen + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv5));
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
