@@ -105,13 +105,15 @@ class UniPagesTest {
         tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("现代二层小楼", "预览", "立即推送")
-        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (the first at start)
+        // priced from the define options the scheme's groups mark selected, its area and the discount chosen (tapped: the first price may go out before the discounts load)
         val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
         val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
         val area = row("bodies", "bodyId", "6001").get("allArea").asDouble
-        fun total(discount: String) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * area * row("discounts", "name", discount).get("discount").asDouble / 10)
-        shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
+        fun total(discount: String, a: Double = area) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * a * row("discounts", "name", discount).get("discount").asDouble / 10)
+        tap("九五折"); shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
         tap("九折"); shows(total("九折"))
+        tree().walk().first { it.props?.get("src") == "/static/icon_plus.png" }.trigger("click"); UniLoop.runUntilIdle() // the footer's + steps the area and prices it again
+        assertEquals("${(area + 1).toInt()}㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); shows(total("九折", area + 1))
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -189,10 +191,11 @@ class UniPagesTest {
         tap("项目"); tapClass("list-item", 0)
         tap("维护记录")
         assertEquals("pages/webview/activityList", route)
-        back(); open("/pages/project/components/designLog?orderDegsinId=3001")
-        shows("录来访", "拨号", "2024.11.30", "客户到店看样板间", "隐藏日志")
+        back(); tap("设计日志")
+        assertEquals("pages/project/components/designLog", route)
+        shows("方案", "平面图", "2024.12.01", "方案效果图已上传", "隐藏日志")
         assertEquals(1, tree().findByClass("media-row").size) // only the entry that has pictures
-        tap("plan.pdf")
+        tap("xm9001-plan.pdf")
         assertEquals("pages/webview/webview", route); assertServed()
         back(); tapClass("media-box", 0)
         assertEquals("pages/webview/video", route); assertServed()
@@ -203,11 +206,17 @@ class UniPagesTest {
         assertEquals(200, (java.net.URL(src).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
-    @Test fun u25_paymentItemIsDeleted() {
+    @Test fun u25_paymentItemIsSavedAndDeleted() {
         tap("项目"); tapClass("list-item", 0)
         tap("付款单")
         assertEquals("pages/project/components/addPayOrder", route)
         shows("基础工程", "主体工程")
+        tapClass("add-btn", 0) // 第2次付款 under 水电
+        typeAt(1, "2000"); tap("请选择"); tapClass("site-option", 0); tap("穿线") // its 分项工程 are looked up by the group's type
+        val added = count("payItems")
+        tapClass("btn-save", 1)
+        assertTrue(logged("toast: 保存当前付款节点成功"))
+        assertEquals(added + 1, count("payItems"))
         val before = count("payItems")
         tap("删除")
         assertEquals(before - 1, count("payItems"))
@@ -277,6 +286,7 @@ class UniPagesTest {
         tapClass("JZPushPicItemImageView")
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("效果图", "VR")
+        assertEquals("180㎡", tree().findByClass("detailFooterTopArea")[0].textContent()); assertTrue(!text().contains("总计：0.00元")) // the floor's area is the scheme's
         assertTrue(tree().findByClass("img")[0].props!!["src"].toString().contains("/files/"))
         tap("预览") // the new scheme's id reaches body/preview
         assertEquals("pages/index/push/PushDetailBrowe", route); assertTrue(!logged("记录不存在"))
