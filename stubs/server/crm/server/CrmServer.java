@@ -247,6 +247,7 @@ public final class CrmServer {
                     if (str(r.get(k)).isEmpty()) r.add(k, nextId(rows, k));
                     for (String a : args) if (a.startsWith("#>")) r.addProperty(a.substring(2), str(r.get(k)));
                     for (String a : args) if (a.startsWith("##>")) r.add(a.substring(3), r.get(k)); // the key as it is (a number stays one)
+                    written(r, p, args, table);
                     JsonElement d = r.get("createDate"); // a table whose default is text keeps dates as text
                     r.add("createDate", d != null && d.isJsonPrimitive() && d.getAsJsonPrimitive().isString()
                             ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) : new JsonPrimitive(System.currentTimeMillis()));
@@ -258,7 +259,10 @@ public final class CrmServer {
                 JsonObject r = find(rows, p, args);
                 vars.put("$rec", r);
                 vars.put("$id", r.get(key(table)));
-                if (op.equals("set")) write(r, p, args, Set.of("userId", "userCode"));
+                if (op.equals("set")) {
+                    write(r, p, args, Set.of("userId", "userCode"));
+                    written(r, p, args, table);
+                }
                 if (op.equals("del")) rows.remove(r);
                 break;
             }
@@ -267,41 +271,7 @@ public final class CrmServer {
                 // a scheme sent as its define groups (bQuotationModelList) is priced by their options instead
                 // (a quotation made from a menu is priced as its menu, for the areas and discount it was saved with unless the call sends them)
                 JsonObject r = rows.stream().filter(x -> matches(x, p, args, false)).findFirst().orElse(rows.isEmpty() ? new JsonObject() : rows.get(0));
-                if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
-                    r = r.deepCopy();
-                    for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
-                }
-                JsonObject q = p.has("area1") || p.has("area") || p.has("totalArea") ? p : r;
-                double unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "area", num(q, "area1", 0) + num(q, "area2", 0) + num(q, "area3", 0)));
-                if (!r.has("unitPrice") && r.has("bMenuSiteList")) { // a menu: each procedure priced for the area, a site's unit price the sum of its procedures', the menu's the sum of its sites'
-                    r = r.deepCopy();
-                    for (JsonElement s : r.getAsJsonArray("bMenuSiteList")) {
-                        JsonObject site = s.getAsJsonObject();
-                        double u = 0;
-                        for (JsonElement w : site.has("bMenuWorkingProcedureList") ? site.getAsJsonArray("bMenuWorkingProcedureList") : new JsonArray()) {
-                            JsonObject o = w.getAsJsonObject();
-                            u += num(o, "unitPrice", 0);
-                            o.addProperty("totalArea", area);
-                            o.addProperty("totalPrice", num(o, "unitPrice", 0) * area);
-                        }
-                        site.addProperty("unitPrice", u);
-                        site.addProperty("totalArea", area);
-                        unit += u;
-                    }
-                }
-                if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
-                    unit = 0;
-                    for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
-                        String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
-                        unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
-                                && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
-                    }
-                }
-                double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
-                vars.put("$totalArea", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", area)));
-                String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
-                double[] n = {unit, before, total, before - total};
-                for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
+                r = price(r, p, p.has("area1") || p.has("area") || p.has("totalArea") ? p : r, table, vars);
                 vars.put("$rec", r);
                 break;
             }
@@ -359,6 +329,7 @@ public final class CrmServer {
                 JsonObject user = null;
                 for (JsonObject u : tables.get("users")) if (phone.equals(str(u.get("phone")))) user = u;
                 if (user == null && op.equals("login")) throw new Refusal(1005, "该手机号未注册");
+                if (user != null && op.equals("login") && str(user.get("flagEnable")).equals("0")) throw new Refusal(1006, "该账号已停用");
                 if (user != null && op.equals("login")) sessions.add(str(user.get("userCode")));
                 vars.put("$rec", user == null ? JsonNull.INSTANCE : user);
                 break;
@@ -411,8 +382,9 @@ public final class CrmServer {
                 continue;
             }
             boolean search = a.contains("~");
-            String[] pf = a.split(search ? "~" : "=", 2);
-            String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(pf[0]));
+            String[] pf = a.split(search ? "~" : "=", 2), who = pf[0].split(":", 2); // p:g=…: all pass when the user whose zid is p has a true g
+            String want = pf[0].startsWith("'") ? pf[0].substring(1) : str(p.get(who[0]));
+            if (who.length == 2 && tables.get("users").stream().anyMatch(u -> str(u.get("zid")).equals(want) && str(u.get(who[1])).equals("true"))) continue;
             if (want.isEmpty() && strict) return false;
             if (want.isEmpty()) continue;
             boolean hit = false;
@@ -428,6 +400,45 @@ public final class CrmServer {
             if (!hit) return false;
         }
         return true;
+    }
+
+    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu; else the define groups p sends) for q's areas and discount into vars; answers the priced r. */
+    private JsonObject price(JsonObject r, JsonObject p, JsonObject q, String table, Map<String, JsonElement> vars) {
+        if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
+            r = r.deepCopy();
+            for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
+        }
+        double unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "area", num(q, "area1", 0) + num(q, "area2", 0) + num(q, "area3", 0)));
+        if (!r.has("unitPrice") && r.has("bMenuSiteList")) { // a menu: each procedure priced for the area, a site's unit price the sum of its procedures', the menu's the sum of its sites'
+            r = r.deepCopy();
+            for (JsonElement s : r.getAsJsonArray("bMenuSiteList")) {
+                JsonObject site = s.getAsJsonObject();
+                double u = 0;
+                for (JsonElement w : site.has("bMenuWorkingProcedureList") ? site.getAsJsonArray("bMenuWorkingProcedureList") : new JsonArray()) {
+                    JsonObject o = w.getAsJsonObject();
+                    u += num(o, "unitPrice", 0);
+                    o.addProperty("totalArea", area);
+                    o.addProperty("totalPrice", num(o, "unitPrice", 0) * area);
+                }
+                site.addProperty("unitPrice", u);
+                site.addProperty("totalArea", area);
+                unit += u;
+            }
+        }
+        if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
+            unit = 0;
+            for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
+                String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
+                unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
+                        && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
+            }
+        }
+        double d = num(q, "discount", 10), before = unit * area, total = d > 0 && d < 10 ? before * d / 10 : before;
+        vars.put("$totalArea", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", area)));
+        String[] names = {"$unitPrice", "$beforeDiscountPrice", "$totalPrice", "$discountPrice"};
+        double[] n = {unit, before, total, before - total};
+        for (int i = 0; i < n.length; i++) vars.put(names[i], new JsonPrimitive(String.format(Locale.ROOT, "%.2f", n[i])));
+        return r;
     }
 
     private static String month(String date) {
@@ -446,7 +457,7 @@ public final class CrmServer {
     /** Writes the parameters into r (for `set` less the skipped and the lookup ones), plus `p>field` renames, `p>f:table.k` and `p:table.f>g` look-ups. */
     private void write(JsonObject r, JsonObject p, List<String> args, Set<String> skip) {
         Set<String> matchKeys = new HashSet<>(skip == null ? Set.of() : skip);
-        if (skip != null) for (String a : args) if (!a.contains(">") && !a.startsWith("!") && !a.startsWith("^")) matchKeys.add(a.split("[=~]")[0]);
+        if (skip != null) for (String a : args) matchKeys.add(a.contains(">") && !a.contains(":") ? a.split(">", 2)[0] : a.split("[=~]")[0]); // a renamed parameter is kept under its new name only
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
@@ -486,6 +497,45 @@ public final class CrmServer {
                 r.add(a.substring(1), v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(!on)
                         : v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(on ? 0 : 1) : new JsonPrimitive(on ? "0" : "1"));
             }
+        }
+    }
+
+    /**
+     * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `a+b>g`
+     * the sum of parameters a, b …; `*price` the record's totalArea and totalPrice (see price) for its own areas and
+     * discount; `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field)
+     * a field+"Str" with their names; a record that has an updateDate gets the time.
+     */
+    private void written(JsonObject r, JsonObject p, List<String> args, String table) {
+        Map<String, JsonElement> vars = new HashMap<>(Map.of("$p", p, "$rec", r));
+        for (String a : args) {
+            String[] pf = a.split(">", 2);
+            JsonElement v = pf.length < 2 ? null : pf[0].startsWith("@@") ? fill(new JsonPrimitive(pf[0]), vars)
+                    : pf[0].matches("\\w+(\\+\\w+)+") ? new JsonPrimitive(str(new JsonPrimitive(Arrays.stream(pf[0].split("\\+")).mapToDouble(k -> num(p, k, 0)).sum()))) : null;
+            if (v != null && !str(v).isEmpty()) r.add(pf[1], v);
+        }
+        if (args.contains("*price")) {
+            JsonObject q = r.deepCopy();
+            q.remove("totalArea");
+            price(r, p, q, table, vars);
+            r.add("totalArea", new JsonPrimitive(str(vars.get("$totalArea"))));
+            r.add("totalPrice", vars.get("$totalPrice"));
+        }
+        if (args.contains("*Str")) {
+            Map<String, String> names = new HashMap<>();
+            for (JsonObject d : tables.getOrDefault("defines", List.of())) names.putIfAbsent(str(d.get("defineCode")), str(d.get("defineName")));
+            named(r, names);
+        }
+        if (r.has("updateDate")) r.addProperty("updateDate", System.currentTimeMillis());
+    }
+
+    private static void named(JsonObject r, Map<String, String> names) {
+        for (String k : new ArrayList<>(r.keySet())) {
+            JsonElement v = r.get(k);
+            if (v.isJsonArray()) v.getAsJsonArray().forEach(e -> { if (e.isJsonObject()) named(e.getAsJsonObject(), names); });
+            String[] codes = v.isJsonPrimitive() ? str(v).split(",") : new String[0];
+            if (codes.length > 0 && Arrays.stream(codes).allMatch(names::containsKey))
+                r.addProperty(k + "Str", String.join(",", Arrays.stream(codes).map(names::get).toArray(String[]::new)));
         }
     }
 
