@@ -108,7 +108,7 @@ class CustomersAndQuotesTest {
         typeAt("请输入一层面积", 0, "100"); typeAt("请输入二层面积", 0, "90"); typeAt("请输入三层面积", 0, "60")
         typeAt("请输入进深", 0, "12"); typeAt("请输入面宽", 0, "15")
         tap("提交")
-        shows("总面积250")
+        shows("楼层三层", "总面积250")
         assertEquals("250", made.get("allArea").asString)
         assertEquals("200", rows("quotations").first { it.get("quotationId").asString == "7004" }.get("allArea").asString)
         val quotes = rows("quotations").size
