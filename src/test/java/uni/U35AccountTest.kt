@@ -3,6 +3,7 @@ package uni
 import crm.server.ServerRule
 import io.dcloud.uts.UniLoop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -32,6 +33,14 @@ class U35AccountTest {
         tap("黄强")
         assertEquals("pages/mine/accountDetail", route)
         shows("参与客户", "何女士", "梁女士")
+    }
+
+    @Test fun theCustomerCountIsTheRowsOfItsAllList() {
+        tap("杨磊") // the store's 商务: named on customers he does not own
+        val count = tree().findByClass("count-label")[0].textContent()
+        tap("全部"); assertEquals("pages/mine/magementCustom", route)
+        assertTrue(tree().findByClass("list").isNotEmpty())
+        assertEquals("(${tree().findByClass("list").size}个)", count)
     }
 
     @Test fun theNextTenAccountsLoadAtTheBottomOfTheList() {

@@ -249,6 +249,9 @@ class UniPagesTest {
         assertEquals("pages/store/storeDetail", route)
         shows("朝阳门店", "陈静", "杨磊", "新增报销")
         shows(java.time.Instant.ofEpochMilli(row("reimb", "id", "1").get("createDate").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString())
+        UniDriver.start(); logIn("13800000005") // the store's manager, named on none of its customers
+        tap("已回款"); tap("客户")
+        assertEquals("pages/store/storeCustomer", route); shows("林先生", "宋女士")
     }
 
     @Test fun u29_storeDashboardsCustomersAndRent() {
