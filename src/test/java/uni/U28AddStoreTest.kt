@@ -41,7 +41,7 @@ class U28AddStoreTest {
         type("请输入房东姓名", "钱房东"); type("请输入房东电话", "13600000009")
         tree().walk().filter { it.props?.get("placeholder") == "请输入" }.forEachIndexed { i, n -> n.trigger("input", io.dcloud.uniapp.runtime.UniInputEvent(listOf("150", "9000", "18000")[i])) }
         tap("起租日"); tapClass("jz-date-confirm")
-        tapClass("tag", 0); tapClass("tag", 2)
+        tapClass("tag", 0); tapClass("tag", 3) // 一年 of 一年/两年/三年, then 月付
         DeviceSettings.imagePaths = listOf(java.io.File.createTempFile("paper", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         repeat(4) { tapClass("picAdd") }
         tap("提交")

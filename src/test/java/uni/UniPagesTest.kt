@@ -256,19 +256,23 @@ class UniPagesTest {
         tap("门店"); tap("已回款")
         tap("管理员"); assertEquals("pages/store/storeManagerInfo", route)
         shows("朝阳门店", "合同总额：20000", "已回款：12000", "待回款：8000", "租金日：$rentDay")
+        val mine = rows("customers").filter { it.get("storeId")?.asString == "1" } // the counts are the store's customers with a project, a follow-up, in the pool, lost
+        fun has(t: String, c: JsonObject) = rows(t).any { it.get("customerId")?.asString == c.get("customerId").asString }
+        shows("成交客户：${mine.count { has("projects", it) }}", "跟进客户：${mine.count { has("activities", it) }}", "转出客户：${mine.count { it.get("inPool")?.asString == "1" }}", "无效客户：${mine.count { it.get("status")?.asString == "449900020009" }}")
+        assertTrue(!text().contains("已解约"))
         tap("已回款：12000"); assertEquals("pages/store/storeFinancial", route)
         shows("林先生主体回款", "+12000"); assertTrue(!text().contains("何女士主体回款"))
         back(); back(); tap("杨磊"); assertEquals("pages/store/storeCommerceInfo", route); shows("已回款：12000"); back()
         tap("客户"); shows("林先生", "商务：杨磊"); back()
         tap("租金"); assertEquals("pages/store/storeRent", route); shows("租金概况", "48000"); back()
         tap("朝阳门店"); assertEquals("pages/store/storeOwer", route)
-        shows("起租时间：2024-01-01", "下期房租：$rentDay", "本季度房租", "24000")
+        shows("起租时间：2024-01-01", "下期房租：$rentDay", "本季度房租", "24000", "租期：三年") // the lease term's name from the defines 新建门店 picks from
     }
 
     @Test fun u30_reimbursementIsApproved() {
         tap("门店"); tap("已回款"); tap("已报")
         assertEquals("pages/store/storeReimburse", route)
-        shows("办公用品 - 350元")
+        shows("办公用品 - 350元", "杨磊:")
         tap("立即审批"); tap("通过")
         assertEquals("449700050002", row("reimb", "id", "1").get("approvelStatus").asString)
     }
@@ -314,6 +318,12 @@ class UniPagesTest {
     }
 
     // Rules the jobs rest on
+
+    @Test fun theStoreManagerSeesTheStoresCustomers() {
+        UniDriver.start(); logIn("13800000005")
+        tapClass("list"); tap("客户")
+        assertEquals("pages/store/storeCustomer", route); shows("林先生", "商务：杨磊")
+    }
 
     @Test fun emptySearchShowsNoRowsAndTheEndOfTheList() {
         tap("合作商")

@@ -614,7 +614,7 @@ public final class CrmServer {
             return !d.matches("\\d{12,}") ? new JsonPrimitive(d) : new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(d))));
         }
         if (s.matches("[#+?]{0,2}@.*")) {
-            String[] j = s.replaceAll("^[#+?@]+", "").split("[()]");
+            String[] j = s.replaceAll("^[#+?@]+", "").replaceFirst("^([^(]*)\\((.*)\\)([^)]*)$", "$1\0$2\0$3").split("\0"); // table, filters (a filter may join: t(k).g), .field
             JsonArray rows = new JsonArray();
             List<String> args = j.length < 2 || j[1].isEmpty() ? List.of() : Arrays.asList(j[1].split(","));
             JsonObject p = vars.get("$p").getAsJsonObject().deepCopy(); // a filter the call does not send takes the found record's field
