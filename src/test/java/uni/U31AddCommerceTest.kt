@@ -19,7 +19,7 @@ import uni.UniJobSteps.rows
 import uni.UniJobSteps.shows
 import uni.UniJobSteps.tapClass
 
-/** U31: a store 商务 added from the store's detail (添加商务) is saved with its papers and is found in 账号管理. */
+/** U31: a store 商务 added from the store's detail (添加商务) is saved with its papers, is found in 账号管理 and sees the store's customers. */
 class U31AddCommerceTest {
     companion object { @ClassRule @JvmField val server = ServerRule() }
 
@@ -44,6 +44,9 @@ class U31AddCommerceTest {
         UniJobSteps.back(); tap("我的"); tap("账号管理")
         type("搜索", "卫商务"); tree().walk().first { it.props?.get("placeholder") == "搜索" }.trigger("confirm"); UniLoop.runUntilIdle()
         shows("卫商务", "13800000099")
+        UniDriver.start(); logIn("13800000099") // the new 商务, named on none of the store's customers
+        tapClass("list"); tap("客户")
+        assertEquals("pages/store/storeCustomer", route); shows("林先生")
     }
 
     @Test fun nameIsRequired() {

@@ -37,10 +37,10 @@ class U35AccountTest {
 
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {
         tap("杨磊") // the store's 商务: named on customers he does not own
-        val count = tree().findByClass("count-label")[0].textContent()
+        val count = tree().findByClass("count-label")[0].textContent().filter { it.isDigit() }.toInt()
         tap("全部"); assertEquals("pages/mine/magementCustom", route)
-        assertTrue(tree().findByClass("list").isNotEmpty())
-        assertEquals("(${tree().findByClass("list").size}个)", count)
+        repeat(count / 8) { tree().findByClass("scrool")[0].trigger("scrolltolower"); UniLoop.runUntilIdle() } // 8 a page
+        assertTrue(count > 0); assertEquals(count, tree().findByClass("list").size)
     }
 
     @Test fun theNextTenAccountsLoadAtTheBottomOfTheList() {
