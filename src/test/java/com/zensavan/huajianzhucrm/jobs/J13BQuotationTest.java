@@ -31,9 +31,12 @@ public class J13BQuotationTest extends Jobs {
         int before = ask("customer/glDetail", "{\"customerId\":\"2004\"}").getAsJsonArray("bQuotationList").size();
         Activity a = open(NewAddQuotationActivity.class, "menuId", "8001", "title", "标准装修套餐", "customerId", "2004");
         a.findViewById(R.id.rb_2).performClick();
+        // Each edit asks for the prices again and the answer that lands last fills the screen, so the
+        // second floor is typed once the first floor's answer shows, as a user types.
         ((EditText) a.findViewById(R.id.input_et_one)).setText("100");
+        waitFor(() -> "100.0".equals(text(a, R.id.acre_tv)), 5000);
         ((EditText) a.findViewById(R.id.input_et_two)).setText("20");
-        settle(1000);
+        waitFor(() -> "120.0".equals(text(a, R.id.acre_tv)), 5000);
         assertEquals("120.0", text(a, R.id.acre_tv));
         assertEquals("105600.0", text(a, R.id.all_price_tv));
         assertEquals("200.0元", text(row(a, R.id.data_lv, 0), R.id.unitPrice_tv));

@@ -69,10 +69,13 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertTrue(Integer.parseInt(done) > 0);
         m.findViewById(R.id.rl_wc).performClick();
         BacklogActivity list = follow(m, BacklogActivity.class);
-        View tag = ((ViewGroup) list.findViewById(R.id.ftl_history)).getChildAt(4);
+        ViewGroup tags = list.findViewById(R.id.ftl_history);
+        waitFor(() -> tags.getChildCount() == 5, 5000);
+        View tag = tags.getChildAt(4);
         assertTrue(shownText(tag), shownText(tag).contains("已办"));
+        // The screen's own loads (all to-dos, then 已办 once the tags answer) went out before the tap, whose answer fills the list.
         tag.performClick();
-        settle(1000);
+        waitFor(() -> (done + "条").equals(text(list, R.id.number_tv)) && rows(list, R.id.recyclerview) == Integer.parseInt(done), 5000);
         assertEquals(done + "条", text(list, R.id.number_tv));
         assertEquals(Integer.parseInt(done), rows(list, R.id.recyclerview));
         row(list, R.id.recyclerview, 0).performClick();
