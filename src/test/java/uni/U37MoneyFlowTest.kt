@@ -28,11 +28,13 @@ class U37MoneyFlowTest {
 
     @Test fun u37_activatedEntryLeavesTheListAndAnEntryOpensItsDetail() {
         assertEquals("pages/mine/moneyFlowList", route)
-        shows("¥300000", "谢先生自建房", "立即激活") // the three flows' total
+        shows("¥" + rows("flows").sumOf { it.get("price").asDouble }.toInt(), "谢先生自建房", "立即激活") // the flows' own amounts
         val waiting = tree().findByClass("activate-btn").size
+        val paid = tree().findByClass("stat-value")[2].textContent().toDouble()
         tap("立即激活")
         assertEquals("449900210003", f2.get("status").asString)
         assertEquals(waiting - 1, tree().findByClass("activate-btn").size)
+        assertEquals(paid + f2.get("price").asDouble, tree().findByClass("stat-value")[2].textContent().toDouble(), 0.0) // 已支出 takes the activated amount
         tap("郑先生自建房")
         assertEquals("pages/mine/moneyFlowDetail", route)
         shows("基础工程", "主体工程")

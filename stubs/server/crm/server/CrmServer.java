@@ -266,6 +266,15 @@ public final class CrmServer {
                 if (op.equals("del")) rows.remove(r);
                 break;
             }
+            case "each": { // set on the row whose k (`k*`) is the one sent, among the rows passing the filters before it; else on every row passing all the filters
+                int at = (int) args.stream().takeWhile(a -> !a.endsWith("*")).count();
+                String k = args.get(at).replace("*", "");
+                List<JsonObject> hit = new ArrayList<>();
+                for (JsonObject r : rows) if (!str(p.get(k)).isEmpty() && str(r.get(k)).equals(str(p.get(k))) && matches(r, p, args.subList(0, at), false)) hit.add(r);
+                if (hit.isEmpty()) for (JsonObject r : rows) if (matches(r, p, args, false)) hit.add(r);
+                for (JsonObject r : hit) write(r, p, args, Set.of("userId", "userCode", k));
+                break;
+            }
             case "price": {
                 // unit price of the matching record (else the first), times the area, less the discount (tenths);
                 // a scheme sent as its define groups (bQuotationModelList) is priced by their options instead
@@ -395,7 +404,7 @@ public final class CrmServer {
                         && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
-                hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
+                hit |= search ? have.contains(want) : Arrays.asList(want.split(pf[0].startsWith("'") ? "[,|]" : ",")).contains(have); // a list "a,b" (a literal 'a|b) matches either
             }
             if (!hit) return false;
         }

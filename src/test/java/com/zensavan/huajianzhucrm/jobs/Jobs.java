@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,6 +25,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -163,6 +166,20 @@ public abstract class Jobs {
 
     protected static String shown(Activity a) {
         return shownText(a.getWindow().getDecorView());
+    }
+
+    /** Picks the months from..to of the year (0-based, as the pickers give them) in the screen's date sheet and confirms it. */
+    protected static void pickMonths(Activity a, int year, int from, int to) {
+        a.findViewById(com.zensavan.huajianzhucrm.R.id.start_time_tv).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.start_time_tv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, from, 1);
+        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.end_time_tv).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, to, 1);
+        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.dialog_ok).performClick();
+        settle(1500);
     }
 
     /** Clicks the view; lets the screen's calls answer. */

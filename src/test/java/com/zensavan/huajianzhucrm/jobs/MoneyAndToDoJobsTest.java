@@ -83,6 +83,15 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertTrue(shown(detail).contains("安排量房"));
         click(detail, R.id.item_immediately_tv);
         assertEquals("1", ask("work/selectWorkDetail", "{\"workId\":\"wk2\"}").getAsJsonObject("workDetail").getAsJsonObject("detail").get("type").getAsString());
+        // The urged to-do is listed under 加急待办 and reads so there.
+        tags.getChildAt(2).performClick();
+        assertTrue(waitFor(() -> rows(list, R.id.recyclerview) > 1 && text(list, R.id.number_tv).equals(rows(list, R.id.recyclerview) + "条"), 5000));
+        String urged = "";
+        for (int i = 0; i < rows(list, R.id.recyclerview); i++) {
+            assertEquals("加急待办", text(row(list, R.id.recyclerview, i), R.id.type_tv));
+            urged += shownText(row(list, R.id.recyclerview, i));
+        }
+        assertTrue(urged.contains("安排量房"));
     }
 
     @Test

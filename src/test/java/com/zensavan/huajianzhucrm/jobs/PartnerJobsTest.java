@@ -55,6 +55,7 @@ public class PartnerJobsTest extends Jobs {
         settle(1000);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> shownText(d.getWindow().getDecorView()).contains("提现申请已提交")));
         assertFalse(row(a, R.id.recyclerView, 0).findViewById(R.id.withdraw_tv).isEnabled());
+        assertTrue(row(a, R.id.recyclerView, 1).findViewById(R.id.withdraw_tv).isEnabled());
         System.setProperty("wechat.account", "黄强的微信");
         try {
             click(a, R.id.wx_bd);
@@ -70,6 +71,11 @@ public class PartnerJobsTest extends Jobs {
         }
         assertEquals("黄强的微信", text(a, R.id.wx_tv));
         assertEquals("换绑", text(a, R.id.wx_bd));
+        // 一键提现 sends no row's tradeNo: every row of the user still open is withdrawn.
+        click(a, R.id.all_tv);
+        for (int i = 0; i < rows(a, R.id.recyclerView); i++) {
+            assertFalse(row(a, R.id.recyclerView, i).findViewById(R.id.withdraw_tv).isEnabled());
+        }
     }
 
     @Test
@@ -133,8 +139,9 @@ public class PartnerJobsTest extends Jobs {
 
     @Test
     public void j35_myTabShowsTheProfileAndBalance() {
-        MainActivity m = main("13800000008", 3);
-        assertTrue(shown(m).contains("黄强"));
-        assertTrue(shown(m).contains("1108.0"));
+        MainActivity m = main("13800000011", 3);
+        assertTrue(shown(m).contains("徐刚"));
+        assertTrue(shown(m).contains("1111.0"));
+        assertTrue(shown(m).contains("擅长：建筑设计"));
     }
 }

@@ -84,7 +84,7 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j28_fundRecordsFromMyTab() {
+    public void j28_fundRecordsFromMyTab() throws Exception {
         MainActivity m = main("13800000015", 2);
         m.findViewById(R.id.rl_capital).performClick();
         Activity a = follow(m, CapitalRecordActivity.class);
@@ -94,6 +94,21 @@ public class ProjectJobsTest extends Jobs {
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
         waiting.findViewById(R.id.project_name_tv).performClick();
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
+        // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
+        com.google.gson.JsonArray flows = ask("projectFlow/list", "{}").getAsJsonArray("list");
+        double frozen = 0, toPay = 0;
+        for (com.google.gson.JsonElement f : flows) {
+            String status = f.getAsJsonObject().get("status").getAsString();
+            frozen += status.equals("0") ? f.getAsJsonObject().get("price").getAsDouble() : 0;
+            toPay += status.matches("44990021000[12]") ? f.getAsJsonObject().get("price").getAsDouble() : 0;
+        }
+        assertEquals(frozen + "", text(a, R.id.money_tv1));
+        assertEquals(toPay + "", text(a, R.id.money_tv4));
+        waiting.findViewById(R.id.jihuo_tv).performClick();
+        settle(1500);
+        assertEquals(toPay - flows.get(1).getAsJsonObject().get("price").getAsDouble() + "", text(a, R.id.money_tv4));
+        pickMonths(a, 2023, 2, 5);
+        assertEquals(0, rows(a, R.id.recyclerView));
     }
 
     @Test
@@ -113,5 +128,8 @@ public class ProjectJobsTest extends Jobs {
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
+        pickMonths(a, 2023, 2, 5);
+        assertEquals(0, rows(a, R.id.recyclerView));
+        assertEquals("0.0", text(a, R.id.all_price_tv));
     }
 }
