@@ -20,7 +20,7 @@ class U34PunishListTest {
     @Test fun u34_designersTicketsAreListed() {
         open("13800000011")
         assertEquals("pages/mine/punishList", route)
-        shows("图纸超期", "罚单总金额：300")
+        shows("图纸超期", "罚单总金额：300", java.time.LocalDate.now().let { String.format("%02d.%02d", it.monthValue, it.dayOfMonth) }) // the ticket dated today
     }
 
     @Test fun userWithoutTicketsSeesAnEmptyList() {

@@ -32,7 +32,7 @@ class U35AccountTest {
         assertEquals(if (was == "1") "开启" else "关闭", tree().findByClass("btn-close-text")[i].textContent())
         tap("黄强")
         assertEquals("pages/mine/accountDetail", route)
-        shows("参与客户", "何女士", "梁女士")
+        shows("参与客户", "何女士", "梁女士", "角色：" + rows("roles").first { it.get("roleCode").asString == user.get("roleCode").asString }.get("roleName").asString)
     }
 
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {

@@ -202,6 +202,9 @@ class UniPagesTest {
         assertEquals("pages/webview/webview", route); assertServed()
         back(); tapClass("media-box", 0)
         assertEquals("pages/webview/video", route); assertServed()
+        back(); val cards = tree().findByClass("content-card").size
+        tap("隐藏日志") // confirmed: the entry is hidden on the backend and leaves the log
+        assertEquals(cards - 1, tree().findByClass("content-card").size); assertTrue(rows("activities").any { it.get("isHide")?.asString == "1" })
     }
 
     private fun assertServed() {
@@ -248,13 +251,15 @@ class UniPagesTest {
         tap("已回款")
         assertEquals("pages/store/storeDetail", route)
         shows("朝阳门店", "陈静", "杨磊", "新增报销")
-        shows(java.time.Instant.ofEpochMilli(row("reimb", "id", "1").get("createDate").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString())
+        rows("reimb").filter { it.get("storeId").asString == "1" && it.get("approvelStatus").asString == "449700050001" }
+            .forEach { shows(java.time.Instant.ofEpochMilli(it.get("createDate").asLong).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()) }
     }
 
     @Test fun u29_storeDashboardsCustomersAndRent() {
         val rentDay = java.time.LocalDate.now().plusDays(30).toString()
         tap("门店"); tap("已回款")
         tap("管理员"); assertEquals("pages/store/storeManagerInfo", route)
+        tap("联系TA"); assertTrue(logged("makePhoneCall " + row("users", "zid", "105").get("phone").asString))
         shows("朝阳门店", "合同总额：20000", "已回款：12000", "待回款：8000", "租金日：$rentDay")
         val mine = rows("customers").filter { it.get("storeId")?.asString == "1" } // the counts are the store's customers with a project, a follow-up, in the pool, lost
         fun has(t: String, c: JsonObject) = rows(t).any { it.get("customerId")?.asString == c.get("customerId").asString }
@@ -267,6 +272,8 @@ class UniPagesTest {
         tap("租金"); assertEquals("pages/store/storeRent", route); shows("租金概况", "48000"); back()
         tap("朝阳门店"); assertEquals("pages/store/storeOwer", route)
         shows("起租时间：2024-01-01", "下期房租：$rentDay", "本季度房租", "24000", "租期：三年") // the lease term's name from the defines 新建门店 picks from
+        val time = java.time.LocalDate.now().minusDays(60).toString() + " 10:00:00" // a paid row is blue, one to pay yellow with 更换收款人 (admin), each with its time
+        assertEquals(1, tree().findByClass("statusBlue").size); assertEquals(1, tree().findByClass("statusYellow").size); shows(time, "更换收款人")
     }
 
     @Test fun u30_reimbursementIsApproved() {
@@ -275,6 +282,8 @@ class UniPagesTest {
         shows("办公用品 - 350元", "杨磊:")
         tap("立即审批"); tap("通过")
         assertEquals("449700050002", row("reimb", "id", "1").get("approvelStatus").asString)
+        back(); tap("管理员")
+        shows("待审批列表：(${rows("reimb").count { it.get("storeId").asString == "1" && it.get("approvelStatus").asString == "449700050001" }})"); assertTrue(!text().contains("办公用品 - 350元"))
     }
 
     @Test fun u10_renderingsAreUploadedForTheCustomer() {

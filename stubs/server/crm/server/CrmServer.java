@@ -59,11 +59,11 @@ public final class CrmServer {
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
-            for (JsonObject r : rows) // "$today", "$today+N" in the seed: 10:00 that day in ms, so the day lists have rows
+            for (JsonObject r : rows) // "$today", "$today+N" in the seed: 10:00 that day in ms (as text; "#$today": as a number), so the day lists have rows
                 for (Map.Entry<String, JsonElement> f : r.entrySet()) {
-                    String v = str(f.getValue());
-                    if (v.matches("\\$today([+-]\\d+)?")) f.setValue(new JsonPrimitive(String.valueOf(LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0)
-                            .atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
+                    String v = str(f.getValue()).replaceFirst("^#(?=\\$)", "");
+                    long ms = !v.matches("\\$today([+-]\\d+)?") ? 0 : LocalDate.now().plusDays(v.length() > 6 ? Long.parseLong(v.substring(6)) : 0).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    if (ms > 0) f.setValue(str(f.getValue()).startsWith("#") ? new JsonPrimitive(ms) : new JsonPrimitive(String.valueOf(ms)));
                 }
             tables.put(t.getKey(), rows);
         }

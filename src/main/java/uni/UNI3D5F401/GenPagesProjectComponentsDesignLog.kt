@@ -273,7 +273,7 @@ open class GenPagesProjectComponentsDesignLog : Page {
             }
             val itemObj = item as UTSJSONObject;
             uni_showModal(ShowModalOptions(title = "提示", content = "确定隐藏该日志吗？", success = fun(res){
-                if ((res as UTSJSONObject).get("confirm") == true) {
+                if (res.confirm) {
                   wrapUTSPromise(suspend {
                     try {
                       val r1 = await(post("activity/isHide", _uO("activityId" to itemObj.get("activityId"), "userId" to zid)));
