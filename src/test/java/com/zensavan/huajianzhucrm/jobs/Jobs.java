@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -169,6 +170,15 @@ public abstract class Jobs {
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle(1000);
+    }
+
+    /** Asserts the view shows each figure right after its caption (space-separated, one an id), as a user reads them. */
+    protected static void assertCaptions(View root, String captions, int... ids) {
+        String s = shownText(root);
+        String[] c = captions.split(" ");
+        for (int i = 0; i < ids.length; i++) {
+            assertTrue(s, s.contains(c[i] + "\n" + text(root, ids[i]) + "\n"));
+        }
     }
 
     /** Every visible text under the view, one a line (for checks on what a screen shows). */

@@ -49,6 +49,7 @@ public class MoneyAndToDoJobsTest extends Jobs {
         Activity a = follow(m, TicketRecordActivity.class);
         assertEquals(1, rows(a, R.id.recyclerView));
         assertEquals("100.0", text(a, R.id.all_price_tv));
+        assertCaptions(a.findViewById(android.R.id.content), "罚单总金额 已扣款 待扣款", R.id.all_price_tv, R.id.money_tv1, R.id.money_tv2);
         a.findViewById(R.id.start_time_tv).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView start = sheet.findViewById(R.id.start_time_tv);
@@ -99,5 +100,6 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertEquals(1, rows(a, R.id.recyclerView));
         String month = shownText(row(a, R.id.recyclerView, 0));
         assertTrue(month, month.contains("佣金入账") && month.contains("+3000.0") && !month.contains("-3000.0"));
+        assertCaptions(row(a, R.id.recyclerView, 0), "结余 本月收入 上月结余 本月提现", R.id.balanceOfThisMonth_tv, R.id.incomeSum_tv, R.id.lastMonthBalance_tv, R.id.withdrawalSum);
     }
 }

@@ -17,6 +17,7 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -89,11 +90,23 @@ public class ProjectJobsTest extends Jobs {
         m.findViewById(R.id.rl_capital).performClick();
         Activity a = follow(m, CapitalRecordActivity.class);
         assertEquals(3, rows(a, R.id.recyclerView));
+        assertCaptions(a.findViewById(android.R.id.content), "总金额 冻结中 已回流 已支出 待支出 结余", R.id.all_price_tv, R.id.money_tv1, R.id.money_tv2, R.id.money_tv3, R.id.money_tv4, R.id.separableAmount_tv);
         View waiting = row(a, R.id.recyclerView, 1);
         assertEquals("待支出", text(waiting, R.id.project_type_tv));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
         waiting.findViewById(R.id.project_name_tv).performClick();
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
+    }
+
+    @Test
+    public void j26j28_adminsPersonFilterOfPenaltiesAndFundsReadsAll() {
+        MainActivity m = main("13800000001", 5);
+        m.findViewById(R.id.rl_5).performClick();
+        Activity penalties = follow(m, TicketRecordActivity.class);
+        assertEquals(View.VISIBLE, penalties.findViewById(R.id.all_tv).getVisibility());
+        assertEquals("全部", text(penalties, R.id.all_tv));
+        m.findViewById(R.id.rl_capital).performClick();
+        assertEquals("全部", text(follow(m, CapitalRecordActivity.class), R.id.all_tv));
     }
 
     @Test
@@ -110,6 +123,10 @@ public class ProjectJobsTest extends Jobs {
         }
         assertEquals(paid + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv1));
         assertEquals(frozen + "", text(row(a, R.id.recyclerView, 1), R.id.item_money_tv5));
+        assertEquals("全部", text(a, R.id.all_tv));
+        String flows = "合同总额 已回款 待回款 已支出 待支出 冻结中 已回流";
+        assertCaptions(a.findViewById(android.R.id.content), flows, R.id.all_price_tv, R.id.money_tv1, R.id.money_tv2, R.id.money_tv3, R.id.money_tv4, R.id.money_tv5, R.id.money_tv6);
+        assertCaptions(row(a, R.id.recyclerView, 1), flows, R.id.item_all_price_tv, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5, R.id.item_money_tv6);
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
