@@ -389,10 +389,10 @@ public final class CrmServer {
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k, passing the filters, whose g is the value ('v: any such row, for the value v)
-                String[] on = join.length == 3 ? join[1].split(";") : null;
-                if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(on[0])).equals(str(r.get(on[0])))
-                        && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
+                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k (k=j: whose j is r's k), passing the filters, whose g is the value ('v: any such row, for the value v)
+                String[] on = join.length == 3 ? join[1].split(";") : null, k = on == null ? null : on[0].split("=");
+                if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(k[k.length - 1])).equals(str(r.get(k[0])))
+                        && matches(x, p, Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
@@ -485,6 +485,7 @@ public final class CrmServer {
                 for (JsonElement e : p.getAsJsonArray(pf[0].substring(1).split("\\.")[0])) sum += num(e.getAsJsonObject(), pf[0].split("\\.", 2)[1], 0);
                 r.addProperty(pf[1], sum);
             }
+            else if (pf.length == 2 && pf[0].startsWith("#") && str(p.get(pf[0].substring(1))).matches("-?\\d+(\\.\\d+)?")) r.add(pf[1], new JsonPrimitive(new BigDecimal(str(p.get(pf[0].substring(1)))))); // #p>f: p as a number
             else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
             else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
                 String[] tf = pf[0].split(":")[1].split("\\.");
@@ -609,6 +610,7 @@ public final class CrmServer {
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         }
+        if (s.startsWith("str:")) return new JsonPrimitive(str(fill(new JsonPrimitive(s.substring(4)), vars))); // as text, "" for none
         if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it
             String d = str(fill(new JsonPrimitive(s.substring(5)), vars));
             return !d.matches("\\d{12,}") ? new JsonPrimitive(d) : new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(d))));

@@ -45,5 +45,7 @@ public class J15PaymentOrdersTest extends Jobs {
         View mason = row(a, R.id.recyclerview, 0);
         assertEquals("泥瓦", text(mason, R.id.item_name_tv));
         assertEquals(2, rows(mason, R.id.add_recycle));
+        View saved = row(mason, R.id.add_recycle, 0);
+        assertEquals("贴砖 泥瓦", text(saved, R.id.add_name_tv) + " " + text(saved, R.id.select_tv));
     }
 }

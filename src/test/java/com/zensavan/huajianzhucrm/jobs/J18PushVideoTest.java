@@ -1,13 +1,17 @@
 package com.zensavan.huajianzhucrm.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CustomerDetailsActivity;
+import com.zensavan.huajianzhucrm.ui.activity.PushiImagViewActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
@@ -15,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: a video pushed from the customer's 推视频 list, its share picture taken from the served video, is recorded for the customer. */
+/** J18: the 推图纸 rows show their picture; a video pushed from the customer's 推视频 list, its share picture taken from the served video, is recorded for the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class J18PushVideoTest extends Jobs {
     private int pushes() {
@@ -26,18 +30,34 @@ public class J18PushVideoTest extends Jobs {
         }
     }
 
-    @Test
-    public void pushedVideoIsRecorded() {
+    private Activity customer() {
         MainActivity m = main("13800000002", 1);
         View tab = fragmentOf(m).getView();
         ((EditText) tab.findViewById(R.id.et_search)).setText("林先生");
         settle(1000);
         row(tab, R.id.recyclerview1, 0).performClick();
-        Activity customer = follow(m, CustomerDetailsActivity.class);
+        return follow(m, CustomerDetailsActivity.class);
+    }
+
+    @Test
+    public void pushedVideoIsRecorded() {
+        Activity customer = customer();
         click(customer, R.id.img_tsp);
         Activity a = follow(customer, PushiVideoActivity.class);
+        assertEquals("李秀英\n未推送", text(row(a, R.id.recyclerview1, 0), R.id.createby_tv) + "\n" + text(row(a, R.id.recyclerview1, 0), R.id.type_tv));
         int before = pushes();
         row(a, R.id.recyclerview1, 0).findViewById(R.id.share_tv).performClick();
         assertTrue(waitFor(() -> pushes() > before, 10000));
+        click(customer, R.id.img_tsp);
+        assertEquals("已推送", text(row(follow(customer, PushiVideoActivity.class), R.id.recyclerview1, 0), R.id.type_tv));
+    }
+
+    @Test
+    public void drawingRowShowsItsPicture() {
+        Activity customer = customer();
+        click(customer, R.id.img_ttz);
+        Activity a = follow(customer, PushiImagViewActivity.class);
+        ImageView pic = row(a, R.id.recyclerview, 0).findViewById(R.id.iv_image);
+        assertTrue(waitFor(() -> pic.getDrawable() instanceof BitmapDrawable, 10000));
     }
 }

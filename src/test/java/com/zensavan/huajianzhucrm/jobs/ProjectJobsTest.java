@@ -17,6 +17,7 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -62,9 +63,13 @@ public class ProjectJobsTest extends Jobs {
     @Test
     public void j09_projectHistoryListsTheRecordsByTypeName() {
         ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
+        click(project, R.id.write_followup_ly);
+        Activity note = follow(project, WriteFollowUpActivity.class);
+        ((EditText) note.findViewById(R.id.et_input_content)).setText("外墙脚手架拆除完毕");
+        click(note, R.id.submit_tv);
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
-        assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成"));
+        assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成") && shown(a).contains("马超:外墙脚手架拆除完毕"));
     }
 
     @Test
