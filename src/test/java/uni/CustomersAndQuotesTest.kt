@@ -102,13 +102,21 @@ class CustomersAndQuotesTest {
         tap("未生成"); tap("生成报价单")
         tap("已生成")
         val made = rows("quotations").first { it.get("customerId").asString == "2005" }
+        val body = rows("bodies").first { it.get("bodyId").asString == made.get("bodyId").asString }
+        // priced from the options the scheme's define groups mark selected, for the scheme's area
+        val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
+        val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
+        fun yuan(d: Double) = String.format(java.util.Locale.ROOT, "%.2f", d)
+        shows("框架结构|" + body.get("houseType").asString, yuan(unit * body.get("allArea").asDouble) + "元")
+        tree().walk().first { it.props?.get("onClick") != null && it.textContent() == "推送" }.trigger("click"); UniLoop.runUntilIdle()
+        assertTrue(logged("share via weixin")) // its thumbnail is served, so the share goes out
         tree().walk().first { it.props?.get("onClick") != null && it.textContent() == "编辑" }.trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/EditZhuTiBaoJia", route)
         tap("编辑"); tap("三层")
         typeAt("请输入一层面积", 0, "100"); typeAt("请输入二层面积", 0, "90"); typeAt("请输入三层面积", 0, "60")
         typeAt("请输入进深", 0, "12"); typeAt("请输入面宽", 0, "15")
         tap("提交")
-        shows("楼层三层", "总面积250")
+        shows("楼层三层", "总面积250", "合计：${yuan(unit * 250)}元", "单价：${yuan(unit)}元/㎡")
         assertEquals("250", made.get("allArea").asString)
         assertEquals("200", rows("quotations").first { it.get("quotationId").asString == "7004" }.get("allArea").asString)
         val quotes = rows("quotations").size
@@ -132,12 +140,15 @@ class CustomersAndQuotesTest {
         typeAt("请输入", 0, "120"); UniLoop.advanceBy(1000)
         tap("九折")
         shows("880.00元", "120.00㎡", "95040.00元")
+        tap("三层"); typeAt("请输入", 1, "100"); typeAt("请输入", 2, "130"); UniLoop.advanceBy(1000)
+        tap("二层") // the page keeps the dropped third floor's area; the price counts the floors up to 二层
+        shows("220.00㎡", "174240.00元")
         tap("立即提交")
         assertEquals("pages/index/BaoJiaDetails", route)
-        shows("95040.00元", "项目名称：郑先生")
+        shows("174240.00元", "项目名称：郑先生")
         tap("去推送")
         back(); back(); pullDown()
-        shows("标准装修套餐", "95040.00元")
+        shows("标准装修套餐", "174240.00元")
     }
 
     @Test fun u15_supportingQuotationIsTheCustomersOwnAddedWhenThereIsNone() {

@@ -110,6 +110,7 @@ class UniPagesTest {
         val unit = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }.sumOf { it.get("price").asDouble }
         val area = row("bodies", "bodyId", "6001").get("allArea").asDouble
         fun total(discount: String, a: Double = area) = "总计：" + String.format(java.util.Locale.ROOT, "%.2f元", unit * a * row("discounts", "name", discount).get("discount").asDouble / 10)
+        shows("折扣：9.5折") // the scheme's own discount
         tap("九五折"); shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", unit), total("九五折"))
         tap("九折"); shows(total("九折"))
         tree().walk().first { it.props?.get("src") == "/static/icon_plus.png" }.trigger("click"); UniLoop.runUntilIdle() // the footer's + steps the area and prices it again
@@ -117,6 +118,7 @@ class UniPagesTest {
         UniLoop.advanceBy(1000) // the footer measures the original price (12px digits, 6px each) for its strike-through line
         val price = tree().findByClass("detailFooterMiddlePrice")[0].textContent(); assertTrue(price.isNotEmpty())
         assertEquals("${price.length * 6}px", (tree().findByClass("detailFooterMiddleLine")[0].props!!["style"] as Map<*, *>)["width"])
+        tap("预览"); shows("项目名称：林先生", "施工单位：" + row("quotations", "quotationId", "7001").get("company").asString); back()
         tap("立即推送"); assertTrue(logged("modal:  / 立即推送")); back()
         back(); tapClass("JZDetailRightBackIcon", 2)
         assertEquals("pages/index/push/PushVideoList", route)
@@ -156,6 +158,7 @@ class UniPagesTest {
 
     @Test fun u21_projectListOpensTheProjectWithItsDowntime() {
         tap("项目"); shows("数量：3", "业主电话：13910000006", "停工")
+        shows("商务电话：" + row("users", "zid", row("customers", "customerId", "2006").get("commerce").asString).get("phone").asString) // the customer's 商务
         tapClass("list-item", 1)
         assertEquals("pages/project/projectDetail", route)
         shows("梁女士", "已停工", "黄强", "朱琳", "停工记录", "2024-11-20 停工")
@@ -163,6 +166,7 @@ class UniPagesTest {
 
     @Test fun u22_downtimeIsConfirmedThenResumedInPopups() {
         row("downtimes", "uid", "dt1").apply { addProperty("isConfirm", "0"); addProperty("downStatus", "0") }
+        val initiator = row("users", "zid", row("downtimes", "uid", "dt1").get("createBy").asString).get("realName").asString
         tap("项目"); tapClass("list-item", 1)
         tap("确认停工"); shows("停工原因", "2024-11-20")
         tap("确认")
@@ -173,7 +177,7 @@ class UniPagesTest {
         assertTrue(row("projects", "projectCode", "XM9002").get("realityStartDate").asString.isNotEmpty())
         tap("2024-11-20 停工"); text(); UniLoop.runUntilIdle() // the popup mounts as the page renders, then loads
         shows("停工日志", "停工原因：停工", "详细原因：雨天停工", "停工日期：2024-11-20", "停工时长：预计3天", "已确认")
-        assertTrue(text(), Regex("发起人：[\\p{IsHan}]").containsMatchIn(text()))
+        shows("发起人：$initiator") // the resume writes its status and date only, not who started the downtime
         tapClass("close-btn")
         tap("充值"); tap("1000"); tap("充值"); UniLoop.advanceBy(300)
         assertTrue(logged("requestPayment via wxpay") && logged("toast: requestPayment:fail unpaid"))
@@ -185,6 +189,7 @@ class UniPagesTest {
         tap("项目"); tapClass("list-item", 0)
         tap("基础施工")
         assertEquals("pages/project/projectProcedure", route)
+        shows("地址：建国路14号", "施工部位：水电", "对应付款：基础工程", "施工数量：300㎡", "施工方：韩建军") // from the project, its payment item and the supplier
         shows("工序金额", "¥36000", "放线定位", "（已完成）", "基础浇筑", "（去完成）", "水泥", "20吨", "搅拌机", "方案设计", "plan.pdf", "施工提醒")
         tap("写跟进"); type("请输入内容…", "基础已浇筑"); tap("提交")
         assertEquals("501", rows("activities").first { it.get("content")?.asString == "基础已浇筑" }.get("relationId").asString)
@@ -299,6 +304,8 @@ class UniPagesTest {
         tap("预览") // the scheme's price params reach the preview, which prices them as the detail did
         assertEquals("pages/index/push/PushDetailBrowe", route)
         shows("建筑面积：180.00", total, unit); assertTrue(!total.endsWith("：0.00"))
+        UniDriver.start(); logIn(ADMIN); tap("郑先生"); tap("主体报价单"); tap("未生成") // another customer's schemes: the shared ones and his own
+        assertEquals(rows("bodies").count { it.get("customerId").asString in listOf("", "2005") }, tree().findByClass("quote-card").size)
     }
 
     @Test fun u11_designWorksAreUploaded() {

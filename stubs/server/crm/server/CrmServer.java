@@ -394,6 +394,7 @@ public final class CrmServer {
                 if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(on[0])).equals(str(r.get(on[0])))
                         && matches(x, new JsonObject(), Arrays.asList(on).subList(1, on.length), false)
                         && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
+                hit |= f.startsWith("-") && str(r.get(f.substring(1))).isEmpty(); // -f: a row whose f is empty passes too
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : Arrays.asList(want.split(",")).contains(have); // a list "a,b" matches either
             }
@@ -402,13 +403,14 @@ public final class CrmServer {
         return true;
     }
 
-    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu; else the define groups p sends) for q's areas and discount into vars; answers the priced r. */
+    /** Prices r (its unitPrice, else its menu's procedures: a quotation made from a menu is priced as its menu; else the define groups p sends, else q's own, else every group of its type) for q's areas and discount into vars; answers the priced r. */
     private JsonObject price(JsonObject r, JsonObject p, JsonObject q, String table, Map<String, JsonElement> vars) {
         if (!r.has("unitPrice") && r.has("menuId") && !table.equals("menus")) {
             r = r.deepCopy();
             for (JsonObject m : tables.getOrDefault("menus", List.of())) if (str(m.get("menuId")).equals(str(r.get("menuId"))) && m.has("bMenuSiteList")) r.add("bMenuSiteList", m.get("bMenuSiteList").deepCopy());
         }
-        double unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "area", num(q, "area1", 0) + num(q, "area2", 0) + num(q, "area3", 0)));
+        double floors = num(q, "floor", 3), unit = num(r, "unitPrice", 0), area = num(q, "totalArea", num(q, "allArea", num(q, "area", // else the areas of the floors up to `floor`
+                num(q, "area1", 0) + (floors > 1 ? num(q, "area2", 0) : 0) + (floors > 2 ? num(q, "area3", 0) : 0))));
         if (!r.has("unitPrice") && r.has("bMenuSiteList")) { // a menu: each procedure priced for the area, a site's unit price the sum of its procedures', the menu's the sum of its sites'
             r = r.deepCopy();
             for (JsonElement s : r.getAsJsonArray("bMenuSiteList")) {
@@ -425,9 +427,19 @@ public final class CrmServer {
                 unit += u;
             }
         }
-        if (p.get("bQuotationModelList") instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
+        JsonElement chosen = p.has("bQuotationModelList") ? p.get("bQuotationModelList") : q.get("bQuotationModelList"); // sent, else the record's own
+        if (chosen == null && unit == 0 && r.has("type")) { // none and no price of its own: every define group of its type
+            chosen = new JsonArray();
+            for (JsonObject d : tables.getOrDefault("defines", List.of())) if (str(d.get("parentCode")).equals(str(r.get("type")))) {
+                JsonObject g = new JsonObject();
+                g.add("defineCode", d.get("defineCode"));
+                chosen.getAsJsonArray().add(g);
+            }
+        }
+        if (chosen instanceof JsonArray) { // each group's chosen option, else the one the dfList marks selected, at its price
             unit = 0;
-            for (JsonElement e : p.getAsJsonArray("bQuotationModelList")) {
+            vars.put("$options", chosen);
+            for (JsonElement e : chosen.getAsJsonArray()) {
                 String g = str(e.getAsJsonObject().get("defineCode")), o = str(e.getAsJsonObject().get("selectDefineCode"));
                 unit += tables.getOrDefault("defines", List.of()).stream().filter(x -> str(x.get("parentCode")).equals(g)
                         && (o.isEmpty() ? str(x.get("isSelect")).equals("1") : str(x.get("defineCode")).equals(o))).findFirst().map(x -> num(x, "price", 0)).orElse(0.0);
@@ -485,7 +497,7 @@ public final class CrmServer {
                 for (JsonElement e : p.getAsJsonArray(pf[0].substring(1).split("\\.")[0])) sum += num(e.getAsJsonObject(), pf[0].split("\\.", 2)[1], 0);
                 r.addProperty(pf[1], sum);
             }
-            else if (pf.length == 2 && pf[0].startsWith("'")) r.addProperty(pf[1], pf[0].substring(1));
+            else if (pf.length == 2 && pf[0].startsWith("'")) r.add(pf[1], pf[0].equals("'now") ? new JsonPrimitive(System.currentTimeMillis()) : new JsonPrimitive(pf[0].substring(1)));
             else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
                 String[] tf = pf[0].split(":")[1].split("\\.");
                 String id = str(p.get(pf[0].split(":")[0]));
@@ -502,7 +514,7 @@ public final class CrmServer {
 
     /**
      * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `a+b>g`
-     * the sum of parameters a, b …; `*price` the record's totalArea and totalPrice (see price) for its own areas and
+     * the sum of parameters a, b …; `*price` the record's totalArea and totalPrice (and unitPrice when priced by define options; see price) for its own areas and
      * discount; `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field)
      * a field+"Str" with their names; a record that has an updateDate gets the time.
      */
@@ -520,6 +532,7 @@ public final class CrmServer {
             price(r, p, q, table, vars);
             r.add("totalArea", new JsonPrimitive(str(vars.get("$totalArea"))));
             r.add("totalPrice", vars.get("$totalPrice"));
+            if (vars.containsKey("$options")) r.add("unitPrice", vars.get("$unitPrice")); // priced by define options: their sum is its unit price
         }
         if (args.contains("*Str")) {
             Map<String, String> names = new HashMap<>();
