@@ -130,7 +130,7 @@ public final class CrmServer {
                 JsonElement data = call(path.replaceFirst("^/app/?", ""), form, uploads);
                 answer.addProperty("code", 1001);
                 answer.addProperty("msg", "成功");
-                answer.addProperty("data", encrypt(GSON.toJson(data).replace("\"/files/", "\"" + baseUrl() + "/files/"))); // seeded media paths as served URLs
+                answer.addProperty("data", encrypt(GSON.toJson(data).replaceAll("([\"|,])/files/", "$1" + baseUrl() + "/files/"))); // seeded media paths (also '|'/','-joined ones) as served URLs
             } catch (RuntimeException e) {
                 if (!(e instanceof Refusal)) e.printStackTrace();
                 answer.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : 1002);

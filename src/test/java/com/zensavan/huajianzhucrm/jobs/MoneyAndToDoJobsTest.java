@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AdminHomeActivity;
+import com.zensavan.huajianzhucrm.ui.activity.AllClientActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.IncomeAndExpensesActivity;
@@ -40,6 +41,17 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertTrue(quoted >= 3);
         assertEquals("客源数：" + quoted, text(a, R.id.number_tv));
         assertTrue(shown(a).contains("林先生"));
+    }
+
+    @Test
+    public void j02_allCustomersShortcutListsEveryCustomer() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        m.findViewById(R.id.backlog_tv).performClick();
+        Activity a = follow(m, AllClientActivity.class);
+        int all = ask("customer/selectList2", "{}").getAsJsonObject("result").get("count").getAsInt();
+        assertEquals("客源数：" + all, text(a, R.id.number_tv));
+        assertEquals(all, rows(a, R.id.recyclerview1));
+        assertEquals("全部", text(a, R.id.all_tv));
     }
 
     @Test

@@ -15,8 +15,11 @@ import android.widget.EditText;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.IncomeAndExpensesActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PartnerDetailsActivity;
+import com.zensavan.huajianzhucrm.ui.activity.SettingActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WithdrawDepositActivity;
+import com.zensavan.huajianzhucrm.ui.activity.start.LoginActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+import com.zensavan.huajianzhucrm.utils.SPUitl;
 import com.zensavan.huajianzhucrm.widget.FlowTagLayout;
 import com.zensavan.huajianzhucrm.wxapi.WXEntryActivity;
 
@@ -143,5 +146,16 @@ public class PartnerJobsTest extends Jobs {
         assertTrue(shown(m).contains("徐刚"));
         assertTrue(shown(m).contains("1111.0"));
         assertTrue(shown(m).contains("擅长：建筑设计"));
+    }
+
+    @Test
+    public void j35_logoutFromSettingsOpensTheLogin() {
+        MainActivity m = main("13800000001", 5);
+        m.findViewById(R.id.rl_4).performClick();
+        Activity a = follow(m, SettingActivity.class);
+        click(a, R.id.logout_tv);
+        assertTrue(a.isFinishing());
+        assertEquals(null, SPUitl.getLocalUser());
+        assertTrue(shown(follow(a, LoginActivity.class)).contains("登录"));
     }
 }

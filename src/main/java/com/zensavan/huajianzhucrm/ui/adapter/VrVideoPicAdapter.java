@@ -77,12 +77,12 @@ public class VrVideoPicAdapter extends RecyclerView.Adapter<VrVideoPicAdapter.vi
             public void onClick(View v) {
                 if ("0".equals(list.get(position).getStatus())){
                     // replaceAll takes a regex, so the pipe is escaped. "a.jpg|b.jpg" becomes
-                    // "a.jpg,b.jpg". clickPosition is the adapter position, so picStr must list
-                    // the images in the same order as the list.
+                    // "a.jpg,b.jpg". clickPosition is the tapped picture's place in picStr (VR
+                    // and video entries come before the pictures in the list).
                     String picString = picStr.replaceAll("\\|", ",");
                     Intent intent = new Intent(mContext, SeeMorePicAcitivity3.class);
                     intent.putExtra("picList",picString);
-                    intent.putExtra("clickPosition",position);
+                    intent.putExtra("clickPosition",java.util.Arrays.asList(picString.split(",")).indexOf(list.get(position).getUrlStr()));
                     // mContext should be an Activity, since starting an activity from another
                     // context needs a new-task flag.
                     mContext.startActivity(intent);
