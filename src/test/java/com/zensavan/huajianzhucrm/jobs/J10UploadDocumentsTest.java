@@ -19,7 +19,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** J10: a deposit voucher picked from the album is uploaded and saved on the customer as a 定金 record. */
+/**
+ * J10: a deposit voucher picked from the album is uploaded and saved on the customer as a 定金 record.
+ * No screen of this version opens AddEarnestActivity (only PassengerSourceDetailsActivity1/2/3, which nothing
+ * starts), so it is opened with the intent their 定金 step builds from the customer's record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J10UploadDocumentsTest extends Jobs {
     @Rule
@@ -31,7 +35,7 @@ public class J10UploadDocumentsTest extends Jobs {
         Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
         System.setProperty("takephoto.source", png.getPath());
         logIn("13800000009");
-        Activity a = open(AddEarnestActivity.class, "activityType", "449900010014", "customerId", "2003", "customerName", "高先生", "mobilePhone", "13910000003");
+        Activity a = open(AddEarnestActivity.class, "activityType", "449900010014", "customerId", "2003", "customerName", "高先生", "mobilePhone", "13910000003", "mobilePhoneBak", "", "address", "建国路12号");
         row(a, R.id.pic_rlv, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.card_album_tv).performClick();
         settle(1500);

@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -13,23 +14,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the north page of the house plan shows the customer's saved plan; saving it keeps the new remark and moves the host to the next page. */
+/**
+ * J11: the north page of the house plan, filled in for two tiers (two other spaces on the first) and saved, moves the host
+ * to the next page; opened again it shows the saved plan. No screen of this version opens 工程计划 (only PassengerSourceDetailsActivity1/2/3,
+ * AdminPassengerSourceActivity and CreateOrderActivity, which nothing starts), so it is opened with the intent those build.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J11HousePlanTest extends Jobs {
     @Test
-    public void savedPlanIsShownAndSavedAgain() throws Exception {
+    public void savedPlanIsShownAgain() {
         logIn("13800000007");
-        String plan = "{\"customerId\":\"2002\",\"type\":\"north\",\"deliveryStatus\":\"449900040001\",\"deliveryStatusStr\":\"毛坯交付\",\"mainStructure\":\"449900050002\","
-                + "\"floor\":\"2\",\"floorHeight\":\"449900090002\",\"wallThickness\":\"449900100001\",\"roofForm\":\"449900110002\",\"eaveSize\":\"1\",\"parapetHeight\":\"1\",\"gutter\":\"1\","
-                + "\"customerProjectPlanHouseList\":[{\"roomNum\":\"3\",\"bathroomNum\":\"2\",\"restaurantLayout\":\"1\"},{\"roomNum\":\"2\",\"bathroomNum\":\"1\",\"restaurantLayout\":\"1\"}]}";
-        ask("customerProject/addProjectPlan", plan);
         EngineeringPlanActivity host = open(EngineeringPlanActivity.class, "customerId", "2002");
         View north = host.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals("毛坯交付", text(north, R.id.deliveryStatus_tv));
+        for (int id : new int[]{R.id.deliveryStatus_tv, R.id.mainStructure_tv, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6,
+                R.id.roomNum_tv1, R.id.bathroomNum_tv1, R.id.roomNum_tv2, R.id.bathroomNum_tv2, R.id.other_tv2}) {
+            pick(north, id, 0);
+        }
+        pick(north, R.id.floor_tv, 1);
+        pick(north, R.id.other_tv1, 0, 1);
         ((EditText) north.findViewById(R.id.et_input_content)).setText("南向采光");
+        String form = shownText(north);
         north.findViewById(R.id.submit_tv).performClick();
         settle(1000);
         assertEquals(1, ((ViewPager) host.findViewById(R.id.viewpager)).getCurrentItem());
-        assertEquals("南向采光", ask("customerProject/selectByCustomerAndType", "{\"customerId\":\"2002\",\"type\":\"north\"}").getAsJsonObject("customerProjectPlan").get("remarks").getAsString());
+        assertTrue(form, form.contains("客厅,餐厅"));
+        EngineeringPlanActivity again = open(EngineeringPlanActivity.class, "customerId", "2002");
+        assertEquals(form, shownText(again.getSupportFragmentManager().getFragments().get(0).getView()));
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CustomerDetailsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PushiImagViewActivity;
 import com.zensavan.huajianzhucrm.ui.activity.PushiVideoActivity;
-import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +28,7 @@ public class J18PushVideoTest extends Jobs {
     }
 
     private Activity customer() {
-        MainActivity m = main("13800000002", 1);
-        View tab = fragmentOf(m).getView();
-        ((EditText) tab.findViewById(R.id.et_search)).setText("林先生");
-        settle(1000);
-        row(tab, R.id.recyclerview1, 0).performClick();
-        return follow(m, CustomerDetailsActivity.class);
+        return customerDetail("13800000002", "林先生", CustomerDetailsActivity.class);
     }
 
     @Test

@@ -218,4 +218,27 @@ public abstract class Jobs {
             }
         }
     }
+
+    /** Logs in, searches the role's customer tab and taps the row: the customer detail the list opens. */
+    protected <T extends Activity> T customerDetail(String phone, String search, Class<T> cls) {
+        MainActivity m = main(phone, 1);
+        View tab = fragmentOf(m).getView();
+        ((EditText) tab.findViewById(com.zensavan.huajianzhucrm.R.id.et_search)).setText(search);
+        settle(1000);
+        row(tab, com.zensavan.huajianzhucrm.R.id.recyclerview1, 0).performClick();
+        return follow(m, cls);
+    }
+
+    /** Taps the label, then the rows at the positions in the bottom list it opens, then 确定. */
+    protected static void pick(View root, int id, int... positions) {
+        root.findViewById(id).performClick();
+        settle(1000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int p : positions) {
+            View r = row(sheet.findViewById(com.zensavan.huajianzhucrm.R.id.data_lv), com.zensavan.huajianzhucrm.R.id.data_lv, p);
+            View name = r.findViewById(com.zensavan.huajianzhucrm.R.id.name_tv);
+            (name != null ? name : r.findViewById(com.zensavan.huajianzhucrm.R.id.item_change_other_tv)).performClick();
+        }
+        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.dialog_ok).performClick();
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
 import com.zensavan.huajianzhucrm.ui.activity.GoUpgradeVipActivity;
+import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 import com.zensavan.huajianzhucrm.ui.base.SwipeRefreshBaseFragment;
 
 import org.junit.Test;
@@ -39,6 +40,7 @@ public class RulesTest extends Jobs {
         assertEquals(0, rows(v, R.id.recyclerview1));
     }
 
+    /** 设计订单 is opened by no screen of this version (only PassengerSourceDetailsActivity1/2/3, which nothing starts): opened with the intent those build. */
     @Test
     public void orderFormRefusesAnEmptyProjectNumber() throws Exception {
         logIn("13800000007");
@@ -52,9 +54,10 @@ public class RulesTest extends Jobs {
 
     @Test
     public void vipUpgradeRefusesWithoutAPrice() throws Exception {
-        logIn("13800000004");
+        MainActivity m = main("13800000004", 4);
         int before = ask("order/list", "{\"userId\":\"104\"}").get("count").getAsInt();
-        Activity a = open(GoUpgradeVipActivity.class);
+        m.findViewById(R.id.sjvip_img).performClick();
+        Activity a = follow(m, GoUpgradeVipActivity.class);
         click(a, R.id.submit_tv);
         assertEquals("请选择会员价格", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ask("order/list", "{\"userId\":\"104\"}").get("count").getAsInt());

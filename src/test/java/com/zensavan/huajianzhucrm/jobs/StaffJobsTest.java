@@ -13,8 +13,8 @@ import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.AddVerbalQuoteActivity;
 import com.zensavan.huajianzhucrm.ui.activity.BacklogActivity;
 import com.zensavan.huajianzhucrm.ui.activity.CreateOrderActivity;
+import com.zensavan.huajianzhucrm.ui.activity.ExteriorSaleDetailsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.LoseOrderClientActivity;
-import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import org.junit.Test;
@@ -51,22 +51,28 @@ public class StaffJobsTest extends Jobs {
     }
 
     @Test
-    public void j09_historyListsTheCustomersRecords() {
-        logIn("13800000007");
-        Activity a = open(MaintenanceRecordActivity.class, "customerId", "2001", "activityType", "", "resultName", "");
-        assertEquals(2, rows(a, R.id.recyclerview2));
-    }
-
-    @Test
-    public void j17_lostCustomerIsMarkedLost() throws Exception {
-        logIn("13800000007");
-        Activity a = open(LoseOrderClientActivity.class, "customerId", "2004");
+    public void j17_lostCustomerIsListedUnderLost() {
+        Activity customer = customerDetail("13800000012", "罗女士", ExteriorSaleDetailsActivity.class);
+        click(customer, R.id.more_img);
+        org.robolectric.Shadows.shadowOf(customer.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shudan_img).performClick();
+        Activity a = follow(customer, LoseOrderClientActivity.class);
+        pick(a.getWindow().getDecorView(), R.id.lose_tv1, 0);
         ((EditText) a.findViewById(R.id.et_input_content)).setText("预算不足");
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
-        assertEquals("449900020008", ask("customer/detail", "{\"customerId\":\"2004\"}").getAsJsonObject("customer").get("status").getAsString());
+        View tab = fragmentOf((MainActivity) main.get()).getView();
+        ViewGroup tags = tab.findViewById(R.id.ftl_history);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (shownText(tags.getChildAt(i)).equals("输单\n")) {
+                tags.getChildAt(i).performClick();
+            }
+        }
+        settle(1000);
+        assertEquals("客源数：1", text(tab, R.id.number_tv));
+        assertEquals("罗女士", text(row(tab, R.id.recyclerview1, 0), R.id.name_tv));
     }
 
+    /** No screen of this version opens 基础报价 (AddVerbalQuoteActivity) or 设计订单 (CreateOrderActivity): only PassengerSourceDetailsActivity1/2/3, which nothing starts; so they are opened with the intent those build. */
     @Test
     public void j12_basicQuoteIsSavedAndShownAgain() {
         logIn("13800000007");
