@@ -25,6 +25,8 @@ class U35AccountTest {
         assertEquals("pages/mine/accountMangement", route)
         shows("黄强", "13800000008")
         val user = rows("users").first { it.get("zid").asString == "108" }
+        val role = rows("roles").first { it.get("roleCode").asString == user.get("roleCode").asString }.get("roleName").asString
+        shows("黄强 - $role") // each row names its account's roles
         val was = user.get("flagEnable").asString
         val i = tree().findByClass("user-phone").indexOfFirst { it.textContent() == "13800000008" }
         tapClass("btn-close-text", i)
@@ -32,7 +34,7 @@ class U35AccountTest {
         assertEquals(if (was == "1") "开启" else "关闭", tree().findByClass("btn-close-text")[i].textContent())
         tap("黄强")
         assertEquals("pages/mine/accountDetail", route)
-        shows("参与客户", "何女士", "梁女士", "角色：" + rows("roles").first { it.get("roleCode").asString == user.get("roleCode").asString }.get("roleName").asString)
+        shows("参与客户", "何女士", "梁女士", "角色：$role")
     }
 
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {

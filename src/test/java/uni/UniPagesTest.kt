@@ -197,8 +197,10 @@ class UniPagesTest {
 
     @Test fun u24_designLogHidesAnEntryAndMaintenanceRecordsList() {
         tap("项目"); tapClass("list-item", 0)
+        tap("写跟进"); type("请输入内容…", "外墙完工"); tap("提交")
         tap("维护记录")
         assertEquals("pages/webview/activityList", route)
+        assertEquals("写跟进", tree().findByClass("record-type")[0].textContent()) // the new follow-up named by its type, as the seeded ones
         back(); tap("设计日志")
         assertEquals("pages/project/components/designLog", route)
         shows("方案", "平面图", "2024.12.01", "方案效果图已上传", "隐藏日志")
@@ -279,6 +281,8 @@ class UniPagesTest {
         shows("起租时间：2024-01-01", "下期房租：$rentDay", "本季度房租", "24000", "租期：三年") // the lease term's name from the defines 新建门店 picks from
         val time = java.time.LocalDate.now().minusDays(60).toString() + " 10:00:00" // a paid row is blue, one to pay yellow with 更换收款人 (admin), each with its time
         assertEquals(1, tree().findByClass("statusBlue").size); assertEquals(1, tree().findByClass("statusYellow").size); shows(time, "更换收款人")
+        tap("更换收款人"); type("请输入姓名", "钱房东"); type("请输入电话", "13600000008"); tap("提交")
+        back(); tap("朝阳门店"); shows("姓名：钱房东", "电话：13600000008") // the new payee is the landlord shown
     }
 
     @Test fun u30_reimbursementIsApproved() {

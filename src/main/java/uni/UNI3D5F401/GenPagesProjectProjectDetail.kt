@@ -202,7 +202,7 @@ open class GenPagesProjectProjectDetail : Page {
                         "pause" -> _cV(unref(GenPagesProjectComponentsPauseProjectPopupClass), _uM("key" to 2, "projectCode" to code, "onClose" to closePopup, "onSuccess" to getDetailData), null, 8, _uA("projectCode"))
                         "recharge" -> _cV(unref(GenPagesProjectComponentsRechargePopupClass), _uM("key" to 3, "projectCode" to code, "onClose" to closePopup), null, 8, _uA("projectCode"))
                         "location" -> _cV(unref(GenPagesProjectComponentsChangeLocationPopupClass), _uM("key" to 4, "projectCode" to code, "onClose" to closePopup, "onSuccess" to getDetailData), null, 8, _uA("projectCode"))
-                        "follow" -> _cV(unref(GenPagesProjectComponentsAddFollowPopupClass), _uM("key" to 5, "customerId" to customerId, "onClose" to closePopup, "onSuccess" to getDetailData), null, 8, _uA("customerId"))
+                        "follow" -> _cV(unref(GenPagesProjectComponentsAddFollowPopupClass), _uM("key" to 5, "customerId" to customerId, "activityType" to "449900010040", "onClose" to closePopup, "onSuccess" to getDetailData), null, 8, _uA("customerId"))
                         "sureStop" -> _cV(unref(GenPagesProjectComponentsSureStopPopupClass), _uM("key" to 6, "projectDowntimeId" to downtimeId.value, "onClose" to closePopup, "onSuccess" to getDetailData), null, 8, _uA("projectDowntimeId"))
                         "stopDetail" -> _cV(unref(GenPagesProjectComponentsStopDetailPopupClass), _uM("key" to 7, "projectDowntimeId" to downtimeId.value, "onClose" to closePopup), null, 8, _uA("projectDowntimeId"))
                         else -> _cC("v-if", true)

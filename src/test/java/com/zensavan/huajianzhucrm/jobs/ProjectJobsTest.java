@@ -99,6 +99,8 @@ public class ProjectJobsTest extends Jobs {
         View waiting = row(a, R.id.recyclerView, 1);
         assertEquals("待支出", text(waiting, R.id.project_type_tv));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
+        JsonObject d = ask("projectFlow/detail", "{\"orderCod\":\"XM9002\",\"subId\":\"f1\"}"); // a record's 结余: its detail's 付款金额 less 冻结中, 已支出 and 待支出
+        assertEquals("结余：" + (d.get("totalAmount").getAsDouble() - d.get("freezeAmount").getAsDouble() - d.get("expendedAmount").getAsDouble() - d.get("toBePaidAmount").getAsDouble()), text(waiting, R.id.separableAmount_tv));
         waiting.findViewById(R.id.project_name_tv).performClick();
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
         // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
