@@ -22,6 +22,7 @@ public class J07PickColleagueTest extends Jobs {
     public void pickedSalespersonFiltersTheCustomerList() throws Exception {
         MainActivity m = main("13800000008", 1);
         View tab = fragmentOf(m).getView();
+        assertEquals("全部", text(tab, R.id.all_tv));
         tab.findViewById(R.id.all_tv).performClick();
         Activity picker = follow(m, MarketListActivity.class);
         ExpandableListView people = picker.findViewById(R.id.lv_content);
