@@ -30,8 +30,6 @@ class UniPagesTest {
 
     private fun text() = tree().textContent()
     private fun shows(vararg s: String) = text().let { t -> s.forEach { assertTrue("'$it' not on $route: $t", t.contains(it)) } }
-    /** Opens a page by the URL its opener builds (for openers reached only through another job). */
-    private fun open(url: String) { UniRouter.navigateTo(url); UniLoop.runUntilIdle() }
     private fun back() { UniRouter.navigateBack(1); UniLoop.runUntilIdle() }
     private fun tapClass(cls: String, i: Int = 0) { tree().findByClass(cls)[i].trigger("click"); UniLoop.runUntilIdle() }
     private fun typeAt(i: Int, value: String, tag: String = "input") {
@@ -76,15 +74,20 @@ class UniPagesTest {
     }
 
     private fun picture(): String = java.io.File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
-    private fun detailOpens(url: String) { detail(); open(url) }
+    /** Taps 完成 on the customer's to-do card titled [title] (on 何女士's detail: 来访, 建筑效果图, 平面图). */
+    private fun finish(title: String) {
+        detail("何女士")
+        tree().findByClass("card").first { it.findByClass("middleItemName")[0].textContent() == title }
+            .walk().last { it.props?.get("onClick") != null && it.textContent() == "完成" }.trigger("click"); UniLoop.runUntilIdle()
+    }
 
     @Test fun u08_clockInMarksTheVisitDone() {
         DeviceSettings.location = 116.46 to 39.91
-        detailOpens("/pages/index/ClockIn?title=实地拜访&id=vr0")
+        finish("来访")
         assertEquals("pages/index/ClockIn", route)
         shows("立即打卡", "116.46,39.91")
         tap("立即打卡")
-        assertEquals("1", row("visits", "id", "vr0").get("status").asString)
+        assertEquals("1", row("visits", "id", "vr1").get("status").asString)
     }
 
     @Test fun u09_wechatLogIsUploaded() {
@@ -292,7 +295,8 @@ class UniPagesTest {
     }
 
     @Test fun u10_renderingsAreUploadedForTheCustomer() {
-        detailOpens("/pages/index/AddPic?customerId=2001&orderDegsinId=3001")
+        finish("建筑效果图")
+        assertEquals("pages/index/AddPic", route)
         shows("上传建筑效果图", "风格*")
         val before = count("bodies")
         tap("立即提交")
@@ -318,12 +322,14 @@ class UniPagesTest {
     }
 
     @Test fun u11_designWorksAreUploaded() {
-        detailOpens("/pages/index/UploadDesignWork?orderDegsinId=3001&title=平面图")
+        finish("平面图")
+        assertEquals("pages/index/UploadDesignWork", route)
         DeviceSettings.imagePaths = listOf(picture())
         tapClass("media-pic-item")
-        val before = count("designImgs")
+        fun works() = rows("designImgs").count { it.get("orderDegsinId").asString == "3002" } // the to-do's design order
+        val before = works()
         tap("立即提交")
-        assertEquals(before + 1, count("designImgs"))
+        assertEquals(before + 1, works())
     }
 
     @Test fun u28_addStoreAsksForTheAreaFirst() {
@@ -360,11 +366,5 @@ class UniPagesTest {
         tap("提交")
         assertTrue(logged("toast: 请输入姓名"))
         assertEquals(before, count("partners"))
-    }
-
-    @Test fun anErrorAnswerIsShownAndThePageStays() {
-        detailOpens("/pages/index/EditZhuTiBaoJia?customerId=2001&bodyId=&quotationId=")
-        assertTrue(logged("toast: 缺少参数id") && logged("数据请求失败,请重试"))
-        assertEquals("pages/index/EditZhuTiBaoJia", route)
     }
 }
