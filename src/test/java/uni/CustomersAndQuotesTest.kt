@@ -58,6 +58,7 @@ class CustomersAndQuotesTest {
 
     @Test fun u04_invalidAndValidAgainStoreTheStatusAndItsName() {
         logIn("13800000001")
+        type("请输入客户姓名或电话等", "谢先生") // the list loads two pages; customers other tests add to the shared stand-in push him further down
         tap("谢先生"); tap("有效")
         val c = rows("customers").first { it.get("customerId").asString == "2007" }
         assertEquals("449900020002", c.get("status").asString)
