@@ -77,9 +77,10 @@ class UniPagesTest {
     /** Taps 完成 on the customer's to-do card titled [title] (on 何女士's detail: 来访, 建筑效果图, 平面图). */
     private fun finish(title: String) {
         detail("何女士")
-        tree().findByClass("card").first { it.findByClass("middleItemName")[0].textContent() == title }
-            .walk().last { it.props?.get("onClick") != null && it.textContent() == "完成" }.trigger("click"); UniLoop.runUntilIdle()
+        card(title).walk().last { it.props?.get("onClick") != null && it.textContent() == "完成" }.trigger("click"); UniLoop.runUntilIdle()
     }
+    private fun card(title: String) = tree().findByClass("card").first { it.findByClass("middleItemName")[0].textContent() == title }
+    private fun cardPics(title: String) = card(title).findByClass("cardImageItem").map { it.props!!["src"].toString() }
 
     @Test fun u08_clockInMarksTheVisitDone() {
         DeviceSettings.location = 116.46 to 39.91
@@ -88,6 +89,7 @@ class UniPagesTest {
         shows("立即打卡", "116.46,39.91")
         tap("立即打卡")
         assertEquals("1", row("visits", "id", "vr1").get("status").asString)
+        UniLoop.advanceBy(500); assertTrue(!card("来访").textContent().contains("完成")) // back on 何女士, her visit is done
     }
 
     @Test fun u09_wechatLogIsUploaded() {
@@ -311,7 +313,8 @@ class UniPagesTest {
         type("请输入VR地址", "https://vr.example/1")
         tap("立即提交")
         assertEquals(before + 1, count("bodies"))
-        UniLoop.advanceBy(1000); tapClass("JZDetailRightBackIcon", 1) // back on the customer: its 推给客户 list, the new scheme first
+        UniLoop.advanceBy(1000); assertTrue(rows("bodies")[0].get("imgUrl").asString in cardPics("建筑效果图")) // the to-do card shows the renderings
+        tapClass("JZDetailRightBackIcon", 1) // back on the customer: its 推给客户 list, the new scheme first
         tapClass("JZPushPicItemImageView")
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("效果图", "VR")
@@ -334,6 +337,8 @@ class UniPagesTest {
         val before = works()
         tap("立即提交")
         assertEquals(before + 1, works())
+        UniLoop.advanceBy(1000); assertTrue(card("平面图").textContent().contains("(待验收)")) // back on 何女士, the work awaits acceptance
+        assertEquals(listOf(row("designImgs", "orderDegsinId", "3002").get("imgUrl").asString), cardPics("平面图"))
     }
 
     @Test fun u28_addStoreAsksForTheAreaFirst() {

@@ -652,6 +652,7 @@ public final class CrmServer {
                 return s.startsWith("++") ? new JsonPrimitive(str(new JsonPrimitive(sum))) : new JsonPrimitive(sum);
             }
             JsonObject first = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
+            if (s.startsWith("@@") && j.length > 2 && j[2].startsWith(".'")) return rows.size() > 0 ? new JsonPrimitive(j[2].substring(2)) : JsonNull.INSTANCE; // .'v: v when there is such a row
             if (s.startsWith("@@")) return j.length < 3 ? first : first.has(j[2].substring(1)) ? first.get(j[2].substring(1)) : JsonNull.INSTANCE;
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
@@ -672,7 +673,7 @@ public final class CrmServer {
                 r.entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
                 v.put("$p", p);
                 v.put("$row", r);
-                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> r.add(f.getKey(), f.getValue()));
+                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> { if (!f.getValue().isJsonNull()) r.add(f.getKey(), f.getValue()); }); // none found: the row keeps its own
             }
     }
 
