@@ -54,13 +54,13 @@ public class CrmServerTest {
 
     @Test
     public void wrongSmsCodeIsRefusedAndTheRightOneLogsIn() throws IOException {
-        ok("system/getCheckCode", "{\"phone\":\"13800000001\",\"type\":\"1\"}");
-        String code = CrmServer.lastCode("13800000001");
-        JsonObject wrong = SERVER.post("user/loginNoPassword", "{\"phone\":\"13800000001\",\"verfiyCode\":\"x" + code + "\"}", null);
+        ok("system/getCheckCode", "{\"phone\":\"13800000003\",\"type\":\"1\"}");
+        String code = CrmServer.lastCode("13800000003");
+        JsonObject wrong = SERVER.post("user/loginNoPassword", "{\"phone\":\"13800000003\",\"verfiyCode\":\"x" + code + "\"}", null);
         assertEquals("验证码错误", wrong.get("msg").getAsString());
-        assertEquals(2016, SERVER.post("user/selectRoleList", "{}", "UC101").get("code").getAsInt());
-        JsonObject user = ok("user/loginNoPassword", "{\"phone\":\"13800000001\",\"verfiyCode\":\"" + code + "\"}").getAsJsonObject("user");
-        assertEquals("admin", user.get("roleCode").getAsString());
+        assertEquals(2016, SERVER.post("user/selectRoleList", "{}", "UC103").get("code").getAsInt());
+        JsonObject user = ok("user/loginNoPassword", "{\"phone\":\"13800000003\",\"verfiyCode\":\"" + code + "\"}").getAsJsonObject("user");
+        assertEquals("manPower", user.get("roleCode").getAsString());
         assertEquals(1001, SERVER.post("user/selectRoleList", "{}", user.get("userCode").getAsString()).get("code").getAsInt());
     }
 
