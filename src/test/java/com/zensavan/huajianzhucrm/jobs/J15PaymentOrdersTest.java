@@ -3,7 +3,6 @@ package com.zensavan.huajianzhucrm.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J15: from the project detail an instalment is added under a construction part, with its 施工部位 and 分项工程 picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +27,7 @@ public class J15PaymentOrdersTest extends Jobs {
         View part = row(a, R.id.recyclerview, 0);
         part.findViewById(R.id.add_tv).performClick();
         View entry = row(part, R.id.add_recycle, 1);
-        entry.findViewById(R.id.select_tv).performClick();
-        settle(1000);
-        Dialog sites = ShadowDialog.getLatestDialog();
-        row(sites.findViewById(R.id.data_lv), R.id.data_lv, 1).findViewById(R.id.name_tv).performClick();
-        sites.findViewById(R.id.dialog_ok).performClick();
+        pick(entry, R.id.select_tv, 1);
         settle(1000);
         ((ViewGroup) entry.findViewById(R.id.ftl_process)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
         ((EditText) entry.findViewById(R.id.input_et_price)).setText("20000");

@@ -28,7 +28,7 @@ public class J18PushVideoTest extends Jobs {
     }
 
     private Activity customer() {
-        return customerDetail("13800000002", "林先生", CustomerDetailsActivity.class);
+        return rowDetail("13800000002", 1, "林先生", CustomerDetailsActivity.class);
     }
 
     @Test

@@ -70,12 +70,17 @@ public abstract class Jobs {
 
     /** Logs in, opens the 项目 tab, searches the project and taps its row, as a user reaches the project detail. */
     protected ItemDetilsActivity2 projectDetail(String phone, int tab, String search) {
+        return rowDetail(phone, tab, search, ItemDetilsActivity2.class);
+    }
+
+    /** Logs in, opens the tab, searches its list and taps the first row: the detail screen the list opens. */
+    protected <T extends Activity> T rowDetail(String phone, int tab, String search, Class<T> cls) {
         MainActivity m = main(phone, tab);
         View list = fragmentOf(m).getView();
         ((EditText) list.findViewById(com.zensavan.huajianzhucrm.R.id.et_search)).setText(search);
         settle(1000);
         row(list, com.zensavan.huajianzhucrm.R.id.recyclerview1, 0).performClick();
-        return follow(m, ItemDetilsActivity2.class);
+        return follow(m, cls);
     }
 
     /** The fragment MainActivity shows. */
@@ -217,16 +222,6 @@ public abstract class Jobs {
                 dump(((ViewGroup) v).getChildAt(i), sb);
             }
         }
-    }
-
-    /** Logs in, searches the role's customer tab and taps the row: the customer detail the list opens. */
-    protected <T extends Activity> T customerDetail(String phone, String search, Class<T> cls) {
-        MainActivity m = main(phone, 1);
-        View tab = fragmentOf(m).getView();
-        ((EditText) tab.findViewById(com.zensavan.huajianzhucrm.R.id.et_search)).setText(search);
-        settle(1000);
-        row(tab, com.zensavan.huajianzhucrm.R.id.recyclerview1, 0).performClick();
-        return follow(m, cls);
     }
 
     /** Taps the label, then the rows at the positions in the bottom list it opens, then 确定. */

@@ -52,7 +52,7 @@ public class StaffJobsTest extends Jobs {
 
     @Test
     public void j17_lostCustomerIsListedUnderLost() {
-        Activity customer = customerDetail("13800000012", "罗女士", ExteriorSaleDetailsActivity.class);
+        Activity customer = rowDetail("13800000012", 1, "罗女士", ExteriorSaleDetailsActivity.class);
         click(customer, R.id.more_img);
         org.robolectric.Shadows.shadowOf(customer.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shudan_img).performClick();
         Activity a = follow(customer, LoseOrderClientActivity.class);
