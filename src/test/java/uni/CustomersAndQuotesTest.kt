@@ -39,6 +39,8 @@ class CustomersAndQuotesTest {
         tree().walk().filter { it.props?.get("placeholder") == placeholder }[i].trigger("input", UniInputEvent(value)); UniLoop.runUntilIdle()
     }
     private fun pullDown() { tree().walk().first { it.props?.get("onRefresherrefresh") != null }.trigger("refresherrefresh"); UniLoop.runUntilIdle() }
+    /** The quote shows the 结构形式 of 郑先生's 主体 quotation. */
+    private fun showsHisStructure() = shows("结构形式：" + rows("quotations").first { it.get("customerId").asString == "2005" && it.get("type").asString == "449700631" }.get("structure").asString)
     /** The customer 郑先生's detail, whose to-do cards open his plan, quotations and payment slips. */
     private fun zheng(card: String) { logIn("13800000001"); tap("郑先生"); tap(card) }
 
@@ -147,6 +149,7 @@ class CustomersAndQuotesTest {
         tap("立即提交")
         assertEquals("pages/index/BaoJiaDetails", route)
         shows("174240.00元", "项目名称：郑先生")
+        showsHisStructure()
         tap("去推送")
         back(); back(); pullDown()
         shows("标准装修套餐", "174240.00元")
@@ -160,6 +163,9 @@ class CustomersAndQuotesTest {
         assertEquals("449700633", rows("quotations").first { it.get("customerId").asString == "2005" }.get("type").asString)
         tap("配套报价单")
         shows("项目名称：郑先生", "业主电话：13910000005", "修改报价单")
+        showsHisStructure()
+        tap("抹灰"); type("请输入规格参数", "20mm"); type("请输入数量", "10"); type("请输入单价", "24.70"); tap("提交")
+        shows("单价：24.70元/㎡") // the unit the 配套 type's define gives
     }
 
     @Test fun u16_paymentSlipsShowTheTotalAndTheBuildingArea() {

@@ -195,6 +195,7 @@ class UniPagesTest {
         tap("基础施工")
         assertEquals("pages/project/projectProcedure", route)
         shows("地址：建国路14号", "施工部位：水电", "对应付款：基础工程", "施工数量：300㎡", "施工方：韩建军") // from the project, its payment item and the supplier
+        shows("商务：杨磊", "设计：徐刚") // the project's customer's 商务 and designer
         shows("工序金额", "¥36000", "放线定位", "（已完成）", "基础浇筑", "（去完成）", "水泥", "20吨", "搅拌机", "方案设计", "plan.pdf", "施工提醒")
         tap("写跟进"); type("请输入内容…", "基础已浇筑"); tap("提交")
         assertEquals("501", rows("activities").first { it.get("content")?.asString == "基础已浇筑" }.get("relationId").asString)

@@ -216,7 +216,7 @@ public final class CrmServer {
         JsonElement sent = data.isEmpty() ? null : JsonParser.parseString(decrypt(data));
         JsonObject p = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
         String op = route[1], table = route[2];
-        List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(","));
+        List<String> args = route[3].equals("-") ? List.of() : Arrays.asList(route[3].split(",(?![^(]*\\))")); // a comma inside a look-up @@t(a,b) stays in its arg
         for (String a : args) if (a.startsWith("!") && Arrays.stream(a.substring(1).split("\\|")).allMatch(k -> str(p.get(k)).isEmpty())) throw new Refusal(1002, "缺少参数" + a.substring(1));
         List<JsonObject> rows = tables.computeIfAbsent(table, t -> new ArrayList<>());
         derive();
