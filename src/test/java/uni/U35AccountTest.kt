@@ -2,6 +2,9 @@ package uni
 
 import crm.server.ServerRule
 import io.dcloud.uts.UniLoop
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,15 +14,18 @@ import uni.UniDriver.logIn
 import uni.UniDriver.route
 import uni.UniDriver.tap
 import uni.UniDriver.tree
+import uni.UniDriver.type
 import uni.UniJobSteps.rows
 import uni.UniJobSteps.shows
 import uni.UniJobSteps.tapClass
 
-/** U35: 账号管理 from the admin's 我的: an account is closed on the backend, its detail lists its customers. */
+/** U35: 账号管理 from the admin's 我的: an account is closed on the backend, its detail lists its customers and its entry date; a new one is added. */
 class U35AccountTest {
     companion object { @ClassRule @JvmField val server = ServerRule() }
 
     @Before fun start() { UniDriver.start(); logIn("13800000001"); tap("我的"); tap("账号管理") }
+
+    @After fun forgetTheNewAccount() { rows("users").removeIf { it.get("phone")?.asString == "13800000097" } }
 
     @Test fun u35_accountIsClosedAndItsDetailListsItsCustomers() {
         assertEquals("pages/mine/accountMangement", route)
@@ -35,6 +41,18 @@ class U35AccountTest {
         tap("黄强")
         assertEquals("pages/mine/accountDetail", route)
         shows("参与客户", "何女士", "梁女士", "角色：$role")
+        val created = user.get("createDate").asString // the account's creation time, and the days since
+        shows("入驻时间：$created", "已入驻${ChronoUnit.DAYS.between(LocalDate.parse(created.take(10)), LocalDate.now())}天")
+    }
+
+    @Test fun aNewForemanAccountShowsItsDepartmentAndToday() {
+        tapClass("tab-item", 1); tap("创建工长端账号") // the 工长端 tab
+        type("请输入姓名", "鲁工长"); type("请输入电话", "13800000097"); type("请输入岗位", "工长")
+        tap("现场"); tap("华东区"); tap("提交"); UniLoop.advanceBy(1500)
+        tree().findByClass("list-container")[0].trigger("refresherrefresh"); UniLoop.runUntilIdle() // pulled down: the list reloads
+        tap("鲁工长")
+        assertEquals("pages/mine/accountDetail", route)
+        shows("部门：华东区", "入驻时间：" + LocalDate.now(), "已入驻0天")
     }
 
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {

@@ -584,7 +584,7 @@ public final class CrmServer {
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
-     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date; "=a-b", "=a%b" over the keys beside it.
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date, "days:..." the days from a date to today; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -631,6 +631,10 @@ public final class CrmServer {
             String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.startsWith("days:")) { // the days from a date (text or ms) to today
+            String d = str(fill(new JsonPrimitive("text:" + s.substring(5)), vars));
+            return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? JsonNull.INSTANCE : new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now()));
         }
         if (s.startsWith("str:")) return new JsonPrimitive(str(fill(new JsonPrimitive(s.substring(4)), vars))); // as text, "" for none
         if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it
