@@ -47,6 +47,7 @@ public class J18PushVideoTest extends Jobs {
     @Test
     public void drawingRowShowsItsPicture() {
         Activity customer = customer();
+        assertCaptions(customer.findViewById(android.R.id.content), "编号：", R.id.number_tv);
         click(customer, R.id.img_ttz);
         Activity a = follow(customer, PushiImagViewActivity.class);
         ImageView pic = row(a, R.id.recyclerview, 0).findViewById(R.id.iv_image);

@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordActivity;
+import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordDetailsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
@@ -99,10 +101,14 @@ public class ProjectJobsTest extends Jobs {
         View waiting = row(a, R.id.recyclerView, 1);
         assertEquals("待支出", text(waiting, R.id.project_type_tv));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
+        assertFalse(waiting.findViewById(R.id.pay_name_tv).isShown()); // an online row hides the offline part (姓名/开户行/…)
         JsonObject d = ask("projectFlow/detail", "{\"orderCod\":\"XM9002\",\"subId\":\"f1\"}"); // a record's 结余: its detail's 付款金额 less 冻结中, 已支出 and 待支出
         assertEquals("结余：" + (d.get("totalAmount").getAsDouble() - d.get("freezeAmount").getAsDouble() - d.get("expendedAmount").getAsDouble() - d.get("toBePaidAmount").getAsDouble()), text(waiting, R.id.separableAmount_tv));
         waiting.findViewById(R.id.project_name_tv).performClick();
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
+        waiting.performClick();
+        Activity record = follow(a, CapitalRecordDetailsActivity.class);
+        assertCaptions(record.findViewById(android.R.id.content), "销售： 总金额 已回流 已支出 待支出 冻结中", R.id.market_name, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5);
         // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
         com.google.gson.JsonArray flows = ask("projectFlow/list", "{}").getAsJsonArray("list");
         double frozen = 0, toPay = 0;
@@ -152,6 +158,7 @@ public class ProjectJobsTest extends Jobs {
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
+        assertCaptions(detail.findViewById(android.R.id.content), flows, R.id.item_all_price_tv, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5, R.id.item_money_tv6);
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
         assertEquals("0.0", text(a, R.id.all_price_tv));
