@@ -398,11 +398,12 @@ public final class CrmServer {
             if (want.isEmpty()) continue;
             boolean hit = false;
             for (String f : (pf.length > 1 ? pf[1] : pf[0]).split("\\|")) {
-                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k (k=j: whose j is r's k), passing the filters, whose g is the value ('v: any such row, for the value v)
-                String[] on = join.length == 3 ? join[1].split(";") : null, k = on == null ? null : on[0].split("=");
-                if (on != null) hit |= tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(k[k.length - 1])).equals(str(r.get(k[0])))
+                String[] join = f.split("[()]"); // 'v: the value v; t(k;filters).g: a row of t with r's k (k=j: whose j is r's k), passing the filters, whose g is the value ('v: any such row, for the value v; 'v/'w: none, for w)
+                String[] on = join.length == 3 ? join[1].split(";") : null, k = on == null ? null : on[0].split("="), vw = on == null || !join[2].startsWith(".'") ? null : join[2].substring(2).split("/'");
+                boolean any = on != null && tables.getOrDefault(join[0], List.of()).stream().anyMatch(x -> str(x.get(k[k.length - 1])).equals(str(r.get(k[0])))
                         && matches(x, p, Arrays.asList(on).subList(1, on.length), false)
-                        && (join[2].startsWith(".'") ? join[2].substring(2) : str(x.get(join[2].substring(1)))).equals(want));
+                        && (vw != null || str(x.get(join[2].substring(1))).equals(want)));
+                hit |= vw == null ? any : any ? vw[0].equals(want) : vw.length > 1 && vw[1].equals(want);
                 hit |= f.startsWith("-") && str(r.get(f.substring(1))).isEmpty(); // -f: a row whose f is empty passes too
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
                 hit |= search ? have.contains(want) : Arrays.asList(want.split(pf[0].startsWith("'") ? "[,|]" : ",")).contains(have); // a list "a,b" (a literal 'a|b) matches either
@@ -507,6 +508,7 @@ public final class CrmServer {
                 r.addProperty(pf[1], sum);
             }
             else if (pf.length == 2 && pf[0].startsWith("#") && str(p.get(pf[0].substring(1))).matches("-?\\d+(\\.\\d+)?")) r.add(pf[1], new JsonPrimitive(new BigDecimal(str(p.get(pf[0].substring(1)))))); // #p>f: p as a number
+            else if (pf.length == 2 && pf[0].equals("'+1")) r.addProperty(pf[1], (long) num(r, pf[1], 0) + 1); // '+1>f: one more
             else if (pf.length == 2 && pf[0].startsWith("'")) r.add(pf[1], pf[0].equals("'now") ? new JsonPrimitive(System.currentTimeMillis()) : new JsonPrimitive(pf[0].substring(1)));
             else if (pf.length == 2 && pf[0].contains(":") && p.has(pf[0].split(":")[0])) { // p:table.f>g: field f of the table's row keyed by p, into g
                 String[] tf = pf[0].split(":")[1].split("\\.");
@@ -631,6 +633,11 @@ public final class CrmServer {
             String d = str(fill(new JsonPrimitive(s.substring(3)), vars));
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        if (s.startsWith("days:")) { // the days from today to a date (ms or text), 0 once it has passed
+            String d = str(fill(new JsonPrimitive(s.substring(5)), vars));
+            LocalDate day = d.matches("\\d{12,}") ? Instant.ofEpochMilli(Long.parseLong(d)).atZone(ZoneId.systemDefault()).toLocalDate() : d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? LocalDate.parse(d.substring(0, 10)) : null;
+            return day == null ? new JsonPrimitive("") : new JsonPrimitive(Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day)));
         }
         if (s.startsWith("str:")) return new JsonPrimitive(str(fill(new JsonPrimitive(s.substring(4)), vars))); // as text, "" for none
         if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it

@@ -95,16 +95,19 @@ public class MoneyAndToDoJobsTest extends Jobs {
         Activity detail = follow(list, BacklogDetilsActivity.class);
         assertTrue(shown(detail).contains("安排量房"));
         click(detail, R.id.item_immediately_tv);
-        assertEquals("1", ask("work/selectWorkDetail", "{\"workId\":\"wk2\"}").getAsJsonObject("workDetail").getAsJsonObject("detail").get("type").getAsString());
-        // The urged to-do is listed under 加急待办 and reads so there.
+        // The urged to-do is listed under 加急待办 and reads so there, urged once.
         tags.getChildAt(2).performClick();
         assertTrue(waitFor(() -> rows(list, R.id.recyclerview) > 1 && text(list, R.id.number_tv).equals(rows(list, R.id.recyclerview) + "条"), 5000));
         String urged = "";
         for (int i = 0; i < rows(list, R.id.recyclerview); i++) {
             assertEquals("加急待办", text(row(list, R.id.recyclerview, i), R.id.type_tv));
-            urged += shownText(row(list, R.id.recyclerview, i));
+            urged += text(row(list, R.id.recyclerview, i), R.id.item_name_tv) + text(row(list, R.id.recyclerview, i), R.id.timeout_number_tv) + " ";
         }
-        assertTrue(urged.contains("安排量房"));
+        assertTrue(urged, urged.contains("安排量房1次"));
+        // Each row reads its own kind: the design upload (kind 449900220001) is urged, not accepted.
+        tags.getChildAt(3).performClick();
+        assertTrue(waitFor(() -> rows(list, R.id.recyclerview) == 1, 5000));
+        assertEquals("立即催促", text(row(list, R.id.recyclerview, 0), R.id.item_immediately_tv));
     }
 
     @Test

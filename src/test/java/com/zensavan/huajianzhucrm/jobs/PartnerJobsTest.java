@@ -2,6 +2,7 @@ package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -121,6 +122,13 @@ public class PartnerJobsTest extends Jobs {
         assertEquals("已购买客户4", text(bought, R.id.number_tv));
         assertEquals("罗女士梁女士", text(row(bought, R.id.recyclerview, 0), R.id.client_name) + text(row(bought, R.id.recyclerview, 1), R.id.client_name));
         assertTrue(shownText(tab(m, 4)).contains("3198.0"));
+        View pool = tab(m, 1); // 已购买/未购买 follow this partner's own purchases
+        pool.findViewById(R.id.rb_item3).performClick();
+        settle(1000);
+        assertThrows(AssertionError.class, () -> lead(m, "罗女士"));
+        pool.findViewById(R.id.rb_item2).performClick();
+        settle(1000);
+        assertEquals("已购买", text(lead(m, "罗女士"), R.id.pay_type));
     }
 
     /** Taps the tab at this position (1 = first) of MainActivity's bar; answers the view of the fragment it shows. */

@@ -20,6 +20,7 @@ import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
+import com.zensavan.huajianzhucrm.utils.StringUtils;
 
 import com.google.gson.JsonObject;
 
@@ -101,6 +102,9 @@ public class ProjectJobsTest extends Jobs {
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
         JsonObject d = ask("projectFlow/detail", "{\"orderCod\":\"XM9002\",\"subId\":\"f1\"}"); // a record's 结余: its detail's 付款金额 less 冻结中, 已支出 and 待支出
         assertEquals("结余：" + (d.get("totalAmount").getAsDouble() - d.get("freezeAmount").getAsDouble() - d.get("expendedAmount").getAsDouble() - d.get("toBePaidAmount").getAsDouble()), text(waiting, R.id.separableAmount_tv));
+        // 线下待付 shows whom to pay: the bank account on the wallet of the commission's payee (刘洋, 104).
+        JsonObject payee = ask("userWallet/detail", "{\"userId\":\"104\"}").getAsJsonObject("userWallet");
+        assertEquals("银行卡号：" + payee.get("bankAccount").getAsString(), text(row(a, R.id.recyclerView, 2), R.id.bank_number));
         waiting.findViewById(R.id.project_name_tv).performClick();
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
         // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
@@ -152,6 +156,14 @@ public class ProjectJobsTest extends Jobs {
         row(a, R.id.recyclerView, 0).performClick();
         Activity detail = follow(a, ItemCapitalFlowDetilsActivity.class);
         assertTrue(shown(detail).contains("郑先生自建房"));
+        // 已支出 lists the project's paid expenses by name with their payees; 冻结中 its frozen flow from its day, with the days until it thaws.
+        View expense = row(detail, R.id.recyclerView4, 0);
+        assertEquals("销售提成", text(expense, R.id.tv1));
+        assertEquals("-5000.0", text(row(expense, R.id.recyclerView, 0), R.id.tv4));
+        JsonObject flow = ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9001\"}").getAsJsonArray("list").get(0).getAsJsonObject();
+        View thawing = row(detail, R.id.recyclerView6, 0);
+        assertEquals(StringUtils.timedate3(flow.get("createDate").getAsLong()), text(thawing, R.id.tv5));
+        assertEquals(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.Instant.ofEpochMilli(flow.get("unfreezeDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) + "天", text(thawing, R.id.tv6));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
         assertEquals("0.0", text(a, R.id.all_price_tv));
