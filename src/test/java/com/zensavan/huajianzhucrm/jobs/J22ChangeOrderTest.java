@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a change launched from the project detail is on the detail and on 确认变更, its reason by name. */
+/** J22: a change launched from the project detail is on the detail and on 确认变更, its reason by name; with no drawings change (否) the drawing types are hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class J22ChangeOrderTest extends Jobs {
     @Test
@@ -30,6 +31,8 @@ public class J22ChangeOrderTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
         ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
         ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
+        ((RadioButton) a.findViewById(R.id.rb_item1)).setChecked(true);
+        assertFalse(a.findViewById(R.id.pic_type_lv).isShown());
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
         main.pause().stop().destroy();

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 /** Jobs of the staff roles' customer side (J02–J19) through the screens that serve them. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffJobsTest extends Jobs {
@@ -56,6 +58,11 @@ public class StaffJobsTest extends Jobs {
         click(customer, R.id.more_img);
         org.robolectric.Shadows.shadowOf(customer.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shudan_img).performClick();
         Activity a = follow(customer, LoseOrderClientActivity.class);
+        // the picture grid's add slot reads 添加图片; the word on the delete control it hides takes no room
+        View add = row(a, R.id.pic_rlv, 0);
+        ArrayList<View> delete = new ArrayList<>();
+        add.findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("添加图片 0", shownText(add).split("\n")[0] + " " + delete.get(0).getWidth());
         pick(a.getWindow().getDecorView(), R.id.lose_tv1, 0);
         ((EditText) a.findViewById(R.id.et_input_content)).setText("预算不足");
         click(a, R.id.submit_tv);
