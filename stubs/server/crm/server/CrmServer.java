@@ -586,7 +586,7 @@ public final class CrmServer {
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
-     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date; "=a-b", "=a%b" over the keys beside it.
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date, "days:..." the days from today to a date; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
