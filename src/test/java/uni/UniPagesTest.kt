@@ -162,6 +162,7 @@ class UniPagesTest {
     }
 
     @Test fun u21_projectListOpensTheProjectWithItsDowntime() {
+        row("downtimes", "uid", "dt1").addProperty("downStatus", "0") // stopped, whether U22 resumed it first or not
         tap("项目"); shows("数量：3", "业主电话：13910000006", "停工")
         shows("商务电话：" + row("users", "zid", row("customers", "customerId", "2006").get("commerce").asString).get("phone").asString) // the customer's 商务
         tapClass("list-item", 1)
@@ -177,7 +178,7 @@ class UniPagesTest {
         tap("确认")
         assertEquals("1", row("downtimes", "uid", "dt1").get("isConfirm").asString)
         tap("恢复施工")
-        assertEquals("1", row("downtimes", "uid", "dt1").get("downStatus").asString)
+        assertEquals("1", row("downtimes", "uid", "dt1").get("downStatus").asString); shows("已开工")
         tap("转工程"); tap("请选择开工时间"); tap("确定"); tap("提交")
         assertTrue(row("projects", "projectCode", "XM9002").get("realityStartDate").asString.isNotEmpty())
         tap("2024-11-20 停工"); text(); UniLoop.runUntilIdle() // the popup mounts as the page renders, then loads
@@ -338,7 +339,10 @@ class UniPagesTest {
         tap("立即提交")
         assertEquals(before + 1, works())
         UniLoop.advanceBy(1000); assertTrue(card("平面图").textContent().contains("(待验收)")) // back on 何女士, the work awaits acceptance
-        assertEquals(listOf(row("designImgs", "orderDegsinId", "3002").get("imgUrl").asString), cardPics("平面图"))
+        val plan = listOf(row("designImgs", "orderDegsinId", "3002").get("imgUrl").asString)
+        assertEquals(plan, cardPics("平面图"))
+        UniDriver.start(); logIn(ADMIN); finish("施工图"); tapClass("media-pic-item"); tap("立即提交"); UniLoop.advanceBy(1000)
+        assertEquals(plan, cardPics("平面图")) // each design to-do shows the work uploaded from it
     }
 
     @Test fun u28_addStoreAsksForTheAreaFirst() {

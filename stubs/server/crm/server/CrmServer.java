@@ -664,7 +664,7 @@ public final class CrmServer {
         return v == null ? JsonNull.INSTANCE : v;
     }
 
-    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f). */
+    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f; a list: the first of its values that is not null). */
     private void derive() {
         for (Map.Entry<String, JsonElement> d : derived.entrySet())
             for (JsonObject r : tables.getOrDefault(d.getKey(), List.of())) {
@@ -673,7 +673,12 @@ public final class CrmServer {
                 r.entrySet().forEach(f -> p.add("$" + f.getKey(), f.getValue()));
                 v.put("$p", p);
                 v.put("$row", r);
-                fill(d.getValue(), v).getAsJsonObject().entrySet().forEach(f -> { if (!f.getValue().isJsonNull()) r.add(f.getKey(), f.getValue()); }); // none found: the row keeps its own
+                JsonObject t = d.getValue().getAsJsonObject();
+                fill(t, v).getAsJsonObject().entrySet().forEach(f -> {
+                    JsonElement x = !(t.get(f.getKey()) instanceof JsonArray) ? f.getValue() // [a, b, …]: the first that is not null
+                            : f.getValue().getAsJsonArray().asList().stream().filter(a -> !a.isJsonNull()).findFirst().orElse(JsonNull.INSTANCE);
+                    if (!x.isJsonNull()) r.add(f.getKey(), x); // none found: the row keeps its own
+                });
             }
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Project, design-order and money jobs of the staff roles (J20–J29). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,15 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
+        ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
+        click(stopped, R.id.alter_zwg_ly); // 完工 on a stopped project
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.start_time_tv).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2026, 11, 1);
+        end.findViewById(R.id.location_tv).performClick();
+        settle(1500);
+        assertEquals("已完工", text(stopped, R.id.type_tv));
     }
 
     @Test
