@@ -103,6 +103,7 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("待支出", text(waiting, R.id.project_type_tv));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.jihuo_tv).getVisibility());
         assertFalse(waiting.findViewById(R.id.pay_name_tv).isShown()); // an online row hides the offline part (姓名/开户行/…)
+        assertEquals("关联项目：梁女士自建房 刘洋", text(waiting, R.id.pay_type_tv) + " " + text(waiting, R.id.market_name)); // its project; its commission's payee
         JsonObject d = ask("projectFlow/detail", "{\"orderCod\":\"XM9002\",\"subId\":\"f1\"}"); // a record's 结余: its detail's 付款金额 less 冻结中, 已支出 and 待支出
         assertEquals("结余：" + (d.get("totalAmount").getAsDouble() - d.get("freezeAmount").getAsDouble() - d.get("expendedAmount").getAsDouble() - d.get("toBePaidAmount").getAsDouble()), text(waiting, R.id.separableAmount_tv));
         // 线下待付 shows whom to pay: the bank account on the wallet of the commission's payee (刘洋, 104).
@@ -112,6 +113,9 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
         waiting.performClick();
         Activity record = follow(a, CapitalRecordDetailsActivity.class);
+        // The record's own facts: its project's address, its node's procedure (主体工程: 贴砖), its day, its commission's channel and trade number.
+        assertEquals("地址：建国路15号 包含工序：贴砖 " + StringUtils.timedate3(d.getAsJsonObject("detail").get("createDate").getAsLong()) + " 微信 TN101",
+                text(record, R.id.address_tv) + " " + text(record, R.id.include_process_tv) + " " + text(record, R.id.expenditure_time) + " " + text(record, R.id.channel_name) + " " + text(record, R.id.tradeNo_tv));
         assertCaptions(record.findViewById(android.R.id.content), "销售： 总金额 已回流 已支出 待支出 冻结中", R.id.market_name, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5);
         // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
         com.google.gson.JsonArray flows = ask("projectFlow/list", "{}").getAsJsonArray("list");
