@@ -128,6 +128,7 @@ public class ProjectJobsTest extends Jobs {
         // The record's own facts: its project's address, its node's procedure (主体工程: 贴砖), its day, its commission's channel and trade number.
         assertEquals("地址：建国路15号 包含工序：贴砖 " + StringUtils.timedate3(d.getAsJsonObject("detail").get("createDate").getAsLong()) + " 微信 TN101",
                 text(record, R.id.address_tv) + " " + text(record, R.id.include_process_tv) + " " + text(record, R.id.expenditure_time) + " " + text(record, R.id.channel_name) + " " + text(record, R.id.tradeNo_tv));
+        assertEquals("微信 T9002", text(row(record, R.id.recyclerview, 0), R.id.channel_name) + " " + text(row(record, R.id.recyclerview, 0), R.id.tradeNo_tv)); // the project's paid item: its channel beside its number
         assertCaptions(record.findViewById(android.R.id.content), "销售： 总金额 已回流 已支出 待支出 冻结中", R.id.market_name, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5);
         // The header sums the records' own amounts by status (待支出 with 线下待付), so 激活 moves the row's amount out of 待支出.
         com.google.gson.JsonArray flows = ask("projectFlow/list", "{}").getAsJsonArray("list");
