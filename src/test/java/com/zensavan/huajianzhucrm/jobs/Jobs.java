@@ -42,6 +42,7 @@ public abstract class Jobs {
     public void close() {
         if (main != null) {
             main.pause().stop().destroy();
+            main = null;
         }
     }
 
@@ -57,6 +58,7 @@ public abstract class Jobs {
 
     /** Logs in and opens MainActivity on the given tab (1 = first). */
     protected MainActivity main(String phone, int tab) {
+        close(); // a test that logs in again ends the MainActivity it had, as MainActivity opens only while none is alive
         logIn(phone);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         main = c;
