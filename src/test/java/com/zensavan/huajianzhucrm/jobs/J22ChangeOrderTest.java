@@ -35,7 +35,6 @@ public class J22ChangeOrderTest extends Jobs {
         assertFalse(a.findViewById(R.id.pic_type_lv).isShown());
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
-        main.pause().stop().destroy();
         project = projectDetail("13800000014", 1, "郑先生");
         assertEquals("变更工序：三层露台", text(project, R.id.change_process));
         click(project, R.id.img_qrbg);
