@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import uni.UniDriver.logIn
+import uni.UniDriver.logged
 import uni.UniDriver.route
 import uni.UniDriver.tap
 import uni.UniDriver.tree
@@ -53,6 +54,8 @@ class U35AccountTest {
         tap("鲁工长")
         assertEquals("pages/mine/accountDetail", route)
         shows("部门：华东区", "入驻时间：" + LocalDate.now(), "已入驻0天")
+        tap("更改"); assertEquals("pages/mine/addGCPerson", route)
+        assertTrue(!logged("toast: 获取详情失败")) // its edit form is filled from the account
     }
 
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {
