@@ -54,6 +54,16 @@ public class ProjectJobsTest extends Jobs {
         ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
         String s = shown(a);
         assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号"));
+        // 施工计划: a group's third figure is its money frozen (冻结中): the project's frozen 资金记录 of the group's procedures.
+        click(a, R.id.rb_item2);
+        View group = row(a, R.id.step_recycle, 0);
+        double frozen = 0;
+        for (com.google.gson.JsonElement f : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9001\"}").getAsJsonArray("list")) {
+            frozen += shownText(group).contains(f.getAsJsonObject().get("procedureName").getAsString()) ? f.getAsJsonObject().get("price").getAsDouble() : 0;
+        }
+        assertTrue(frozen > 0);
+        assertTrue(text(group, R.id.dh_price_tv), text(group, R.id.dh_price_tv).matches("[\\d.]+元") && Double.parseDouble(text(group, R.id.dh_price_tv).replace("元", "")) == frozen);
+        click(a, R.id.rb_item1);
         a.findViewById(R.id.img_gh).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
