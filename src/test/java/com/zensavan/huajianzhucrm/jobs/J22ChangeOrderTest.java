@@ -31,6 +31,8 @@ public class J22ChangeOrderTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
         ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
         ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
+        ((RadioButton) a.findViewById(R.id.rb_item2)).setChecked(true);
+        assertEquals("建筑设计", text(((ViewGroup) a.findViewById(R.id.pic_type_lv)).getChildAt(0), R.id.tv_tag));
         ((RadioButton) a.findViewById(R.id.rb_item1)).setChecked(true);
         assertFalse(a.findViewById(R.id.pic_type_lv).isShown());
         click(a, R.id.submit_tv);
