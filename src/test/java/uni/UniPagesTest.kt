@@ -107,6 +107,8 @@ class UniPagesTest {
         val before = count("pushes")
         tap("推给客户")
         assertEquals(before + 1, count("pushes"))
+        back(); tapClass("JZDetailRightBackIcon", 1) // opened again: the scheme pushed (the last card) reads 再次推送 for this customer
+        assertEquals("再次推送", tree().findByClass("JZPushPicItemViewBottomBtn").last().textContent())
         tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
         assertEquals("pages/index/push/PushPicDetail", route)
         shows("现代二层小楼", "预览", "立即推送")

@@ -660,7 +660,10 @@ public final class CrmServer {
                 return s.startsWith("++") ? new JsonPrimitive(str(new JsonPrimitive(sum))) : new JsonPrimitive(sum);
             }
             JsonObject first = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
-            if (s.startsWith("@@") && j.length > 2 && j[2].startsWith(".'")) return rows.size() > 0 ? new JsonPrimitive(j[2].substring(2)) : JsonNull.INSTANCE; // .'v: v when there is such a row
+            if (s.startsWith("@@") && j.length > 2 && j[2].startsWith(".'")) { // .'v: v when there is such a row (.'v/'w: else w)
+                String[] vw = j[2].substring(2).split("/'");
+                return rows.size() > 0 ? new JsonPrimitive(vw[0]) : vw.length > 1 ? new JsonPrimitive(vw[1]) : JsonNull.INSTANCE;
+            }
             if (s.startsWith("@@")) return j.length < 3 ? first : first.has(j[2].substring(1)) ? first.get(j[2].substring(1)) : JsonNull.INSTANCE;
             return j.length > 2 ? group(rows, j[2].substring(1)) : rows;
         }
