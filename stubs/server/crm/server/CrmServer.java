@@ -348,14 +348,13 @@ public final class CrmServer {
                 break;
             case "upload": {
                 if (uploads.isEmpty()) throw new Refusal(1002, "没有收到文件");
-                JsonArray urls = new JsonArray();
+                List<String> urls = new ArrayList<>();
                 for (Object[] u : uploads) {
                     String name = (++fileCount) + "-" + ((String) u[0]).replaceAll("[^A-Za-z0-9._-]", "_");
                     Files.write(files.resolve(name), (byte[]) u[1]);
                     urls.add(baseUrl() + "/files/" + name);
                 }
-                vars.put("$url", urls.get(0));
-                vars.put("$urls", urls);
+                vars.put("$url", new JsonPrimitive(String.join(",", urls))); // every stored file's URL, joined by "," (one file: its URL)
                 break;
             }
             default:

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J04: 拨打电话 on a customer row dials the customer and the outcome noted in the dialog is logged on the customer. */
+/** J04: 拨打电话 on a customer row dials the customer and the outcome noted in the dialog, with its pictures, is logged on the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class J04CallLogTest extends Jobs {
     @Test
@@ -28,10 +28,14 @@ public class J04CallLogTest extends Jobs {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         String phone = dial.getData().getSchemeSpecificPart();
         Dialog note = ShadowDialog.getLatestDialog();
+        album(2);
+        pickPictures(note.findViewById(R.id.pic_lv)); // two pictures of the call, picked at once: one upload
         ((EditText) note.findViewById(R.id.et_input_remarks)).setText("约周六看样板间");
         note.findViewById(R.id.ok_tv).performClick();
         settle(1000);
         String customer = ask("customer/selectList2", "{\"searchKey\":\"" + phone + "\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("customerId").getAsString();
-        assertTrue(ask("calendarTodo/detail", "{\"customerId\":\"" + customer + "\"}").toString().contains("约周六看样板间"));
+        String todos = ask("calendarTodo/detail", "{\"customerId\":\"" + customer + "\"}").toString();
+        assertTrue(todos.contains("约周六看样板间"));
+        assertTrue(todos, todos.matches(".*\"img\":\"http[^\",]*/files/[^\",]*,http[^\",]*/files/[^\",]*\".*")); // both pictures kept, joined by ","
     }
 }

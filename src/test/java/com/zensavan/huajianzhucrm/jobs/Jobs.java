@@ -46,6 +46,27 @@ public abstract class Jobs {
         }
     }
 
+    @After
+    public void closeAlbum() {
+        System.clearProperty("takephoto.source");
+    }
+
+    /** Puts n pictures in a new folder and points the album picker at it: what the next album pick hands back. */
+    protected static void album(int n) throws java.io.IOException {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("album").toFile();
+        for (int i = 0; i < n; i++) {
+            java.nio.file.Files.write(new java.io.File(dir, i + ".png").toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        }
+        System.setProperty("takephoto.source", dir.getPath());
+    }
+
+    /** Taps the add slot of the picture grid and picks from the album. */
+    protected static void pickPictures(View grid) {
+        row(grid, grid.getId(), rows(grid, grid.getId()) - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.zensavan.huajianzhucrm.R.id.card_album_tv).performClick();
+        settle(1500);
+    }
+
     /** Logs in with the SMS code as the login screen does and stores the user. */
     protected void logIn(String phone) {
         try {
