@@ -77,12 +77,20 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
-    public void j09_projectHistoryListsTheRecordsByTypeName() {
+    public void j09_projectHistoryListsTheRecordsByTypeName() throws Exception {
         ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
         click(project, R.id.write_followup_ly);
         Activity note = follow(project, WriteFollowUpActivity.class);
+        album(2);
+        pickPictures(note.findViewById(R.id.pic_rlv)); // two pictures at once, one slot each
+        row(note, R.id.pic_rlv, 0).findViewById(R.id.iv_delete).performClick(); // 删除 on the first
         ((EditText) note.findViewById(R.id.et_input_content)).setText("外墙脚手架拆除完毕");
         click(note, R.id.submit_tv);
+        String img = "";
+        for (com.google.gson.JsonElement r : ask("activity/selectActivityList", "{}").getAsJsonArray("list")) {
+            img = r.toString().contains("外墙脚手架拆除完毕") ? r.getAsJsonObject().get("img").getAsString() : img;
+        }
+        assertTrue(img, img.matches("http[^|,]*/files/\\d+-1\\.png")); // only the one left in the grid: the pick's second picture (the app sends it as 1.png)
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
         assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成") && shown(a).contains("马超:外墙脚手架拆除完毕"));

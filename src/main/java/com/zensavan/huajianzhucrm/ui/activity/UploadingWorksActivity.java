@@ -45,7 +45,7 @@ public class UploadingWorksActivity extends WriteFollowUpActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("userId", zid);
         param.put("orderDegsinId", orderDegsinId);
-        param.put("imgUrl", pic);
+        param.put("imgUrl", gridPics());
         param.put("vrHtml", vrEt.getText().toString());
         param.put("remark", remarksEt.getText().toString());
         APIService api = new APIFactory().create(APIService.class);

@@ -129,7 +129,7 @@ public class WriteFollowUpActivity extends SwipeRefreshBaseActivity {
         param.put("createBy", zid);//操作人编码
         param.put("customerId", customerId);//客户编号
         param.put("activityType", activityType);//活动类型
-        param.put("img", pic);//图片
+        param.put("img", gridPics());//图片
         param.put("content", remarksEt.getText().toString());//内容
         putParams(param);
         APIService api = new APIFactory().create(APIService.class);
@@ -153,6 +153,17 @@ public class WriteFollowUpActivity extends SwipeRefreshBaseActivity {
                     dismiss();
                     loadError(picLv, throwable);
                 });
+    }
+
+    /** The pictures left in the grid (删除 takes them out of it), joined by "|". */
+    protected String gridPics() {
+        StringBuilder sb = new StringBuilder();
+        for (TImage t : mOnePic) {
+            if (!TextUtils.isEmpty(t.getCompressPath())) {
+                sb.append(sb.length() > 0 ? "|" : "").append(t.getCompressPath());
+            }
+        }
+        return sb.toString();
     }
 
     //底部弹框用户选择 相机和相册
@@ -193,9 +204,9 @@ public class WriteFollowUpActivity extends SwipeRefreshBaseActivity {
             dismiss();
             if (rbResponse.code == 1001) {
                 UpFileBean upFileBean = new Gson().fromJson(AESUtils.desAESCode(rbResponse.data), UpFileBean.class);
-                pic = TextUtils.isEmpty(pic) ? upFileBean.imgServerUrl : pic + "|" + upFileBean.imgServerUrl;
+                pic = TextUtils.isEmpty(gridPics()) ? upFileBean.imgServerUrl : gridPics() + "|" + upFileBean.imgServerUrl;
                 mOnePic.clear();
-                for (String url : pic.split("\\|")) {
+                for (String url : pic.split("[|,]")) { // an answer naming several files (joined by ",") fills one slot each
                     TImage image = TImage.of("", TImage.FromType.OTHER);
                     image.setCompressPath(url);
                     mOnePic.add(image);
