@@ -66,6 +66,14 @@ public class ProjectJobsTest extends Jobs {
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
         ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
+        row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // 待确认 停工 row
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        album(1);
+        pickPictures(confirm.findViewById(R.id.pic_lv));
+        confirm.findViewById(R.id.ok_tv).performClick();
+        settle(1500);
+        String confirmImg = ask("projectDowntime/detail", "{\"projectDowntimeId\":\"dt1\"}").getAsJsonObject("detail").get("confirmImg").getAsString();
+        assertTrue(confirmImg, confirmImg.contains("/files/")); // the picture is sent, not the downtime's id
         click(stopped, R.id.alter_zwg_ly); // 完工 on a stopped project
         Dialog end = ShadowDialog.getLatestDialog();
         end.findViewById(R.id.start_time_tv).performClick();

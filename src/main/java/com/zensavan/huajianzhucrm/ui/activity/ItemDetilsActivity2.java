@@ -1857,7 +1857,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         HashMap<String, String> param = new HashMap<>();
         param.put("projectDowntimeId", confirmImg);
         param.put("createBy", userId);
-        param.put("confirmImg", confirmImg);
+        param.put("confirmImg", this.confirmImg);
         param.put("remarks", sceneNum);
         // Every request encodes its map with AppHelper.enCodeParamForRetrofit and sends the same
         // device and user headers. The reply is handled on the main thread.
