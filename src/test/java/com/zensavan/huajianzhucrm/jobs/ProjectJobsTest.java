@@ -54,6 +54,9 @@ public class ProjectJobsTest extends Jobs {
         ItemDetilsActivity2 a = projectDetail("13800000001", 4, "郑先生");
         String s = shown(a);
         assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号"));
+        click(a, R.id.rb_item2); // 施工计划: each group's figures under their captions
+        assertCaptions(row(a, R.id.step_recycle, 0), "总金额 已付 冻结中", R.id.all_price_tv, R.id.dz_price_tv, R.id.dh_price_tv);
+        click(a, R.id.rb_item1);
         a.findViewById(R.id.img_gh).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
