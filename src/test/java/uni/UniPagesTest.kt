@@ -61,6 +61,9 @@ class UniPagesTest {
         shows("林先生", "13910000001", "回访")
         tap("加急")
         assertEquals("1", row("todos", "id", "5001").get("isUrgent").asString)
+        // 拨号 → 已接通 (with a picture): the new card reads its kind, who logged it and when
+        tap("拨号"); DeviceSettings.imagePaths = listOf(picture()); tap("添加图片"); tap("已接通")
+        assertTrue(card("拨号").textContent().let { it.contains("王建国") && it.contains(java.time.LocalDate.now().toString()) })
     }
 
     @Test fun u07_visitIsRecorded() {
