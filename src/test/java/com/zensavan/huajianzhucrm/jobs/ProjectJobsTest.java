@@ -74,6 +74,15 @@ public class ProjectJobsTest extends Jobs {
         end.findViewById(R.id.location_tv).performClick();
         settle(1500);
         assertEquals("已完工", text(stopped, R.id.type_tv));
+        ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
+        click(design, R.id.turn_project_ly); // 转工程 on a project in design
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.start_time_tv).performClick();
+        DatePickerDialog startDay = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(startDay).getOnDateSetListenerCallback().onDateSet(startDay.getDatePicker(), 2026, 10, 2);
+        start.findViewById(R.id.location_tv).performClick();
+        settle(1500);
+        assertEquals("已开工", text(design, R.id.type_tv));
     }
 
     @Test
