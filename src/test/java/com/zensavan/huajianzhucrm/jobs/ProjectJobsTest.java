@@ -57,6 +57,7 @@ public class ProjectJobsTest extends Jobs {
         // 施工计划: a group's third figure is its money frozen (冻结中): the project's frozen 资金记录 of the group's procedures.
         click(a, R.id.rb_item2);
         View group = row(a, R.id.step_recycle, 0);
+        assertCaptions(group, "总金额 已付 冻结中", R.id.all_price_tv, R.id.dz_price_tv, R.id.dh_price_tv); // each figure under its caption
         double frozen = 0;
         for (com.google.gson.JsonElement f : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9001\"}").getAsJsonArray("list")) {
             frozen += shownText(group).contains(f.getAsJsonObject().get("procedureName").getAsString()) ? f.getAsJsonObject().get("price").getAsDouble() : 0;
@@ -76,6 +77,14 @@ public class ProjectJobsTest extends Jobs {
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
         ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
+        row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // 待确认 停工 row
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        album(1);
+        pickPictures(confirm.findViewById(R.id.pic_lv));
+        confirm.findViewById(R.id.ok_tv).performClick();
+        settle(1500);
+        String confirmImg = ask("projectDowntime/detail", "{\"projectDowntimeId\":\"dt1\"}").getAsJsonObject("detail").get("confirmImg").getAsString();
+        assertTrue(confirmImg, confirmImg.contains("/files/")); // the picture is sent, not the downtime's id
         click(stopped, R.id.alter_zwg_ly); // 完工 on a stopped project
         Dialog end = ShadowDialog.getLatestDialog();
         end.findViewById(R.id.start_time_tv).performClick();
@@ -84,15 +93,32 @@ public class ProjectJobsTest extends Jobs {
         end.findViewById(R.id.location_tv).performClick();
         settle(1500);
         assertEquals("已完工", text(stopped, R.id.type_tv));
+        ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
+        click(design, R.id.turn_project_ly); // 转工程 on a project in design
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.start_time_tv).performClick();
+        DatePickerDialog startDay = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(startDay).getOnDateSetListenerCallback().onDateSet(startDay.getDatePicker(), 2026, 10, 2);
+        start.findViewById(R.id.location_tv).performClick();
+        settle(1500);
+        assertEquals("已开工", text(design, R.id.type_tv));
     }
 
     @Test
-    public void j09_projectHistoryListsTheRecordsByTypeName() {
+    public void j09_projectHistoryListsTheRecordsByTypeName() throws Exception {
         ItemDetilsActivity2 project = projectDetail("13800000013", 1, "郑先生");
         click(project, R.id.write_followup_ly);
         Activity note = follow(project, WriteFollowUpActivity.class);
+        album(2);
+        pickPictures(note.findViewById(R.id.pic_rlv)); // two pictures at once, one slot each
+        row(note, R.id.pic_rlv, 0).findViewById(R.id.iv_delete).performClick(); // 删除 on the first
         ((EditText) note.findViewById(R.id.et_input_content)).setText("外墙脚手架拆除完毕");
         click(note, R.id.submit_tv);
+        String img = "";
+        for (com.google.gson.JsonElement r : ask("activity/selectActivityList", "{}").getAsJsonArray("list")) {
+            img = r.toString().contains("外墙脚手架拆除完毕") ? r.getAsJsonObject().get("img").getAsString() : img;
+        }
+        assertTrue(img, img.matches("http[^|,]*/files/\\d+-1\\.png")); // only the one left in the grid: the pick's second picture (the app sends it as 1.png)
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
         assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成") && shown(a).contains("马超:外墙脚手架拆除完毕"));
