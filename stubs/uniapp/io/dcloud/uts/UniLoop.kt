@@ -61,13 +61,14 @@ object UniLoop {
             val deadline = System.currentTimeMillis() + maxWaitMs
             val horizon = now()
             while (true) {
-                val t = nextDue(horizon)
+                // The queue and the pending count are read under one lock: a network result posted
+                // between two separate reads would be left queued while the run ends.
+                val (t, waitIo) = synchronized(lock) { nextDue(horizon) to (pendingIo > 0) }
                 if (t != null) {
                     val skip = synchronized(lock) { cancelled.remove(t.id) }
                     if (!skip) try { t.run() } catch (e: Throwable) { console.error("Uncaught", e) }
                     continue
                 }
-                val waitIo = synchronized(lock) { pendingIo > 0 }
                 if (!waitIo || System.currentTimeMillis() > deadline) return
                 synchronized(lock) { lock.wait(20) }
             }
