@@ -105,6 +105,8 @@ public class ProjectJobsTest extends Jobs {
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
         assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成") && shown(a).contains("马超:外墙脚手架拆除完毕"));
+        String reopened = shown(projectDetail("13800000013", 1, "郑先生")); // the project's own list holds the follow-up written from it
+        assertTrue(reopened, reopened.contains("马超:外墙脚手架拆除完毕"));
     }
 
     @Test
