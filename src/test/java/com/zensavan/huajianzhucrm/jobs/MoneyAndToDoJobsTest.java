@@ -108,6 +108,9 @@ public class MoneyAndToDoJobsTest extends Jobs {
         tags.getChildAt(3).performClick();
         assertTrue(waitFor(() -> rows(list, R.id.recyclerview) == 1, 5000));
         assertEquals("立即催促", text(row(list, R.id.recyclerview, 0), R.id.item_immediately_tv));
+        // It reads its customer's (林先生's) salesperson and the time left to its deadline.
+        String left = text(row(list, R.id.recyclerview, 0), R.id.item_market_name_tv) + " " + text(row(list, R.id.recyclerview, 0), R.id.remaining_time_tv);
+        assertTrue(left, left.startsWith("销售：赵敏 ") && !left.endsWith(" 00小时00分00秒"));
     }
 
     @Test
