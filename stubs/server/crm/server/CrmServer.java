@@ -462,6 +462,13 @@ public final class CrmServer {
         return r;
     }
 
+    /** A date given in ms or as text (yyyy-M-d…, as the Java pickers send it); null for none. */
+    private static LocalDate day(String d) {
+        String[] f = d.split("\\D");
+        return d.matches("\\d{12,}") ? Instant.ofEpochMilli(Long.parseLong(d)).atZone(ZoneId.systemDefault()).toLocalDate()
+                : d.matches("\\d{4}-\\d\\d?-\\d\\d?(\\D.*)?") ? LocalDate.of(Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2])) : null;
+    }
+
     private static String month(String date) {
         String[] f = date.split("[- ]");
         return f.length < 2 ? date : f[0] + (f[1].length() < 2 ? "-0" : "-") + f[1];
@@ -585,7 +592,7 @@ public final class CrmServer {
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
      * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
-     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date, "days:..." the days from today to a date, "since:..." from a date to today; "=a-b", "=a%b" over the keys beside it.
+     * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date, "days:..." the days from today to a date, "since:..." from a date to today ("since:a..b" from date a to date b); "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
@@ -633,11 +640,11 @@ public final class CrmServer {
             return !d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(d) : new JsonPrimitive(String.valueOf(java.time.LocalDateTime.parse((d + " 00:00:00").substring(0, 19).replace(' ', 'T'))
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         }
-        if (s.startsWith("days:") || s.startsWith("since:")) { // the days from today to a date (ms or text), 0 once it has passed; since: the days from a date to today
-            String d = str(fill(new JsonPrimitive(s.substring(s.indexOf(':') + 1)), vars));
-            LocalDate day = d.matches("\\d{12,}") ? Instant.ofEpochMilli(Long.parseLong(d)).atZone(ZoneId.systemDefault()).toLocalDate() : d.matches("\\d{4}-\\d\\d-\\d\\d.*") ? LocalDate.parse(d.substring(0, 10)) : null;
-            long n = day == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day);
-            return day == null ? new JsonPrimitive("") : new JsonPrimitive(s.startsWith("since:") ? -n : Math.max(0, n));
+        if (s.startsWith("days:") || s.startsWith("since:")) { // the days from today to a date (ms or text), 0 once it has passed; since: the days from a date to today (since:a..b: from date a to date b, "" without b)
+            String[] ab = s.substring(s.indexOf(':') + 1).split("\\.\\.", 2);
+            LocalDate day = day(str(fill(new JsonPrimitive(ab[0]), vars))), to = ab.length < 2 ? LocalDate.now() : day(str(fill(new JsonPrimitive(ab[1]), vars)));
+            long n = day == null || to == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(to, day);
+            return day == null || to == null ? new JsonPrimitive("") : new JsonPrimitive(s.startsWith("since:") ? -n : Math.max(0, n));
         }
         if (s.startsWith("str:")) return new JsonPrimitive(str(fill(new JsonPrimitive(s.substring(4)), vars))); // as text, "" for none
         if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it

@@ -76,6 +76,7 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
+        assertEquals(View.GONE, a.findViewById(R.id.over_time_ly).getVisibility()); // unfinished: no 完工时间; once finished, 总工期 runs from the start to the end date
         ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
         row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // 待确认 停工 row
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -93,6 +94,7 @@ public class ProjectJobsTest extends Jobs {
         end.findViewById(R.id.location_tv).performClick();
         settle(1500);
         assertEquals("已完工", text(stopped, R.id.type_tv));
+        assertEquals("总工期：" + java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(stopped, R.id.start_working_time_tv).substring(5, 15)), java.time.LocalDate.of(2026, 12, 1)) + "天", text(stopped, R.id.total_time));
         ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
         click(design, R.id.turn_project_ly); // 转工程 on a project in design
         Dialog start = ShadowDialog.getLatestDialog();
