@@ -585,7 +585,7 @@ public final class CrmServer {
      * ("@@table(filters).f" by its field f), "#@..." by their count, "+@table(filters).f" by the sum of
      * their f ("++@…" as text; here, and in the count "#+@…", an empty parameter passes all); a key "...x" spreads its object into
      * the parent; {"$list": template} (or {"@table(filters)": template}) is the template once per row,
-     * with "$row" the row and "$f" in sub-list filters its field f; "?@..." whether there are such rows;
+     * with "$row" the row and "$f" in sub-list filters its field f; in a list, an item {"...": rows} spreads its rows into the list; "?@..." whether there are such rows;
      * "$list/f" the list grouped by f; "ms:..." a text date as ms, "text:..." ms as a text date, "days:..." the days from today to a date, "since:..." from a date to today; "=a-b", "=a%b" over the keys beside it.
      */
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
@@ -625,7 +625,11 @@ public final class CrmServer {
         }
         if (t.isJsonArray()) {
             JsonArray a = new JsonArray();
-            t.getAsJsonArray().forEach(e -> a.add(fill(e, vars)));
+            for (JsonElement e : t.getAsJsonArray()) { // an item {"...": rows} spreads its rows into the list
+                JsonElement v = fill(e, vars);
+                if (v.isJsonObject() && v.getAsJsonObject().size() == 1 && v.getAsJsonObject().get("...") instanceof JsonArray) a.addAll(v.getAsJsonObject().getAsJsonArray("..."));
+                else a.add(v);
+            }
             return a;
         }
         String s = t.isJsonPrimitive() ? t.getAsString() : "";
@@ -672,7 +676,7 @@ public final class CrmServer {
         return v == null ? JsonNull.INSTANCE : v;
     }
 
-    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f; a list: the first of its values that is not null). */
+    /** Refreshes the fields the seed's "derived" computes for each row of a table (sums and names from other tables, "$f" = the row's f; a list: the first of its values that is neither null nor empty). */
     private void derive() {
         for (Map.Entry<String, JsonElement> d : derived.entrySet())
             for (JsonObject r : tables.getOrDefault(d.getKey(), List.of())) {
@@ -683,8 +687,8 @@ public final class CrmServer {
                 v.put("$row", r);
                 JsonObject t = d.getValue().getAsJsonObject();
                 fill(t, v).getAsJsonObject().entrySet().forEach(f -> {
-                    JsonElement x = !(t.get(f.getKey()) instanceof JsonArray) ? f.getValue() // [a, b, …]: the first that is not null
-                            : f.getValue().getAsJsonArray().asList().stream().filter(a -> !a.isJsonNull()).findFirst().orElse(JsonNull.INSTANCE);
+                    JsonElement x = !(t.get(f.getKey()) instanceof JsonArray) ? f.getValue() // [a, b, …]: the first that is neither null nor empty
+                            : f.getValue().getAsJsonArray().asList().stream().filter(a -> !str(a).isEmpty()).findFirst().orElse(JsonNull.INSTANCE);
                     if (!x.isJsonNull()) r.add(f.getKey(), x); // none found: the row keeps its own
                 });
             }

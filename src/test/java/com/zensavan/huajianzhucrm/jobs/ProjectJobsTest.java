@@ -150,9 +150,35 @@ public class ProjectJobsTest extends Jobs {
         }
         assertEquals(frozen + "", text(a, R.id.money_tv1));
         assertEquals(toPay + "", text(a, R.id.money_tv4));
+        m.findViewById(R.id.rl_1).performClick();
+        Activity projects = follow(m, ItemCapitalFlowActivity.class); // 资金流向 before: 梁女士's and 谢先生's projects
+        double[] before = {Double.parseDouble(text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv3)), Double.parseDouble(text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv4)), Double.parseDouble(text(row(projects, R.id.recyclerView, 2), R.id.item_money_tv3))};
         waiting.findViewById(R.id.jihuo_tv).performClick();
         settle(1500);
         assertEquals(toPay - flows.get(1).getAsJsonObject().get("price").getAsDouble() + "", text(a, R.id.money_tv4));
+        // 资金流向 follows the records: 激活 moves 梁女士's record from her project's 待支出 to its 已支出, listed under its procedure with its payee;
+        // a voucher pays 谢先生's 线下待付 record, and its row's 支出时间 is the voucher's day.
+        row(a, R.id.recyclerView, 2).findViewById(R.id.is_upload).performClick();
+        Dialog voucher = ShadowDialog.getLatestDialog();
+        voucher.findViewById(R.id.et_time).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2024, 10, 1);
+        voucher.findViewById(R.id.ok_tv).performClick();
+        settle(1500);
+        assertEquals("线下已付 2024-11-01 12:00", text(row(a, R.id.recyclerView, 2), R.id.project_type_tv) + " " + text(row(a, R.id.recyclerView, 2), R.id.expenditure_time2));
+        m.findViewById(R.id.rl_1).performClick();
+        projects = follow(m, ItemCapitalFlowActivity.class);
+        double moved = flows.get(1).getAsJsonObject().get("price").getAsDouble();
+        assertEquals((before[0] + moved) + " " + (before[1] - moved) + " " + (before[2] + flows.get(2).getAsJsonObject().get("price").getAsDouble()),
+                text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv3) + " " + text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv4) + " " + text(row(projects, R.id.recyclerView, 2), R.id.item_money_tv3));
+        row(projects, R.id.recyclerView, 1).performClick();
+        Activity flow = follow(projects, ItemCapitalFlowDetilsActivity.class);
+        String paid = "";
+        for (int i = 0; i < rows(flow, R.id.recyclerView4); i++) {
+            paid += shownText(row(flow, R.id.recyclerView4, i)) + " ";
+        }
+        String payment = flows.get(1).getAsJsonObject().get("procedureName").getAsString() + " " + text(waiting, R.id.market_name) + " (类别已支出) -" + moved;
+        assertTrue(paid, paid.replaceAll("\\s+", " ").contains(payment));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
     }
