@@ -76,6 +76,7 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
+        assertEquals(View.GONE, a.findViewById(R.id.over_time_ly).getVisibility()); // unfinished: no 完工时间; once finished, 总工期 runs from the start to the end date
         ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
         row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // 待确认 停工 row
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -93,6 +94,7 @@ public class ProjectJobsTest extends Jobs {
         end.findViewById(R.id.location_tv).performClick();
         settle(1500);
         assertEquals("已完工", text(stopped, R.id.type_tv));
+        assertEquals("总工期：" + java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(stopped, R.id.start_working_time_tv).substring(5, 15)), java.time.LocalDate.of(2026, 12, 1)) + "天", text(stopped, R.id.total_time));
         ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
         click(design, R.id.turn_project_ly); // 转工程 on a project in design
         Dialog start = ShadowDialog.getLatestDialog();
@@ -122,6 +124,8 @@ public class ProjectJobsTest extends Jobs {
         click(project, R.id.maintenance_record_tv);
         Activity a = follow(project, MaintenanceRecordActivity2.class);
         assertTrue(shown(a), shown(a).contains("写跟进") && shown(a).contains("基础验收完成") && shown(a).contains("马超:外墙脚手架拆除完毕"));
+        String reopened = shown(projectDetail("13800000013", 1, "郑先生")); // the project's own list holds the follow-up written from it
+        assertTrue(reopened, reopened.contains("马超:外墙脚手架拆除完毕"));
     }
 
     @Test
@@ -176,9 +180,35 @@ public class ProjectJobsTest extends Jobs {
         }
         assertEquals(frozen + "", text(a, R.id.money_tv1));
         assertEquals(toPay + "", text(a, R.id.money_tv4));
+        m.findViewById(R.id.rl_1).performClick();
+        Activity projects = follow(m, ItemCapitalFlowActivity.class); // 资金流向 before: 梁女士's and 谢先生's projects
+        double[] before = {Double.parseDouble(text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv3)), Double.parseDouble(text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv4)), Double.parseDouble(text(row(projects, R.id.recyclerView, 2), R.id.item_money_tv3))};
         waiting.findViewById(R.id.jihuo_tv).performClick();
         settle(1500);
         assertEquals(toPay - flows.get(1).getAsJsonObject().get("price").getAsDouble() + "", text(a, R.id.money_tv4));
+        // 资金流向 follows the records: 激活 moves 梁女士's record from her project's 待支出 to its 已支出, listed under its procedure with its payee;
+        // a voucher pays 谢先生's 线下待付 record, and its row's 支出时间 is the voucher's day.
+        row(a, R.id.recyclerView, 2).findViewById(R.id.is_upload).performClick();
+        Dialog voucher = ShadowDialog.getLatestDialog();
+        voucher.findViewById(R.id.et_time).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2024, 10, 1);
+        voucher.findViewById(R.id.ok_tv).performClick();
+        settle(1500);
+        assertEquals("线下已付 2024-11-01 12:00", text(row(a, R.id.recyclerView, 2), R.id.project_type_tv) + " " + text(row(a, R.id.recyclerView, 2), R.id.expenditure_time2));
+        m.findViewById(R.id.rl_1).performClick();
+        projects = follow(m, ItemCapitalFlowActivity.class);
+        double moved = flows.get(1).getAsJsonObject().get("price").getAsDouble();
+        assertEquals((before[0] + moved) + " " + (before[1] - moved) + " " + (before[2] + flows.get(2).getAsJsonObject().get("price").getAsDouble()),
+                text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv3) + " " + text(row(projects, R.id.recyclerView, 1), R.id.item_money_tv4) + " " + text(row(projects, R.id.recyclerView, 2), R.id.item_money_tv3));
+        row(projects, R.id.recyclerView, 1).performClick();
+        Activity flow = follow(projects, ItemCapitalFlowDetilsActivity.class);
+        String paid = "";
+        for (int i = 0; i < rows(flow, R.id.recyclerView4); i++) {
+            paid += shownText(row(flow, R.id.recyclerView4, i)) + " ";
+        }
+        String payment = flows.get(1).getAsJsonObject().get("procedureName").getAsString() + " " + text(waiting, R.id.market_name) + " (类别已支出) -" + moved;
+        assertTrue(paid, paid.replaceAll("\\s+", " ").contains(payment));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
     }
