@@ -56,14 +56,18 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(s, s.contains("业主姓名：郑先生") && s.contains("项目位置：北京市朝阳区建外街道建国路14号"));
         // 施工计划: a group's third figure is its money frozen (冻结中): the project's frozen 资金记录 of the group's procedures.
         click(a, R.id.rb_item2);
-        View group = row(a, R.id.step_recycle, 0);
-        assertCaptions(group, "总金额 已付 冻结中", R.id.all_price_tv, R.id.dz_price_tv, R.id.dh_price_tv); // each figure under its caption
-        double frozen = 0;
-        for (com.google.gson.JsonElement f : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9001\"}").getAsJsonArray("list")) {
-            frozen += shownText(group).contains(f.getAsJsonObject().get("procedureName").getAsString()) ? f.getAsJsonObject().get("price").getAsDouble() : 0;
+        assertCaptions(row(a, R.id.step_recycle, 0), "总金额 已付 冻结中", R.id.all_price_tv, R.id.dz_price_tv, R.id.dh_price_tv); // each figure under its caption
+        double allFrozen = 0; // each group (other tests may add some) shows the frozen flows of its own procedures
+        for (int g = 0; g < rows(a, R.id.step_recycle); g++) {
+            View group = row(a, R.id.step_recycle, g);
+            double frozen = 0;
+            for (com.google.gson.JsonElement f : ask("projectFlow/list", "{\"status\":\"0\",\"searchKey\":\"XM9001\"}").getAsJsonArray("list")) {
+                frozen += shownText(group).contains(f.getAsJsonObject().get("procedureName").getAsString()) ? f.getAsJsonObject().get("price").getAsDouble() : 0;
+            }
+            allFrozen += frozen;
+            assertTrue(text(group, R.id.dh_price_tv), text(group, R.id.dh_price_tv).matches("[\\d.]+元") && Double.parseDouble(text(group, R.id.dh_price_tv).replace("元", "")) == frozen);
         }
-        assertTrue(frozen > 0);
-        assertTrue(text(group, R.id.dh_price_tv), text(group, R.id.dh_price_tv).matches("[\\d.]+元") && Double.parseDouble(text(group, R.id.dh_price_tv).replace("元", "")) == frozen);
+        assertTrue(allFrozen > 0);
         click(a, R.id.rb_item1);
         a.findViewById(R.id.img_gh).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
