@@ -38,6 +38,9 @@ public class J36MediaTest extends Jobs {
     public void projectRecordOpensItsPdfAndVideo() throws Exception {
         ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");
         View record = row(project, R.id.recyclerview6, 0);
+        for (int i = 1; !shownText(record).contains("xm9001-plan.pdf") && i < rows(project, R.id.recyclerview6); i++) {
+            record = row(project, R.id.recyclerview6, i); // follow-ups other tests write from the project come first
+        }
         assertTrue(shownText(record), shownText(record).contains("写跟进") && shownText(record).contains("xm9001-plan.pdf"));
         record.findViewById(R.id.tv_pdf).performClick();
         Intent pdf = shadowOf(project).getNextStartedActivity();

@@ -50,7 +50,7 @@ public class MoneyAndToDoJobsTest extends Jobs {
         Activity a = follow(m, AllClientActivity.class);
         int all = ask("customer/selectList2", "{}").getAsJsonObject("result").get("count").getAsInt();
         assertEquals("客源数：" + all, text(a, R.id.number_tv));
-        assertEquals(all, rows(a, R.id.recyclerview1));
+        assertEquals(Math.min(all, 10), rows(a, R.id.recyclerview1)); // its first page of 10 (other tests may add customers)
         assertEquals("全部", text(a, R.id.all_tv));
     }
 
