@@ -90,24 +90,23 @@ public class ProjectJobsTest extends Jobs {
         settle(1500);
         String confirmImg = ask("projectDowntime/detail", "{\"projectDowntimeId\":\"dt1\"}").getAsJsonObject("detail").get("confirmImg").getAsString();
         assertTrue(confirmImg, confirmImg.contains("/files/")); // the picture is sent, not the downtime's id
-        click(stopped, R.id.alter_zwg_ly); // 完工 on a stopped project
-        Dialog end = ShadowDialog.getLatestDialog();
-        end.findViewById(R.id.start_time_tv).performClick();
-        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2026, 11, 1);
-        end.findViewById(R.id.location_tv).performClick();
-        settle(1500);
+        dated(stopped, R.id.alter_zwg_ly, 2026, 11, 1); // 完工 on a stopped project
         assertEquals("已完工", text(stopped, R.id.type_tv));
         assertEquals("总工期：" + java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(stopped, R.id.start_working_time_tv).substring(5, 15)), java.time.LocalDate.of(2026, 12, 1)) + "天", text(stopped, R.id.total_time));
         ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
-        click(design, R.id.turn_project_ly); // 转工程 on a project in design
-        Dialog start = ShadowDialog.getLatestDialog();
-        start.findViewById(R.id.start_time_tv).performClick();
-        DatePickerDialog startDay = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(startDay).getOnDateSetListenerCallback().onDateSet(startDay.getDatePicker(), 2026, 10, 2);
-        start.findViewById(R.id.location_tv).performClick();
-        settle(1500);
+        dated(design, R.id.turn_project_ly, 2026, 10, 2); // 转工程 on a project in design
         assertEquals("已开工", text(design, R.id.type_tv));
+    }
+
+    /** Taps the project's button, picks the day (month 0-based) in its date dialog and confirms it. */
+    private static void dated(Activity project, int button, int year, int month, int day) {
+        click(project, button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.start_time_tv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, month, day);
+        dialog.findViewById(R.id.location_tv).performClick();
+        settle(1500);
     }
 
     @Test
