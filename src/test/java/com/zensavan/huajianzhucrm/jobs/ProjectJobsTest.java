@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Project, design-order and money jobs of the staff roles (J20–J29). */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,10 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("已完工", text(stopped, R.id.type_tv));
         assertEquals("总工期：" + java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(stopped, R.id.start_working_time_tv).substring(5, 15)), java.time.LocalDate.of(2026, 12, 1)) + "天", text(stopped, R.id.total_time));
         ItemDetilsActivity2 design = projectDetail("13800000001", 4, "谢先生");
+        click(design, R.id.turn_project_ly);
+        ShadowDialog.getLatestDialog().findViewById(R.id.location_tv).performClick(); // 转工程 with no day picked: refused, the project stays as it was
+        settle(1500);
+        assertTrue(text(design, R.id.type_tv), "缺少参数realityStartDate".equals(ShadowToast.getTextOfLatestToast()) && !"已开工".equals(text(design, R.id.type_tv)));
         dated(design, R.id.turn_project_ly, 2026, 10, 2); // 转工程 on a project in design
         assertEquals("已开工", text(design, R.id.type_tv));
     }
