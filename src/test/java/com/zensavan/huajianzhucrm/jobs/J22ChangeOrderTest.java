@@ -39,6 +39,7 @@ public class J22ChangeOrderTest extends Jobs {
         assertTrue(a.isFinishing());
         project = projectDetail("13800000014", 1, "郑先生");
         assertEquals("变更工序：三层露台", text(project, R.id.change_process));
+        assertTrue(text(project, R.id.change_initiator), text(project, R.id.change_initiator).startsWith("朱琳提交变更：")); // the one who submitted it, by name
         click(project, R.id.img_qrbg);
         Activity confirm = follow(project, NotarizeChangeActivity.class);
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
