@@ -215,7 +215,7 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
     /**
      * Call-result dialog. Both buttons send the same type code and differ only in the status
      * field, "0" for not connected and "1" for connected. customerToHousingPic is null until an
-     * upload has run on this screen.
+     * upload has run in this dialog.
      */
     private void showPopUp2(String customerId) {
         final Dialog dialog = new Dialog(mActivity, R.style.DialogTheme);
@@ -244,6 +244,7 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
         {
             // Restarts the picture grid with a single pathless entry that serves as the add cell.
             mOnePic.clear();
+            customerToHousingPic = null;
             TImage timage = TImage.of("", TImage.FromType.OTHER);
             timage.setCompressPath("");
             if (mOnePic.size() != 20) {

@@ -250,6 +250,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
         yesTv.setText("已接通");
         // Reset on each dialog to a single placeholder with an empty path, which uploadFile skips.
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != 20) {
@@ -283,7 +284,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                 status = "0";
                 String sceneNum = input_number_et.getText().toString();
                 // customerToHousingPic is read at tap time, so it holds what the last finished
-                // upload built, and is null until any upload has run in this fragment. Both
+                // upload built, and is null until an upload has run in this dialog. Both
                 // buttons send the same record and differ only in the status set just before.
                 customerCallUpdate(id, "449900340020", customerToHousingPic, sceneNum);
                 dialog.dismiss();

@@ -268,6 +268,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
         // The picture list is reset to one placeholder with an empty path, which serves as the add
         // tile. uploadFile skips entries whose original path is empty.
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != 20) {
@@ -300,8 +301,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                 // call.
                 status = "0";
                 String sceneNum = input_number_et.getText().toString();
-                // If no photo was picked while this fragment existed, customerToHousingPic is
-                // still null here.
+                // If no photo was picked in this dialog, customerToHousingPic is still null here.
                 customerCallUpdate(id, "449900340020", customerToHousingPic, sceneNum);
                 dialog.dismiss();
             }
