@@ -91,6 +91,7 @@ public class MoneyAndToDoJobsTest extends Jobs {
         waitFor(() -> (done + "条").equals(text(list, R.id.number_tv)) && rows(list, R.id.recyclerview) == Integer.parseInt(done), 5000);
         assertEquals(done + "条", text(list, R.id.number_tv));
         assertEquals(Integer.parseInt(done), rows(list, R.id.recyclerview));
+        assertTrue(text(row(list, R.id.recyclerview, 0), R.id.remaining_time_tv).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")); // 办理时间：the time it was done
         row(list, R.id.recyclerview, 0).performClick();
         Activity detail = follow(list, BacklogDetilsActivity.class);
         assertTrue(shown(detail).contains("安排量房"));
