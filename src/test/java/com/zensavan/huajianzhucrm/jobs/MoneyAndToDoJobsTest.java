@@ -112,6 +112,10 @@ public class MoneyAndToDoJobsTest extends Jobs {
         // It reads its customer's (林先生's) salesperson and the time left to its deadline.
         String left = text(row(list, R.id.recyclerview, 0), R.id.item_market_name_tv) + " " + text(row(list, R.id.recyclerview, 0), R.id.remaining_time_tv);
         assertTrue(left, left.startsWith("销售：赵敏 ") && !left.endsWith(" 00小时00分00秒"));
+        // The count follows the search as the list does: 何女士 has no 待办.
+        ((TextView) list.findViewById(R.id.et_search)).setText("何");
+        assertTrue(waitFor(() -> rows(list, R.id.recyclerview) == 0, 5000));
+        assertEquals("0条", text(list, R.id.number_tv));
     }
 
     @Test
