@@ -64,6 +64,13 @@ class UniPagesTest {
         // 拨号 → 已接通 (with a picture): the new card reads its kind, who logged it and when
         tap("拨号"); DeviceSettings.imagePaths = listOf(picture()); tap("添加图片"); tap("已接通")
         assertTrue(card("拨号").textContent().let { it.contains("王建国") && it.contains(java.time.LocalDate.now().toString()) })
+        // 拟签 puts him in the draft-signed status (the footer and his list row read 已拟签); 取消拟签 puts back the one he had
+        fun sign() = tree().findByClass("JZDetailFooterItemText").last().textContent()
+        fun list() { back(); tree().walk().first { it.props?.get("onRefresherrefresh") != null }.trigger("refresherrefresh"); UniLoop.runUntilIdle() }
+        tap("拟签"); tap("生成拟签"); assertEquals("已拟签", sign())
+        list(); shows("林先生已拟签"); detail()
+        tap("已拟签"); tap("立即取消"); assertEquals("拟签", sign())
+        list(); shows("林先生新客户")
     }
 
     @Test fun u07_visitIsRecorded() {

@@ -489,6 +489,7 @@ public final class CrmServer {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
+            if (pf.length == 2 && pf[1].matches("\\w+\\(.*\\)\\.\\w+")) continue; // v>t(filters).g: another table's rows, once written (see written)
             if (pf.length == 2 && pf[1].contains(":")) { // field f of the table's row whose k is the param, if there is one
                 String[] fk = pf[1].split("[:.]");
                 tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
@@ -531,7 +532,8 @@ public final class CrmServer {
     }
 
     /**
-     * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `a+b>g`
+     * After an add or set: `@@table(filters).f>g` writes the looked-up value to g (nothing when none is found), `v>t(filters).g`
+     * writes v (a 'literal or such a look-up) to g of each row of table t passing the filters, `a+b>g`
      * the sum of parameters a, b …; `*price` the record's totalArea and totalPrice (and unitPrice when priced by define options; see price) for its own areas and
      * discount; `*Str` gives each field holding define codes (a comma list too, also in the objects of a list field)
      * a field+"Str" with their names; a record that has an updateDate gets the time.
@@ -540,6 +542,14 @@ public final class CrmServer {
         Map<String, JsonElement> vars = new HashMap<>(Map.of("$p", p, "$rec", r));
         for (String a : args) {
             String[] pf = a.split(">", 2);
+            if (pf.length == 2 && pf[1].matches("\\w+\\(.*\\)\\.\\w+")) { // v>t(filters).g: field g of each row of t passing the filters (strict) gets v ('v, @@…)
+                JsonElement x = pf[0].startsWith("'") ? new JsonPrimitive(pf[0].substring(1)) : fill(new JsonPrimitive(pf[0]), vars);
+                String[] t = pf[1].split("[()]");
+                JsonObject q = p.deepCopy(); // filters against the call's parameters, else the record's fields
+                r.entrySet().forEach(f -> { if (!q.has(f.getKey())) q.add(f.getKey(), f.getValue()); });
+                for (JsonObject row : tables.getOrDefault(t[0], List.of())) if (!str(x).isEmpty() && matches(row, q, Arrays.asList(t[1].split(",")), true)) row.add(t[2].substring(1), x);
+                continue;
+            }
             JsonElement v = pf.length < 2 ? null : pf[0].startsWith("@@") ? fill(new JsonPrimitive(pf[0]), vars)
                     : pf[0].matches("\\w+(\\+\\w+)+") ? new JsonPrimitive(str(new JsonPrimitive(Arrays.stream(pf[0].split("\\+")).mapToDouble(k -> num(p, k, 0)).sum()))) : null;
             if (v != null && !str(v).isEmpty()) r.add(pf[1], v);
