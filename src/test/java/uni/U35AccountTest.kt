@@ -44,6 +44,8 @@ class U35AccountTest {
         shows("参与客户", "何女士", "梁女士", "角色：$role")
         val created = user.get("createDate").asString // the account's creation time, and the days since
         shows("入驻时间：$created", "已入驻${ChronoUnit.DAYS.between(LocalDate.parse(created.take(10)), LocalDate.now())}天")
+        tapClass("btn-toggle"); tap("更改"); tap("门店商务"); tap("提交"); UniLoop.advanceBy(1500); tap("更改") // opened again; 商务's sub-role (the last 门店商务 tag), saved, is marked again
+        assertEquals(listOf("门店商务"), tree().findByClass("sub-tags")[0].findByClass("tag-selected").map { it.textContent() })
     }
 
     @Test fun aNewForemanAccountShowsItsDepartmentAndToday() {
