@@ -91,6 +91,7 @@ public class MoneyAndToDoJobsTest extends Jobs {
         waitFor(() -> (done + "条").equals(text(list, R.id.number_tv)) && rows(list, R.id.recyclerview) == Integer.parseInt(done), 5000);
         assertEquals(done + "条", text(list, R.id.number_tv));
         assertEquals(Integer.parseInt(done), rows(list, R.id.recyclerview));
+        assertTrue(text(row(list, R.id.recyclerview, 0), R.id.remaining_time_tv).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")); // 办理时间：the time it was done
         row(list, R.id.recyclerview, 0).performClick();
         Activity detail = follow(list, BacklogDetilsActivity.class);
         assertTrue(shown(detail).contains("安排量房"));
@@ -111,6 +112,10 @@ public class MoneyAndToDoJobsTest extends Jobs {
         // It reads its customer's (林先生's) salesperson and the time left to its deadline.
         String left = text(row(list, R.id.recyclerview, 0), R.id.item_market_name_tv) + " " + text(row(list, R.id.recyclerview, 0), R.id.remaining_time_tv);
         assertTrue(left, left.startsWith("销售：赵敏 ") && !left.endsWith(" 00小时00分00秒"));
+        // The count follows the search as the list does: 何女士 has no 待办.
+        ((TextView) list.findViewById(R.id.et_search)).setText("何");
+        assertTrue(waitFor(() -> rows(list, R.id.recyclerview) == 0, 5000));
+        assertEquals("0条", text(list, R.id.number_tv));
     }
 
     @Test
