@@ -13,6 +13,7 @@ import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LaunchChangeActivity;
 import com.zensavan.huajianzhucrm.ui.activity.NotarizeChangeActivity;
+import com.zensavan.huajianzhucrm.utils.StringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class J22ChangeOrderTest extends Jobs {
     @Test
-    public void launchedChangeIsListedForConfirmation() {
+    public void launchedChangeIsListedForConfirmation() throws Exception {
         ItemDetilsActivity2 project = projectDetail("13800000014", 1, "郑先生");
         click(project, R.id.img_fqbg);
         Activity a = follow(project, LaunchChangeActivity.class);
@@ -44,5 +45,11 @@ public class J22ChangeOrderTest extends Jobs {
         Activity confirm = follow(project, NotarizeChangeActivity.class);
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
         assertEquals("变更原因：设计费", text(confirm, R.id.change_reason_tv));
+        album(1);
+        pickPictures(confirm.findViewById(R.id.subjectImg_lv));
+        click(confirm, R.id.submit_tv);
+        project = projectDetail("13800000014", 1, "郑先生");
+        String owner = text(project, R.id.change_is_owner); // confirmed in this app: approved, on the day, on the owner's behalf
+        assertTrue(owner + text(project, R.id.change_type), owner.startsWith("业主同意变更方案：" + StringUtils.timedate3(System.currentTimeMillis()).substring(0, 10)) && owner.endsWith("代业主审核") && "审核通过".equals(text(project, R.id.change_type)));
     }
 }
