@@ -218,6 +218,8 @@ public class ProjectJobsTest extends Jobs {
         }
         String payment = flows.get(1).getAsJsonObject().get("procedureName").getAsString() + " " + text(waiting, R.id.market_name) + " (类别已支出) -" + moved;
         assertTrue(paid, paid.replaceAll("\\s+", " ").contains(payment));
+        // Its 支出时间 is the day 激活 paid it, as 资金记录 reads it (its group comes after the expenses').
+        assertEquals(text(row(a, R.id.recyclerView, 1), R.id.expenditure_time), text(row(row(flow, R.id.recyclerView4, rows(flow, R.id.recyclerView4) - 1), R.id.recyclerView, 0), R.id.tv8));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
     }
