@@ -657,8 +657,9 @@ public final class CrmServer {
         if (s.startsWith("days:") || s.startsWith("since:")) { // the days from today to a date (ms or text), 0 once it has passed; since: the days from a date to today (since:a..b: from date a to date b, "" without b)
             String[] ab = s.substring(s.indexOf(':') + 1).split("\\.\\.", 2);
             LocalDate day = day(str(fill(new JsonPrimitive(ab[0]), vars))), to = ab.length < 2 ? LocalDate.now() : day(str(fill(new JsonPrimitive(ab[1]), vars)));
-            long n = day == null || to == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(to, day);
-            return day == null || to == null ? new JsonPrimitive("") : new JsonPrimitive(s.startsWith("since:") ? -n : Math.max(0, n));
+            if (day == null || to == null) return new JsonPrimitive("");
+            long n = java.time.temporal.ChronoUnit.DAYS.between(to, day);
+            return new JsonPrimitive(s.startsWith("since:") ? -n : Math.max(0, n));
         }
         if (s.startsWith("str:")) return new JsonPrimitive(str(fill(new JsonPrimitive(s.substring(4)), vars))); // as text, "" for none
         if (s.startsWith("text:")) { // a date in ms as text (yyyy-MM-dd HH:mm:ss), as the Java screens show it

@@ -201,14 +201,17 @@ public abstract class Jobs {
     protected static void pickMonths(Activity a, int year, int from, int to) {
         a.findViewById(com.zensavan.huajianzhucrm.R.id.start_time_tv).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.start_time_tv).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, from, 1);
-        sheet.findViewById(com.zensavan.huajianzhucrm.R.id.end_time_tv).performClick();
-        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, to, 1);
+        pickDay(sheet.findViewById(com.zensavan.huajianzhucrm.R.id.start_time_tv), year, from, 1);
+        pickDay(sheet.findViewById(com.zensavan.huajianzhucrm.R.id.end_time_tv), year, to, 1);
         sheet.findViewById(com.zensavan.huajianzhucrm.R.id.dialog_ok).performClick();
         settle(1500);
+    }
+
+    /** Taps the date field and sets the day (month 0-based) in the date picker it opens. */
+    protected static void pickDay(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, month, day);
     }
 
     /** Clicks the view; lets the screen's calls answer. */

@@ -65,9 +65,7 @@ public class MoneyAndToDoJobsTest extends Jobs {
         a.findViewById(R.id.start_time_tv).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView start = sheet.findViewById(R.id.start_time_tv);
-        start.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2024, 10, 1);
+        pickDay(start, 2024, 10, 1);
         assertEquals("2024-11", start.getText().toString());
         sheet.findViewById(R.id.dialog_ok).performClick();
         settle(1500);

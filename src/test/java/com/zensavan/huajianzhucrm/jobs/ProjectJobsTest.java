@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -108,9 +107,7 @@ public class ProjectJobsTest extends Jobs {
     private static void dated(Activity project, int button, int year, int month, int day) {
         click(project, button);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.start_time_tv).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, month, day);
+        pickDay(dialog.findViewById(R.id.start_time_tv), year, month, day);
         dialog.findViewById(R.id.location_tv).performClick();
         settle(1500);
     }
@@ -199,9 +196,7 @@ public class ProjectJobsTest extends Jobs {
         // a voucher pays 谢先生's 线下待付 record, and its row's 支出时间 is the voucher's day.
         row(a, R.id.recyclerView, 2).findViewById(R.id.is_upload).performClick();
         Dialog voucher = ShadowDialog.getLatestDialog();
-        voucher.findViewById(R.id.et_time).performClick();
-        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2024, 10, 1);
+        pickDay(voucher.findViewById(R.id.et_time), 2024, 10, 1);
         voucher.findViewById(R.id.ok_tv).performClick();
         settle(1500);
         assertEquals("线下已付 2024-11-01 12:00", text(row(a, R.id.recyclerView, 2), R.id.project_type_tv) + " " + text(row(a, R.id.recyclerView, 2), R.id.expenditure_time2));

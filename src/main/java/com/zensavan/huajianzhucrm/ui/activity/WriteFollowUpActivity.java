@@ -204,7 +204,8 @@ public class WriteFollowUpActivity extends SwipeRefreshBaseActivity {
             dismiss();
             if (rbResponse.code == 1001) {
                 UpFileBean upFileBean = new Gson().fromJson(AESUtils.desAESCode(rbResponse.data), UpFileBean.class);
-                pic = TextUtils.isEmpty(gridPics()) ? upFileBean.imgServerUrl : gridPics() + "|" + upFileBean.imgServerUrl;
+                String kept = gridPics();
+                pic = TextUtils.isEmpty(kept) ? upFileBean.imgServerUrl : kept + "|" + upFileBean.imgServerUrl;
                 mOnePic.clear();
                 for (String url : pic.split("[|,]")) { // an answer naming several files (joined by ",") fills one slot each
                     TImage image = TImage.of("", TImage.FromType.OTHER);
