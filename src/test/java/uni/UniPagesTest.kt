@@ -262,11 +262,13 @@ class UniPagesTest {
         assertTrue(!text().contains("确认变更"))
         tap("发起变更")
         assertEquals("pages/project/components/addProjectChange", route)
+        val phone = row("customers", "customerId", row("projects", "projectCode", "XM9003").get("customerId").asString).get("mobilePhone").asString
+        shows("谢先生 $phone") // the owner's phone, from the project's customer
         type("请输入变更工序", "二层阳台"); tap("设计费"); tap("否"); tap("材料变更")
         type("请输入内容", "加建阳台"); tap("增加费用"); type("请输入金额", "5000")
         val before = count("modifies")
         tap("提交"); UniLoop.advanceBy(600)
-        assertEquals(before + 1, count("modifies"))
+        assertEquals(before + 1, count("modifies")); assertEquals(phone, rows("modifies")[0].get("ownerPhone").asString)
         assertEquals("pages/project/projectDetail", route)
         tap("确认变更")
         shows("说明", "材料变更"); assertTrue(!text().contains("449700520002"))
