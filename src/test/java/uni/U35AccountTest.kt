@@ -60,6 +60,13 @@ class U35AccountTest {
         assertTrue(!logged("toast: 获取详情失败")) // its edit form is filled from the account
     }
 
+    @Test fun anAccountWithTwoRolesIsListedUnderEach() {
+        fun tag(cls: String, name: String) = tapClass(cls, tree().findByClass(cls).indexOfFirst { it.textContent() == name })
+        tap("创建CRM账号"); type("请输入姓名", "韩梅"); type("请输入电话", "13800000097")
+        tag("tag-item", "人力"); tag("tag-item", "财务"); tap("提交"); UniLoop.advanceBy(1500) // saved as "manPower,finance"
+        listOf("人力", "财务").forEach { tag("tab-item", it); shows("韩梅 - 人力,财务") }
+    }
+
     @Test fun theCustomerCountIsTheRowsOfItsAllList() {
         tap("杨磊") // the store's 商务: named on customers he does not own
         val count = tree().findByClass("count-label")[0].textContent().filter { it.isDigit() }.toInt()

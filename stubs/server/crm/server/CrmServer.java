@@ -405,7 +405,7 @@ public final class CrmServer {
                 hit |= vw == null ? any : any ? vw[0].equals(want) : vw.length > 1 && vw[1].equals(want);
                 hit |= f.startsWith("-") && str(r.get(f.substring(1))).isEmpty(); // -f: a row whose f is empty passes too
                 String have = f.startsWith("'") ? f.substring(1) : str(r.get(f));
-                hit |= search ? have.contains(want) : Arrays.asList(want.split(pf[0].startsWith("'") ? "[,|]" : ",")).contains(have); // a list "a,b" (a literal 'a|b) matches either
+                hit |= search ? have.contains(want) : Arrays.stream(have.split(",")).anyMatch(Arrays.asList(want.split(pf[0].startsWith("'") ? "[,|]" : ","))::contains); // a list "a,b" (a literal 'a|b) matches either; a field "a,b" each of its parts
             }
             if (!hit) return false;
         }
