@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -43,6 +44,7 @@ public class J22ChangeOrderTest extends Jobs {
         assertTrue(text(project, R.id.change_initiator), text(project, R.id.change_initiator).startsWith("朱琳提交变更：")); // the one who submitted it, by name
         click(project, R.id.img_qrbg);
         Activity confirm = follow(project, NotarizeChangeActivity.class);
+        assertEquals("三层露台 增加阳台 |三层露台 增加阳台 |三层露台", tabs(project, R.id.channge_title_lv, R.id.tv_1) + "|" + tabs(confirm, R.id.change_title_lv, R.id.zhuti_tv) + "|" + text(confirm, R.id.project_tv)); // each change by name: tabs and header
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
         assertEquals("变更原因：设计费", text(confirm, R.id.change_reason_tv));
         album(1);
@@ -51,5 +53,16 @@ public class J22ChangeOrderTest extends Jobs {
         project = projectDetail("13800000014", 1, "郑先生");
         String owner = text(project, R.id.change_is_owner); // confirmed in this app: approved, on the day, on the owner's behalf
         assertTrue(owner + text(project, R.id.change_type), owner.startsWith("业主同意变更方案：" + StringUtils.timedate3(System.currentTimeMillis()).substring(0, 10)) && owner.endsWith("代业主审核") && "审核通过".equals(text(project, R.id.change_type)));
+    }
+
+    /** The names on a strip of tabs, swiped through one by one as a user reads them (each tab is as wide as the strip). */
+    private static String tabs(Activity a, int list, int name) {
+        RecyclerView strip = a.findViewById(list);
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
+            strip.scrollToPosition(i);
+            s.append(text(row(strip, list, i), name)).append(' ');
+        }
+        return s.toString();
     }
 }
