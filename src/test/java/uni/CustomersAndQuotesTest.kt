@@ -50,10 +50,13 @@ class CustomersAndQuotesTest {
         assertFalse(text().contains("何女士"))
         tapClass("xinjian")
         assertEquals("pages/index/AddCustom", route)
-        tap("城市"); tap("北京市") // each district it offers has towns to pick
-        rows("areas").filter { it.get("parentCode").asString == "110100" }.forEach { tap("区县"); tap(it.get("name").asString); tap("乡镇"); assertTrue(it.get("name").asString, tree().findByClass("picker-item").isNotEmpty()); tap("关闭") }
+        tap("城市"); tap("北京市") // each district it offers has towns to pick, each town villages
+        var village = ""
+        rows("areas").filter { it.get("parentCode").asString == "110100" }.forEach { tap("区县"); tap(it.get("name").asString); tap("乡镇"); assertTrue(it.get("name").asString, tree().findByClass("picker-item").isNotEmpty())
+            tree().findByClass("picker-item").map { t -> t.textContent() }.forEach { t -> tap(t); tap("村落"); assertTrue(t, tree().findByClass("picker-item").isNotEmpty()); village = tree().findByClass("picker-item")[0].textContent(); tapClass("picker-item"); tap("乡镇") }; tap("关闭") }
         type("请输入客户姓名", "韩先生"); type("请输客户电话", "13911112222")
         tap("保存"); UniLoop.advanceBy(1000)
+        assertEquals(village, rows("customers").first { it.get("mobilePhone")?.asString == "13911112222" }.get("countryName")?.asString)
         assertEquals("pages/index/List", route)
         pullDown()
         val row = tree().findByClass("list").first { it.textContent().contains("韩先生") }.textContent()

@@ -1,6 +1,5 @@
 package uni
 
-import com.google.gson.JsonObject
 import crm.server.ServerRule
 import io.dcloud.uniapp.extapi.DeviceSettings
 import io.dcloud.uts.UniLoop
@@ -24,8 +23,6 @@ class U28AddStoreTest {
     companion object { @ClassRule @JvmField val server = ServerRule() }
 
     @Before fun start() {
-        if (rows("areas").none { it.get("parentCode").asString == "110105001" }) // a village under 建外街道
-            rows("areas").add(JsonObject().apply { addProperty("code", "110105001001"); addProperty("name", "建外一村"); addProperty("parentCode", "110105001") })
         UniDriver.start(); logIn("13800000001"); tap("门店")
     }
 
