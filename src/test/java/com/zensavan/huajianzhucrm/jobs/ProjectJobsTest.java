@@ -171,8 +171,8 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(shown(follow(a, ItemDetilsActivity2.class)).contains("业主姓名：梁女士"));
         waiting.performClick();
         Activity record = follow(a, CapitalRecordDetailsActivity.class);
-        // The record's own facts: its project's address, its node's procedure (主体工程: 贴砖), its day, its commission's channel and trade number.
-        assertEquals("地址：建国路15号 包含工序：贴砖 " + StringUtils.timedate3(d.getAsJsonObject("detail").get("createDate").getAsLong()) + " 微信 TN101",
+        // The record's own facts: its project's address, its node's procedure (主体工程: 贴砖), no 付款时间 while unpaid, its commission's channel and trade number.
+        assertEquals("地址：建国路15号 包含工序：贴砖  微信 TN101",
                 text(record, R.id.address_tv) + " " + text(record, R.id.include_process_tv) + " " + text(record, R.id.expenditure_time) + " " + text(record, R.id.channel_name) + " " + text(record, R.id.tradeNo_tv));
         assertEquals("微信 T9002", text(row(record, R.id.recyclerview, 0), R.id.channel_name) + " " + text(row(record, R.id.recyclerview, 0), R.id.tradeNo_tv)); // the project's paid item: its channel beside its number
         assertCaptions(record.findViewById(android.R.id.content), "销售： 总金额 已回流 已支出 待支出 冻结中", R.id.market_name, R.id.item_money_tv1, R.id.item_money_tv2, R.id.item_money_tv3, R.id.item_money_tv4, R.id.item_money_tv5);
@@ -215,6 +215,10 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(paid, paid.replaceAll("\\s+", " ").contains(payment));
         // Its 支出时间 is the day 激活 paid it, as 资金记录 reads it (its group comes after the expenses').
         assertEquals(text(row(a, R.id.recyclerView, 1), R.id.expenditure_time), text(row(row(flow, R.id.recyclerView4, rows(flow, R.id.recyclerView4) - 1), R.id.recyclerView, 0), R.id.tv8));
+        // A record not yet paid reads no 支出时间; the paid expense (工人工资, the first 已支出 group) the day it was paid.
+        View wages = row(flow, R.id.recyclerView4, 0);
+        String days = text(row(a, R.id.recyclerView, 0), R.id.project_type_tv) + " " + text(row(a, R.id.recyclerView, 0), R.id.expenditure_time) + " " + text(wages, R.id.tv1) + " " + text(row(wages, R.id.recyclerView, 0), R.id.tv8);
+        assertTrue(days, days.matches("冻结中 - 工人工资 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
     }
