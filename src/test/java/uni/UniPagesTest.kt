@@ -198,8 +198,9 @@ class UniPagesTest {
         shows("发起人：$initiator") // the resume writes its status and date only, not who started the downtime
         tapClass("close-btn")
         val today = java.time.LocalDate.now().toString() // a downtime made here is confirmed, then its log opens like the seeded one's
-        tap("暂停施工"); tap("请选择停工时间"); tap("确定"); tap("提交"); tap("确认停工"); tap("确认")
-        tap(today); text(); UniLoop.runUntilIdle(); shows("停工原因：停工", "示例APP已确认 $today"); tapClass("close-btn")
+        tap("暂停施工"); tap("请选择停工时间"); tap("确定"); type("请输入停工时长", "3"); tap("提交"); assertTrue(logged("toast: 请填写停工原因"))
+        tap("材料变更"); tap("提交"); tap("确认停工"); tap("确认") // a reason of the list (44970052) and the length typed
+        tap(today); text(); UniLoop.runUntilIdle(); shows("停工原因：材料变更", "停工时长：预计3天", "示例APP已确认 $today"); tapClass("close-btn")
         tap("充值"); tap("1000"); tap("充值"); UniLoop.advanceBy(300)
         assertTrue(logged("requestPayment via wxpay") && logged("toast: requestPayment:fail unpaid"))
         assertTrue(rows("recharges").any { it.get("userId").asString == "101" && it.get("price").asString == "1000" && it.get("paid").asString == "0" })

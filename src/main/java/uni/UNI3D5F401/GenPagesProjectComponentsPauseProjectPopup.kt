@@ -4,6 +4,8 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -33,7 +35,7 @@ import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * Popup that pauses a project (暂停施工) from a date, with remarks. It never hides itself; it emits "close" and
+ * Popup that pauses a project (暂停施工) from a date, a length in days and a reason of the list (44970052), with remarks. It never hides itself; it emits "close" and
  * "success" and leaves visibility to the parent.
  */
 open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
@@ -51,6 +53,9 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
             var userId = ref("")
             var startDate = ref("")
             var remarks = ref("")
+            var downtime = ref("")
+            var downReason = ref("")
+            val reasons = ref(UTSArray<Any?>())
             val datePickerRef = ref<Any?>(null)
             // A tap on the dimmed backdrop dismisses the popup without submitting.
             fun onOverlayClick() {
@@ -86,9 +91,13 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                         ))
                         return@w
                     }
+                    if (downtime.value == "" || downReason.value == "") {
+                        showToast(ShowToastOptions(title = if (downtime.value == "") "请填写停工时长" else "请填写停工原因", icon = "none"))
+                        return@w
+                    }
                     try {
                         // userId may still be "" if no zid was found at mount; it is sent as is.
-                        val res = await(post("projectDowntime/addSave", _uO("createBy" to userId.value, "projectCode" to __props.projectCode, "downDate" to startDate.value, "remarks" to remarks.value)))
+                        val res = await(post("projectDowntime/addSave", _uO("createBy" to userId.value, "projectCode" to __props.projectCode, "downDate" to startDate.value, "downtime" to downtime.value, "downReason" to downReason.value, "remarks" to remarks.value)))
                         // Only a non-null response counts as success. A null response shows
                         // nothing and leaves the popup open.
                         if (res != null) {
@@ -112,6 +121,11 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                 })
             }
             onMounted(fun(){
+                // The stop reasons, loaded as the Java app's stop dialog loads them.
+                wrapUTSPromise(suspend {
+                    val res = await(post("system/selectDefine", _uO("type" to "gc", "parentCode" to "44970052")))
+                    if (res != null) reasons.value = ((res as UTSJSONObject)["defineList"] ?: UTSArray<Any?>()) as UTSArray<Any?>
+                })
                 val userInfo = getUser()
                 // A missing user becomes an empty object, so the lookups below yield null instead
                 // of throwing.
@@ -142,7 +156,10 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                 // The card's click handler stops propagation, so taps inside the card never reach
                 // the overlay's close handler. The date picker is rendered beside the overlay, not
                 // inside it, so its own taps never close the popup either.
-                return _cE("view", _uM("class" to "root"), _uA(_cE("view", _uM("class" to "overlay", "onClick" to ::onOverlayClick), _uA(_cE("view", _uM("class" to "popup-card", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(_cE("text", _uM("class" to "popup-title"), "暂停施工"), _cE("view", _uM("class" to "popup-divider")), _cE("view", _uM("class" to "form-row", "onClick" to ::openDatePicker), _uA(_cE("text", _uM("class" to "form-label"), _uA("停工日期", _cE("text", _uM("class" to "red-star"), "*"))), _cE("view", _uM("class" to "form-select"), _uA(_cE("text", _uM("class" to _nC(_uA("form-value", if (startDate.value != "") "" else "placeholder"))), _tD(if (startDate.value != "") startDate.value else "请选择停工时间"), 3), _cE("image", _uM("class" to "form-arrow", "src" to "/static/chevron_right.png")))))), _cE("textarea", _uM("class" to "form-remarks", "placeholder" to "请输入停工原因", "modelValue" to remarks.value, "onInput" to fun(e: UniInputEvent) { remarks.value = e.detail.value }), null, 40, _uA("modelValue", "onInput")), _cE("text", _uM("class" to "disclaimer"), "注：提交将进入转变为停工状态"), _cE("view", _uM("class" to "btn-row"), _uA(_cE("view", _uM("class" to "btn-cancel", "onClick" to ::onCancel), _uA(_cE("text", _uM("class" to "btn-cancel-text"), "取消"))), _cE("view", _uM("class" to "btn-submit", "onClick" to onSubmit), _uA(_cE("text", _uM("class" to "btn-submit-text"), "提交")))))), 8, _uA(
+                return _cE("view", _uM("class" to "root"), _uA(_cE("view", _uM("class" to "overlay", "onClick" to ::onOverlayClick), _uA(_cE("view", _uM("class" to "popup-card", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(_cE("text", _uM("class" to "popup-title"), "暂停施工"), _cE("view", _uM("class" to "popup-divider")), _cE("view", _uM("class" to "form-row", "onClick" to ::openDatePicker), _uA(_cE("text", _uM("class" to "form-label"), _uA("停工日期", _cE("text", _uM("class" to "red-star"), "*"))), _cE("view", _uM("class" to "form-select"), _uA(_cE("text", _uM("class" to _nC(_uA("form-value", if (startDate.value != "") "" else "placeholder"))), _tD(if (startDate.value != "") startDate.value else "请选择停工时间"), 3), _cE("image", _uM("class" to "form-arrow", "src" to "/static/chevron_right.png")))))), _cE("view", _uM("class" to "form-row"), _uA(_cE("text", _uM("class" to "form-label"), _uA("停工时长", _cE("text", _uM("class" to "red-star"), "*"))), _cE("view", _uM("class" to "form-select"), _uA(_cE("input", _uM("class" to "form-value", "type" to "number", "placeholder" to "请输入停工时长", "modelValue" to downtime.value, "onInput" to fun(e: UniInputEvent) { downtime.value = e.detail.value }), null, 40, _uA("modelValue", "onInput")), _cE("text", _uM("class" to "form-value"), "天"))))), _cE("text", _uM("class" to "form-label"), _uA("停工原因", _cE("text", _uM("class" to "red-star"), "*"))), _cE("view", _uM("class" to "reason-tags"), _uA(_cE(Fragment, null, RenderHelpers.renderList(reasons.value, fun(item, index, _, _): Any {
+                    val code = ((item as UTSJSONObject)["defineCode"] ?: "").toString()
+                    return _cE("view", _uM("key" to index, "class" to _nC(_uA("reason-tag", if (downReason.value == code) "reason-tag-active" else "")), "onClick" to fun() { downReason.value = code }), _uA(_cE("text", _uM("class" to "reason-tag-text"), _tD(item["defineName"]), 1)), 10, _uA("onClick"))
+                }), 64))), _cE("textarea", _uM("class" to "form-remarks", "placeholder" to "请输入停工原因", "modelValue" to remarks.value, "onInput" to fun(e: UniInputEvent) { remarks.value = e.detail.value }), null, 40, _uA("modelValue", "onInput")), _cE("text", _uM("class" to "disclaimer"), "注：提交将进入转变为停工状态"), _cE("view", _uM("class" to "btn-row"), _uA(_cE("view", _uM("class" to "btn-cancel", "onClick" to ::onCancel), _uA(_cE("text", _uM("class" to "btn-cancel-text"), "取消"))), _cE("view", _uM("class" to "btn-submit", "onClick" to onSubmit), _uA(_cE("text", _uM("class" to "btn-submit-text"), "提交")))))), 8, _uA(
                     "onClick"
                 )))), _cV(unref(GenPagesCompDetailJZDatePickerClass), _uM("ref_key" to "datePickerRef", "ref" to datePickerRef, "title" to "选择停工日期", "startDate" to "2020-01-01", "endDate" to "2050-12-31", "onConfirm" to ::onDateConfirm, "onCancel" to ::onDateCancel), null, 512)))
             }
@@ -199,7 +216,7 @@ open class GenPagesProjectComponentsPauseProjectPopup : VueComponent {
                     "alignItems" to "center",
                     "justifyContent" to "center",
                     "marginLeft" to 8
-                )), "btn-submit-text" to _pS(_uM("fontSize" to 14, "fontWeight" to 500, "color" to "#ffffff")), "jz-date-picker__mask" to _pS(_uM("!zIndex" to 10000)), "jz-date-picker__content" to _pS(_uM("!zIndex" to 10001)))
+                )), "btn-submit-text" to _pS(_uM("fontSize" to 14, "fontWeight" to 500, "color" to "#ffffff")), "reason-tags" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap", "marginTop" to 8, "marginBottom" to 4)), "reason-tag" to _pS(_uM("paddingTop" to 6, "paddingRight" to 16, "paddingBottom" to 6, "paddingLeft" to 16, "borderTopWidth" to 0.5, "borderRightWidth" to 0.5, "borderBottomWidth" to 0.5, "borderLeftWidth" to 0.5, "borderTopStyle" to "solid", "borderRightStyle" to "solid", "borderBottomStyle" to "solid", "borderLeftStyle" to "solid", "borderTopColor" to "#CBD5E1", "borderRightColor" to "#CBD5E1", "borderBottomColor" to "#CBD5E1", "borderLeftColor" to "#CBD5E1", "borderTopLeftRadius" to 16, "borderTopRightRadius" to 16, "borderBottomRightRadius" to 16, "borderBottomLeftRadius" to 16, "marginRight" to 8, "marginBottom" to 8)), "reason-tag-active" to _pS(_uM("borderTopColor" to "#124CC8", "borderRightColor" to "#124CC8", "borderBottomColor" to "#124CC8", "borderLeftColor" to "#124CC8")), "reason-tag-text" to _uM("" to _uM("fontSize" to 13, "color" to "#191636"), ".reason-tag-active " to _uM("color" to "#124CC8")), "jz-date-picker__mask" to _pS(_uM("!zIndex" to 10000)), "jz-date-picker__content" to _pS(_uM("!zIndex" to 10001)))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
