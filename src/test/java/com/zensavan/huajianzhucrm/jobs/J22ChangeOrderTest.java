@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
@@ -53,6 +54,9 @@ public class J22ChangeOrderTest extends Jobs {
         project = projectDetail("13800000014", 1, "郑先生");
         String owner = text(project, R.id.change_is_owner); // confirmed in this app: approved, on the day, on the owner's behalf
         assertTrue(owner + text(project, R.id.change_type), owner.startsWith("业主同意变更方案：" + StringUtils.timedate3(System.currentTimeMillis()).substring(0, 10)) && owner.endsWith("代业主审核") && "审核通过".equals(text(project, R.id.change_type)));
+        tabs(project, R.id.channge_title_lv, R.id.tv_1);
+        row(project, R.id.channge_title_lv, 1).findViewById(R.id.tv_1).performClick(); // the seeded change, still pending, in the pending colour
+        assertEquals("待业主授权" + project.getColor(R.color.color_FF8B5A), text(project, R.id.change_type) + ((TextView) project.findViewById(R.id.change_type)).getCurrentTextColor());
     }
 
     /** The names on a strip of tabs, swiped through one by one as a user reads them (each tab is as wide as the strip). */
