@@ -30,6 +30,7 @@ public class J22ChangeOrderTest extends Jobs {
         click(project, R.id.img_fqbg);
         Activity a = follow(project, LaunchChangeActivity.class);
         ((ViewGroup) a.findViewById(R.id.ftl_change)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
+        row(a, R.id.checkbox_lv, 0).findViewById(R.id.checkbox_ly).performClick(); // 变更说明: 图纸变更
         ((EditText) a.findViewById(R.id.et_input_remarks)).setText("三层露台");
         ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
         ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
@@ -41,7 +42,7 @@ public class J22ChangeOrderTest extends Jobs {
         click(a, R.id.submit_tv);
         assertTrue(a.isFinishing());
         project = projectDetail("13800000014", 1, "郑先生");
-        assertEquals("变更工序：三层露台", text(project, R.id.change_process));
+        assertEquals("变更工序：三层露台 图纸变更", text(project, R.id.change_process) + " " + text(project, R.id.change_name)); // named by its explanation, as the seeded one
         assertTrue(text(project, R.id.change_initiator), text(project, R.id.change_initiator).startsWith("朱琳提交变更：")); // the one who submitted it, by name
         click(project, R.id.img_qrbg);
         Activity confirm = follow(project, NotarizeChangeActivity.class);
