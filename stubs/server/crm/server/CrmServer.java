@@ -44,6 +44,8 @@ public final class CrmServer {
     private final Map<String, String[]> routes = new LinkedHashMap<>();
     private final Set<String> sessions = new HashSet<>();
     private int fileCount;
+    /** A write's target t(filters).g: field g of other rows, of table t (see written). */
+    private static final java.util.regex.Pattern ROW_WRITE = java.util.regex.Pattern.compile("\\w+\\(.*\\)\\.\\w+");
 
     /** A refused call: answered as {code, msg}. */
     static final class Refusal extends RuntimeException {
@@ -489,7 +491,7 @@ public final class CrmServer {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!matchKeys.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         for (String a : args) {
             String[] pf = a.split(">", 2);
-            if (pf.length == 2 && pf[1].matches("\\w+\\(.*\\)\\.\\w+")) continue; // v>t(filters).g: another table's rows, once written (see written)
+            if (pf.length == 2 && ROW_WRITE.matcher(pf[1]).matches()) continue; // v>t(filters).g: another table's rows, once written (see written)
             if (pf.length == 2 && pf[1].contains(":")) { // field f of the table's row whose k is the param, if there is one
                 String[] fk = pf[1].split("[:.]");
                 tables.getOrDefault(fk[1], List.of()).stream().filter(x -> !str(p.get(pf[0])).isEmpty() && str(x.get(fk[2])).equals(str(p.get(pf[0]))))
@@ -542,7 +544,7 @@ public final class CrmServer {
         Map<String, JsonElement> vars = new HashMap<>(Map.of("$p", p, "$rec", r));
         for (String a : args) {
             String[] pf = a.split(">", 2);
-            if (pf.length == 2 && pf[1].matches("\\w+\\(.*\\)\\.\\w+")) { // v>t(filters).g: field g of each row of t passing the filters (strict) gets v ('v, @@…)
+            if (pf.length == 2 && ROW_WRITE.matcher(pf[1]).matches()) { // v>t(filters).g: field g of each row of t passing the filters (strict) gets v ('v, @@…)
                 JsonElement x = pf[0].startsWith("'") ? new JsonPrimitive(pf[0].substring(1)) : fill(new JsonPrimitive(pf[0]), vars);
                 String[] t = pf[1].split("[()]");
                 JsonObject q = p.deepCopy(); // filters against the call's parameters, else the record's fields

@@ -33,16 +33,19 @@ public class J04CallLogTest extends Jobs {
         ((EditText) note.findViewById(R.id.et_input_remarks)).setText("约周六看样板间");
         note.findViewById(R.id.ok_tv).performClick();
         settle(1000);
-        String customer = ask("customer/selectList2", "{\"searchKey\":\"" + phone + "\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("customerId").getAsString();
-        String todos = ask("calendarTodo/detail", "{\"customerId\":\"" + customer + "\"}").toString();
+        String todos = log(phone);
         assertTrue(todos.contains("约周六看样板间"));
         assertTrue(todos, todos.matches(".*\"img\":\"http[^\",]*/files/[^\",]*,http[^\",]*/files/[^\",]*\".*")); // both pictures kept, joined by ","
         row(tab, R.id.recyclerview1, 1).findViewById(R.id.call_tv).performClick(); // another customer, no picture, 未接通
         phone = shadowOf(App.getInstance()).getNextStartedActivity().getData().getSchemeSpecificPart();
         ShadowDialog.getLatestDialog().findViewById(R.id.no_tv).performClick();
         settle(1000);
-        customer = ask("customer/selectList2", "{\"searchKey\":\"" + phone + "\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("customerId").getAsString();
-        todos = ask("calendarTodo/detail", "{\"customerId\":\"" + customer + "\"}").toString();
+        todos = log(phone);
         assertTrue(todos, todos.contains("449900340020") && !todos.contains("/files/")); // the call is logged, without the first call's pictures
+    }
+
+    /** The log (calendarTodo/detail) of the customer with that phone. */
+    private String log(String phone) throws Exception {
+        return ask("calendarTodo/detail", "{\"customerId\":\"" + ask("customer/selectList2", "{\"searchKey\":\"" + phone + "\"}").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject().get("customerId").getAsString() + "\"}").toString();
     }
 }

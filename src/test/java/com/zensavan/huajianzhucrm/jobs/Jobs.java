@@ -214,6 +214,17 @@ public abstract class Jobs {
         shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, month, day);
     }
 
+    /** Taps the button that opens the colleague list (MarketListActivity), picks its first person and hands the choice back; answers the list. */
+    protected Activity pickFirstColleague(Activity screen, View button) {
+        button.performClick();
+        Activity picker = follow(screen, com.zensavan.huajianzhucrm.ui.activity.MarketListActivity.class);
+        android.widget.ExpandableListView people = picker.findViewById(com.zensavan.huajianzhucrm.R.id.lv_content);
+        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).peekNextStartedActivityForResult().intent, 1103, shadowOf(picker).getResultIntent());
+        settle(1000);
+        return picker;
+    }
+
     /** Clicks the view; lets the screen's calls answer. */
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();

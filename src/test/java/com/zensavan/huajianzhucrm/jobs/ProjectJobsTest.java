@@ -19,7 +19,6 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
-import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
@@ -266,12 +265,7 @@ public class ProjectJobsTest extends Jobs {
         assertEquals(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.Instant.ofEpochMilli(flow.get("unfreezeDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) + "天", text(thawing, R.id.tv6));
         // Each project reads its customer's salesperson (梁女士's is 黄强), and picking 赵敏 keeps her customer's project only.
         String sale = text(row(a, R.id.recyclerView, 1), R.id.item_market_name_tv);
-        a.findViewById(R.id.all_tv).performClick();
-        Activity picker = follow(a, MarketListActivity.class);
-        ExpandableListView people = picker.findViewById(R.id.lv_content);
-        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
-        shadowOf(a).receiveResult(shadowOf(a).peekNextStartedActivityForResult().intent, 1103, shadowOf(picker).getResultIntent());
-        settle(1000);
+        pickFirstColleague(a, a.findViewById(R.id.all_tv));
         assertEquals("销售：黄强 1 销售：赵敏", sale + " " + rows(a, R.id.recyclerView) + " " + text(row(a, R.id.recyclerView, 0), R.id.item_market_name_tv));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
