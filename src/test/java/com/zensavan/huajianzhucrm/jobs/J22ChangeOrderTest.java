@@ -29,6 +29,7 @@ public class J22ChangeOrderTest extends Jobs {
         ItemDetilsActivity2 project = projectDetail("13800000014", 1, "郑先生");
         click(project, R.id.img_fqbg);
         Activity a = follow(project, LaunchChangeActivity.class);
+        assertEquals("郑先生自建房 编号：XM9001", text(a, R.id.project_name_tv) + " " + text(a, R.id.project_number_tv)); // the header: the project's name and number
         ((ViewGroup) a.findViewById(R.id.ftl_change)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
         row(a, R.id.checkbox_lv, 0).findViewById(R.id.checkbox_ly).performClick(); // 变更说明: 图纸变更
         ((EditText) a.findViewById(R.id.et_input_remarks)).setText("三层露台");
