@@ -22,7 +22,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class J04CallLogTest extends Jobs {
     @Test
     public void callIsDialledAndItsOutcomeLogged() throws Exception {
-        View tab = fragmentOf(main("13800000008", 1)).getView();
+        String[] logs = callTwice("13800000008");
+        assertTrue(logs[0].contains("约周六看样板间"));
+        assertTrue(logs[0], logs[0].matches(".*\"img\":\"http[^\",]*/files/[^\",]*,http[^\",]*/files/[^\",]*\".*")); // both pictures kept, joined by ","
+        assertTrue(logs[1], logs[1].contains("449900340020") && !logs[1].contains("/files/")); // the call is logged, without the first call's pictures
+        logs = callTwice("13800000007"); // the same two calls on 前期销售's 客源
+        assertTrue(logs[1], logs[1].contains("449900340020") && !logs[1].contains("/files/"));
+    }
+
+    /** On the phone's first tab: 拨号 on the first customer with two pictures and a remark, 已接通; then on the second, no picture, 未接通. Answers both customers' logs. */
+    private String[] callTwice(String user) throws Exception {
+        View tab = fragmentOf(main(user, 1)).getView();
         row(tab, R.id.recyclerview1, 0).findViewById(R.id.call_tv).performClick();
         Intent dial = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -33,15 +43,12 @@ public class J04CallLogTest extends Jobs {
         ((EditText) note.findViewById(R.id.et_input_remarks)).setText("约周六看样板间");
         note.findViewById(R.id.ok_tv).performClick();
         settle(1000);
-        String todos = log(phone);
-        assertTrue(todos.contains("约周六看样板间"));
-        assertTrue(todos, todos.matches(".*\"img\":\"http[^\",]*/files/[^\",]*,http[^\",]*/files/[^\",]*\".*")); // both pictures kept, joined by ","
+        String first = log(phone);
         row(tab, R.id.recyclerview1, 1).findViewById(R.id.call_tv).performClick(); // another customer, no picture, 未接通
         phone = shadowOf(App.getInstance()).getNextStartedActivity().getData().getSchemeSpecificPart();
         ShadowDialog.getLatestDialog().findViewById(R.id.no_tv).performClick();
         settle(1000);
-        todos = log(phone);
-        assertTrue(todos, todos.contains("449900340020") && !todos.contains("/files/")); // the call is logged, without the first call's pictures
+        return new String[] {first, log(phone)};
     }
 
     /** The log (calendarTodo/detail) of the customer with that phone. */

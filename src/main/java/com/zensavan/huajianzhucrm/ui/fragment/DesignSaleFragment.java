@@ -304,6 +304,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
         yesTv.setText("已接通");
 
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != 20) {
@@ -338,7 +339,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
             public void onClick(View view) {
                 // Both buttons send the same record type. Only status differs, "0" for not
                 // connected and "1" for connected. customerToHousingPic is null until an upload
-                // has run.
+                // has run in this dialog.
                 status = "0";
                 String sceneNum = input_number_et.getText().toString();
                 customerCallUpdate(id, "449900340020", customerToHousingPic, sceneNum);

@@ -262,6 +262,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
         noTv.setText("未接通");
         yesTv.setText("已接通");
         mOnePic.clear();
+        customerToHousingPic = null;
         // Entry with empty paths that fills the grid's first cell. uploadFile never sends it.
         TImage timage=TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");

@@ -271,6 +271,7 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
         // The list was just cleared, so the empty placeholder is always added and is the only item
         // at first.
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != 20) {

@@ -127,8 +127,8 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
     private CardDialog cardDialog;
     private UpFileBean upFileBean;
     /**
-     * Comma-joined picture URLs sent as "img" on a call update; null until uploadFile first runs
-     * in this fragment.
+     * Comma-joined picture URLs sent as "img" on a call update; null until uploadFile has run
+     * in the open 拨号 dialog.
      */
     private String customerToHousingPic;
     /**
@@ -260,6 +260,7 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
         // Start from one entry with empty paths; real pictures are inserted in front of it in
         // takeSuccess.
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage temp = TImage.of("", TImage.FromType.OTHER);
         temp.setCompressPath("");
         if (mOnePic.size() != 20) {

@@ -314,6 +314,7 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
         ok_tv.setText("已接通");
         //设置上传的图片
         mOnePic.clear();
+        customerToHousingPic = null;
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
 
@@ -353,8 +354,7 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                 // before the call. This button sends "0" and the other sends "1".
                 status = "0";
                 String sceneNum = input_number_et.getText().toString();
-                // customerToHousingPic holds whatever the last upload produced. If nothing was
-                // uploaded in this dialog, it is the value from an earlier one.
+                // If no photo was picked in this dialog, customerToHousingPic is still null here.
                 customerCallUpdate(id,"449900340020",customerToHousingPic,sceneNum);
                 dialog.dismiss();
             }
