@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -36,6 +37,12 @@ public class J22ChangeOrderTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
         ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
         ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
+        for (String[] added : new String[][] {{"楼梯扶手换实木", "735"}, {"楼梯下加储物柜", "1180"}}) { // 添加变更内容 twice, each row typed into its own fields
+            click(a, R.id.add_one_number);
+            View row = row(a, R.id.input_lv, rows(a, R.id.input_lv) - 1);
+            ((EditText) row.findViewById(R.id.et_input_content)).setText(added[0]);
+            ((EditText) row.findViewById(R.id.et_input_money)).setText(added[1]);
+        }
         ((RadioButton) a.findViewById(R.id.rb_item2)).setChecked(true);
         assertEquals("建筑设计", text(((ViewGroup) a.findViewById(R.id.pic_type_lv)).getChildAt(0), R.id.tv_tag));
         ((RadioButton) a.findViewById(R.id.rb_item1)).setChecked(true);
@@ -50,6 +57,9 @@ public class J22ChangeOrderTest extends Jobs {
         assertEquals("三层露台 增加阳台 |三层露台 增加阳台 |三层露台", tabs(project, R.id.channge_title_lv, R.id.tv_1) + "|" + tabs(confirm, R.id.change_title_lv, R.id.zhuti_tv) + "|" + text(confirm, R.id.project_tv)); // each change by name: tabs and header
         assertEquals("变更工序：三层露台", text(confirm, R.id.change_part_tv));
         assertEquals("变更原因：设计费", text(confirm, R.id.change_reason_tv));
+        StringBuilder stored = new StringBuilder();
+        for (int i = 0; i < rows(confirm, R.id.change_lv); i++) stored.append(text(row(confirm, R.id.change_lv, i), R.id.content_tv)).append(text(row(confirm, R.id.change_lv, i), R.id.money_tv)).append(' ');
+        assertEquals("加建露台+8000 楼梯扶手换实木+735 楼梯下加储物柜+1180 ", stored.toString()); // the top row and each added row as typed
         album(1);
         pickPictures(confirm.findViewById(R.id.subjectImg_lv));
         click(confirm, R.id.submit_tv);

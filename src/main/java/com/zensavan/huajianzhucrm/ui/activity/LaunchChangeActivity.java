@@ -118,7 +118,7 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
     private LocationAdapter3 locationAdapter3;
 
     /**
-     * The same instance is appended by every add tap.
+     * The row last appended by an add tap; each tap appends a new instance.
      */
     private MaterialsBean1 bean1;
     /**
@@ -414,6 +414,7 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
                     Toast.makeText(this, "请填写变更金额", Toast.LENGTH_LONG).show();
                 } else {
 
+                    bean1=new MaterialsBean1();
                     bean1.setContent("");
                     bean1.setAmount("");
                     bean1.setAmountType("");
