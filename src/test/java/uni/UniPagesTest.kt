@@ -74,6 +74,7 @@ class UniPagesTest {
     }
 
     @Test fun u07_visitIsRecorded() {
+        if (io.dcloud.uts.Date().getHours().toInt() == 0) UniLoop.advanceBy(3_600_000) // only past hours are selectable: before 01:00, wait for one
         detail(); tap("拜访")
         assertEquals("pages/index/Visit", route)
         val before = rows("activities").size
