@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ExpandableListView;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CustomerDetailsActivity;
+import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity5;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
@@ -24,7 +24,7 @@ public class J07PickColleagueTest extends Jobs {
         MainActivity m = main("13800000008", 1);
         View tab = fragmentOf(m).getView();
         assertEquals("全部", text(tab, R.id.all_tv));
-        Activity picker = pickFirstColleague(m, tab.findViewById(R.id.all_tv));
+        Activity picker = pickColleague(m, tab.findViewById(R.id.all_tv), MarketListActivity.class, null);
         String owner = shadowOf(picker).getResultIntent().getStringExtra("owner");
         assertEquals(shadowOf(picker).getResultIntent().getStringExtra("ownerName"), text(tab, R.id.all_tv));
         assertEquals("客源数：" + ask("customer/selectList2", "{\"userId\":\"108\",\"owner\":\"" + owner + "\"}").getAsJsonObject("result").get("count"), text(tab, R.id.number_tv));
@@ -33,17 +33,7 @@ public class J07PickColleagueTest extends Jobs {
     @Test
     public void personPickedForARoleIsShownAndListsTheCustomer() {
         Activity customer = rowDetail("13800000001", 3, "何女士", CustomerDetailsActivity.class);
-        click(customer, R.id.appearance_ly);
-        Activity picker = follow(customer, MarketListActivity5.class);
-        ExpandableListView people = picker.findViewById(R.id.lv_content);
-        for (int g = 0; g < people.getExpandableListAdapter().getGroupCount(); g++) {
-            for (int c = 0; c < people.getExpandableListAdapter().getChildrenCount(g); c++) {
-                View v = people.getExpandableListAdapter().getChildView(g, c, false, null, people);
-                if ("郭霞".equals(text(v, R.id.tv_name))) v.performClick();
-            }
-        }
-        shadowOf(customer).receiveResult(shadowOf(customer).peekNextStartedActivityForResult().intent, 1104, shadowOf(picker).getResultIntent());
-        settle(1000);
+        pickColleague(customer, customer.findViewById(R.id.appearance_ly), MarketListActivity5.class, "郭霞");
         assertEquals("郭霞", text(customer, R.id.appearance_name_tv));
         assertEquals("何女士", text(row(fragmentOf(main("13800000016", 1)).getView(), R.id.recyclerview1, 0), R.id.name_tv));
     }

@@ -214,13 +214,19 @@ public abstract class Jobs {
         shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), year, month, day);
     }
 
-    /** Taps the button that opens the colleague list (MarketListActivity), picks its first person and hands the choice back; answers the list. */
-    protected Activity pickFirstColleague(Activity screen, View button) {
+    /** Taps the button that opens a colleague list (list), picks the person of that name (null: the first) and hands the choice back; answers the list. */
+    protected Activity pickColleague(Activity screen, View button, Class<? extends Activity> list, String name) {
         button.performClick();
-        Activity picker = follow(screen, com.zensavan.huajianzhucrm.ui.activity.MarketListActivity.class);
+        Activity picker = follow(screen, list);
         android.widget.ExpandableListView people = picker.findViewById(com.zensavan.huajianzhucrm.R.id.lv_content);
-        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).peekNextStartedActivityForResult().intent, 1103, shadowOf(picker).getResultIntent());
+        android.widget.ExpandableListAdapter l = people.getExpandableListAdapter();
+        for (int g = 0; g < l.getGroupCount() && shadowOf(picker).getResultIntent() == null; g++) {
+            for (int c = 0; c < l.getChildrenCount(g) && shadowOf(picker).getResultIntent() == null; c++) {
+                View person = l.getChildView(g, c, false, null, people);
+                if (name == null || name.equals(text(person, com.zensavan.huajianzhucrm.R.id.tv_name))) person.performClick();
+            }
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).peekNextStartedActivityForResult().intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle(1000);
         return picker;
     }

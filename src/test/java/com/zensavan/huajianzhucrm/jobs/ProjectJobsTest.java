@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
@@ -19,6 +18,7 @@ import com.zensavan.huajianzhucrm.ui.activity.ItemCapitalFlowDetilsActivity;
 import com.zensavan.huajianzhucrm.ui.activity.ItemDetilsActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
@@ -29,9 +29,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,14 +67,7 @@ public class ProjectJobsTest extends Jobs {
         }
         assertTrue(allFrozen > 0);
         click(a, R.id.rb_item1);
-        a.findViewById(R.id.img_gh).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        MarketListActivity2 picker = Robolectric.buildActivity(MarketListActivity2.class, pick.intent).setup().get();
-        settle(1500);
-        ExpandableListView people = picker.findViewById(R.id.lv_content);
-        people.getExpandableListAdapter().getChildView(0, 0, false, null, people).performClick();
-        shadowOf(a).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle(1500);
+        pickColleague(a, a.findViewById(R.id.img_gh), MarketListActivity2.class, null);
         assertEquals("技术员：朱琳", text(a, R.id.owner_phone3));
         JsonObject stage = ask("project/detail2", "{\"projectCode\":\"XM9001\"}").getAsJsonObject("projectStage");
         assertEquals("114", stage.get("technicianZid").getAsString());
@@ -265,7 +256,7 @@ public class ProjectJobsTest extends Jobs {
         assertEquals(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.Instant.ofEpochMilli(flow.get("unfreezeDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) + "天", text(thawing, R.id.tv6));
         // Each project reads its customer's salesperson (梁女士's is 黄强), and picking 赵敏 keeps her customer's project only.
         String sale = text(row(a, R.id.recyclerView, 1), R.id.item_market_name_tv);
-        pickFirstColleague(a, a.findViewById(R.id.all_tv));
+        pickColleague(a, a.findViewById(R.id.all_tv), MarketListActivity.class, null);
         assertEquals("销售：黄强 1 销售：赵敏", sale + " " + rows(a, R.id.recyclerView) + " " + text(row(a, R.id.recyclerView, 0), R.id.item_market_name_tv));
         pickMonths(a, 2023, 2, 5);
         assertEquals(0, rows(a, R.id.recyclerView));
