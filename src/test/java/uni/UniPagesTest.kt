@@ -73,6 +73,14 @@ class UniPagesTest {
         list(); shows("林先生新客户")
     }
 
+    @Test fun u06_staffRowIsPickedAndTheJavaDetailNamesThePerson() {
+        detail("高先生")
+        assertEquals(listOf("销售周杰", "设计师徐刚", "商务杨磊", "外观孙丽"), tree().findByClass("middleItem").map { it.textContent() })
+        tap("杨磊"); assertEquals("pages/mine/choosePerson", route)
+        tap("黄强"); shows("商务黄强"); assertTrue(logged("toast: 指定/更换人员成功"))
+        assertEquals("黄强", ServerRule.data(server.post("customer/glDetail", "{\"customerId\":\"2003\"}", null)).getAsJsonObject("customer").get("commerceUser").asString)
+    }
+
     @Test fun u07_visitIsRecorded() {
         if (io.dcloud.uts.Date().getHours().toInt() == 0) UniLoop.advanceBy(3_600_000) // only past hours are selectable: before 01:00, wait for one
         detail(); tap("拜访")

@@ -609,6 +609,8 @@ public final class CrmServer {
     private JsonElement fill(JsonElement t, Map<String, JsonElement> vars) {
         Map.Entry<String, JsonElement> each = t.isJsonObject() && t.getAsJsonObject().size() == 1 ? t.getAsJsonObject().entrySet().iterator().next() : null;
         if (each != null && each.getKey().equals("$pdf")) return new JsonPrimitive(pdf(fill(each.getValue(), vars)));
+        if (t.isJsonObject() && t.getAsJsonObject().size() > 0 && t.getAsJsonObject().keySet().stream().allMatch(k -> k.startsWith("?"))) // {"?p": a, "?": b}: a when the call sends p, else b
+            return fill(t.getAsJsonObject().entrySet().stream().filter(e -> e.getKey().equals("?") || !str(vars.get("$p").getAsJsonObject().get(e.getKey().substring(1))).isEmpty()).findFirst().map(Map.Entry::getValue).orElse(JsonNull.INSTANCE), vars);
         if (each != null && each.getKey().matches("[$@].*")) {
             JsonArray out = new JsonArray();
             for (JsonElement r : fill(new JsonPrimitive(each.getKey()), vars).getAsJsonArray()) {
