@@ -37,12 +37,14 @@ public class J22ChangeOrderTest extends Jobs {
         ((EditText) a.findViewById(R.id.et_input_content)).setText("加建露台");
         ((RadioButton) a.findViewById(R.id.rb_a1)).setChecked(true);
         ((EditText) a.findViewById(R.id.et_input_money)).setText("8000");
-        for (String[] added : new String[][] {{"楼梯扶手换实木", "735"}, {"楼梯下加储物柜", "1180"}}) { // 添加变更内容 twice, each row typed into its own fields
+        for (String[] added : new String[][] {{"楼梯扶手换实木", "735"}, {"楼梯间加壁灯", "460"}, {"楼梯下加储物柜", "1180"}}) { // 添加变更内容 three times, each row typed into its own fields
             click(a, R.id.add_one_number);
             View row = row(a, R.id.input_lv, rows(a, R.id.input_lv) - 1);
             ((EditText) row.findViewById(R.id.et_input_content)).setText(added[0]);
             ((EditText) row.findViewById(R.id.et_input_money)).setText(added[1]);
         }
+        row(a, R.id.input_lv, 1).findViewById(R.id.subtract_one_number).performClick(); // 删除 on the middle row (第3条内容)
+        row(a, R.id.input_lv, 0); // the list lays out again, as the screen redraws after 删除
         ((RadioButton) a.findViewById(R.id.rb_item2)).setChecked(true);
         assertEquals("建筑设计", text(((ViewGroup) a.findViewById(R.id.pic_type_lv)).getChildAt(0), R.id.tv_tag));
         ((RadioButton) a.findViewById(R.id.rb_item1)).setChecked(true);
@@ -59,7 +61,7 @@ public class J22ChangeOrderTest extends Jobs {
         assertEquals("变更原因：设计费", text(confirm, R.id.change_reason_tv));
         StringBuilder stored = new StringBuilder();
         for (int i = 0; i < rows(confirm, R.id.change_lv); i++) stored.append(text(row(confirm, R.id.change_lv, i), R.id.content_tv)).append(text(row(confirm, R.id.change_lv, i), R.id.money_tv)).append(' ');
-        assertEquals("加建露台+8000 楼梯扶手换实木+735 楼梯下加储物柜+1180 ", stored.toString()); // the top row and each added row as typed
+        assertEquals("加建露台+8000 楼梯扶手换实木+735 楼梯下加储物柜+1180 ", stored.toString()); // the top row and each added row left after 删除, as typed
         album(1);
         pickPictures(confirm.findViewById(R.id.subjectImg_lv));
         click(confirm, R.id.submit_tv);

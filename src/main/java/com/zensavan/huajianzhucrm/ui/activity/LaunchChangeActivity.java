@@ -220,6 +220,7 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
         materialsAdapter1.setOnItemClickListener(new MaterialsAdapter1.OnItemClickListener() {
             @Override
             public void OnItemClickListener(View view, int position) {
+                keepTyped();
                 materialsAdapter1.removeData(position);
             }
         });
@@ -414,6 +415,7 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
                     Toast.makeText(this, "请填写变更金额", Toast.LENGTH_LONG).show();
                 } else {
 
+                    keepTyped();
                     bean1=new MaterialsBean1();
                     bean1.setContent("");
                     bean1.setAmount("");
@@ -453,6 +455,12 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
 
     }
 
+
+    /** Copies each row's typed text into its entry, as the rows are rebound from their entries. */
+    private void keepTyped() {
+        for (int i = 0; i < oneList1.size(); i++)
+            materialsAdapter1.getContentData((MaterialsAdapter1.Viewholder) input_lv.findViewHolderForAdapterPosition(i), oneList1.get(i));
+    }
 
     /**
      * Validates and posts the change. The submit branch must build resultList first; this method

@@ -50,6 +50,8 @@ public class MaterialsAdapter1 extends RecyclerView.Adapter<MaterialsAdapter1.Vi
         // Labels start at 2: position 0 shows "第2条内容".
         int nubmer = position + 2;
         holder.number_tv.setText("第" + nubmer + "条内容");
+        holder.et_input_content.setText(mList.get(position).getContent());
+        holder.et_input_money.setText(mList.get(position).getAmount());
 
         holder.subtract_one_number.setOnClickListener(new View.OnClickListener() {
             @Override
