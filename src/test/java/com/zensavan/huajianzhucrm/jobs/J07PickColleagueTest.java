@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CustomerDetailsActivity;
@@ -32,9 +33,12 @@ public class J07PickColleagueTest extends Jobs {
 
     @Test
     public void personPickedForARoleIsShownAndListsTheCustomer() {
-        Activity customer = rowDetail("13800000001", 3, "何女士", CustomerDetailsActivity.class);
-        pickColleague(customer, customer.findViewById(R.id.appearance_ly), MarketListActivity5.class, "郭霞");
-        assertEquals("郭霞", text(customer, R.id.appearance_name_tv));
-        assertEquals("何女士", text(row(fragmentOf(main("13800000016", 1)).getView(), R.id.recyclerview1, 0), R.id.name_tv));
+        Activity customer = rowDetail("13800000001", 3, "宋女士", CustomerDetailsActivity.class);
+        pickColleague(customer, customer.findViewById(R.id.commerce_ly), MarketListActivity5.class, "黄强");
+        assertEquals("黄强", text(customer, R.id.commerce_name_tv));
+        View list = fragmentOf(main("13800000008", 1)).getView(); // 黄强's 客源 list, searched for her
+        ((EditText) list.findViewById(R.id.et_search)).setText("宋");
+        settle(1000);
+        assertEquals("宋女士", text(row(list, R.id.recyclerview1, 0), R.id.name_tv));
     }
 }

@@ -206,7 +206,7 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
                 appoint("commerce", new Intent(mActivity, MarketListActivity5.class).putExtra("roleCode", "4677031800030034").putExtra("title", "商务"));
                 break;
             case R.id.appearance_ly:
-                appoint("appearance", new Intent(mActivity, MarketListActivity5.class).putExtra("title", "外观"));
+                appoint("appearance", new Intent(mActivity, MarketListActivity5.class).putExtra("roleCode", "exteriorSale").putExtra("title", "外观"));
                 break;
             case R.id.more_img:
                 initPopWindow(view);
