@@ -353,11 +353,11 @@ public class SourceScoreVO implements Serializable {
 	}
 
     /**
-     * Unboxing a null totalScore throws NullPointerException, so calling this before setTotalScore
-     * fails rather than returning 0.
+     * A null totalScore reads as 0, so calling this before setTotalScore returns 0 rather than
+     * failing.
      */
     public double getTotalScore() {
-    	return totalScore;
+    	return totalScore == null ? 0 : totalScore;
     }
     /**
      * The primitive argument is boxed on store, so once set through here the field is not null.
