@@ -1,8 +1,10 @@
 package com.zensavan.huajianzhucrm.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.zensavan.huajianzhucrm.R;
@@ -47,5 +49,21 @@ public class J10UploadDocumentsTest extends Jobs {
         }
         System.clearProperty("takephoto.source");
         assertTrue(saved);
+    }
+
+    @Test
+    public void secondPickKeepsTheFirstVoucher() throws Exception {
+        album(1);
+        logIn("13800000009");
+        Activity a = open(AddEarnestActivity.class, "activityType", "449900010014", "customerId", "2003", "customerName", "高先生", "mobilePhone", "13910000003", "mobilePhoneBak", "", "address", "建国路12号");
+        pickPictures(a.findViewById(R.id.pic_rlv));
+        pickPictures(a.findViewById(R.id.pic_rlv)); // the grid now holds the first voucher's server picture
+        ((EditText) a.findViewById(R.id.et_input_content)).setText("两张定金凭证");
+        click(a, R.id.submit_tv);
+        String img = "";
+        for (JsonElement r : ask("activity/selectActivityList", "{\"customerId\":\"2003\",\"activityType\":\"449900010014\"}").getAsJsonArray("list")) {
+            img = r.toString().contains("两张定金凭证") ? r.getAsJsonObject().get("img").getAsString() : img;
+        }
+        assertEquals(img, 2, img.split("/files/", -1).length - 1);
     }
 }

@@ -327,9 +327,17 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
             }
             else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The Downloads document id must be numeric, because Long.valueOf throws on
-                // anything else.
-                final Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // A "raw:" id carries the path itself. Other ids that are not numeric cannot be
+                // resolved here and give null.
+                if (id.startsWith("raw:")) {
+                    return id.substring(4);
+                }
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getDataColumn(context, contentUri, null, null);
             }
             else if (isMediaDocument(uri)) {
@@ -402,6 +410,8 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
         if (null != cursor && cursor.moveToFirst()) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             res = cursor.getString(column_index);
+        }
+        if (null != cursor) {
             cursor.close();
         }
         return res;
@@ -578,10 +588,10 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
         super.takeSuccess(result);
         switch (showType) {
             case 1:
-                // New images go in at the front so the placeholder stays last. At 10 entries (9
-                // pictures plus the placeholder) the placeholder is removed.
+                // New images go in at the front so the placeholder stays last. Entries beyond 9
+                // are removed from the end, the placeholder first.
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == DEFAULT_NUM + 1) {
+                while (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -599,6 +609,7 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
     private void uploadFile (String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
             return;
         }
@@ -629,7 +640,7 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
                         map.put("file\"; filename=\"" + i + ".png", filesBody);
                     }
                     else {
-                        customerToHousingPic += mOnePic.get(i).getOriginalPath() + "|";
+                        customerToHousingPic += mOnePic.get(i).getCompressPath() + "|";
                     }
                 }
 
@@ -647,7 +658,7 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
                 new SourceRoomListBean.sourceRoomListDTO();
                 if ("customerToHousingPic".equals(upFileBean.type)) {
                     // The grid is rebuilt from the collected paths plus the new server paths, and
-                    // addPic appends a fresh placeholder.
+                    // addPic appends a fresh placeholder while there is room.
                     mOnePic.clear();
                     customerToHousingPic = customerToHousingPic + upFileBean.imgServerUrl;
                     addPic(customerToHousingPic, mOnePic);
@@ -664,9 +675,9 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
     }
 
     /**
-     * Appends one entry per "|"-separated path in reverse order, then a placeholder. For example,
-     * "a|b" adds b, a, placeholder. An empty string adds nothing, not even the placeholder. split
-     * takes a regex, so the bar is escaped.
+     * Appends one entry per "|"-separated path in reverse order, then a placeholder unless
+     * DEFAULT_NUM paths were added. For example, "a|b" adds b, a, placeholder. An empty string
+     * adds nothing, not even the placeholder. split takes a regex, so the bar is escaped.
      */
     public void addPic (String pic, ArrayList<TImage> picList) {
         if (!pic.equals("")) {
@@ -676,9 +687,11 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
                 timage.setCompressPath(sourcePicsAry[i]);
                 picList.add(timage);
             }
-            TImage timage = TImage.of("", TImage.FromType.OTHER);
-            timage.setCompressPath("");
-            picList.add(timage);
+            if (sourcePicsAry.length < DEFAULT_NUM) {
+                TImage timage = TImage.of("", TImage.FromType.OTHER);
+                timage.setCompressPath("");
+                picList.add(timage);
+            }
         }
     }
 }
