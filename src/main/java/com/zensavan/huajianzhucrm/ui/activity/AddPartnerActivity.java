@@ -224,7 +224,14 @@ public class AddPartnerActivity extends SwipeRefreshBaseActivity {
                 showType=4;
                 // Room left, counting the placeholder. With 3 pictures plus the placeholder, size
                 // is 4, so 9 - 4 + 1 = 6 more can be picked.
-                showCardDialog(DEFAULT_NUM - mOnePic.size()+1);
+                int room = DEFAULT_NUM - mOnePic.size() + 1;
+                if (!TextUtils.isEmpty(mOnePic.get(mOnePic.size() - 1).getCompressPath())) {
+                    room = DEFAULT_NUM - mOnePic.size();
+                }
+                if (room <= 0) {
+                    return;
+                }
+                showCardDialog(room);
             }
         });
 
@@ -313,6 +320,7 @@ public class AddPartnerActivity extends SwipeRefreshBaseActivity {
     private void uploadFile(String picType) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
@@ -382,9 +390,9 @@ public class AddPartnerActivity extends SwipeRefreshBaseActivity {
                     }else if ("handCardPic".equals(upFileBean.type)) {
                         handCardPic=upFileBean.imgServerUrl;
                     } else if ("agreementPic".equals(upFileBean.type)) {
-                        // Appended, not replaced, so each agreement upload adds to what earlier
-                        // ones returned.
-                        agreementPic+=upFileBean.imgServerUrl;
+                        // Replaced, since each agreement upload sends the whole list of
+                        // pictures.
+                        agreementPic=upFileBean.imgServerUrl;
                     }
 
                 } else {
@@ -467,6 +475,9 @@ public class AddPartnerActivity extends SwipeRefreshBaseActivity {
                     }
 
                 }
+            }, throwable -> {
+                dismiss();
+                loadError(add_pic_lv, throwable);
             });
         }
     }
