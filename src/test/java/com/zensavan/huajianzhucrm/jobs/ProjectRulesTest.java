@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -50,6 +51,13 @@ public class ProjectRulesTest extends Jobs {
         entry.findViewById(R.id.save_t).performClick();
         settle(1000);
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) entry.findViewById(R.id.input_et_price)).setText("5000元"); // an amount that is no number
+        pick(entry, R.id.select_tv, 1);
+        settle(1000);
+        ((ViewGroup) entry.findViewById(R.id.ftl_process)).getChildAt(0).findViewById(R.id.rl_bg).performClick();
+        entry.findViewById(R.id.save_t).performClick();
+        settle(1000);
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ask("ordeProject/list", XM9001).getAsJsonObject("result").getAsJsonArray("list").size());
     }
 }

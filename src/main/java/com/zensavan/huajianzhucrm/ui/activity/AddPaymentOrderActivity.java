@@ -90,9 +90,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
      * dropped on every reload.
      */
     private void orderProjectList() {
-        // Empties the list the adapter currently holds before the request. Errors go to the empty
-        // throwable handler, so after a failed request that list stays empty.
+        // Empties the list the adapter currently holds before the request. Errors go to the
+        // throwable handler, which only shows a message, so after a failed request that list stays empty.
         listData.clear();
+        addAdapter1.notifyDataSetChanged();
         APIService api = new APIFactory().create(APIService.class);
         HashMap<String, String> param = new HashMap<String, String>();
         param.put("projectCode", projectCode);
@@ -121,6 +122,7 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                         }
                     }
                 }, throwable -> {
+                    ToastUtil.show("加载失败");
                 });
     }
 
@@ -151,6 +153,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(response.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    ToastUtil.show("删除失败");
                 });
     }
 
@@ -185,6 +191,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(response.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    ToastUtil.show("保存失败");
                 });
     }
 
@@ -400,6 +410,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                     Log.e("log==", response.msg);
                                 }
                             }
+                        }, throwable -> {
+                            dismiss();
+                            setCancleState();
+                            Log.e("log==", "" + throwable);
                         });
             }
 
@@ -430,9 +444,15 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                         if (!TextUtils.isEmpty(uid)) {
                             param.put("uid", uid);
                         }
-                        // Text that does not parse as a number (for example ".") throws
-                        // NumberFormatException here.
-                        Double mPrice = Double.valueOf(price);
+                        // Text that does not parse as a number (for example ".") is
+                        // rejected with a message here.
+                        Double mPrice;
+                        try {
+                            mPrice = Double.valueOf(price);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(mContext, "金额格式不正确", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // Accepted range is 0.01 to 50000 inclusive. "0.001" and "50000.01" are
                         // rejected, and "50000" passes.
                         if (mPrice < 0.01) {
@@ -496,6 +516,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                 Log.e("log==", response.msg);
                             }
                         }
+                    }, throwable -> {
+                        dismiss();
+                        setCancleState();
+                        Log.e("log==", "" + throwable);
                     });
         }
 
@@ -558,6 +582,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                     ToastUtil.show(response.msg);
                                 }
                             }
+                        }, throwable -> {
+                            dismiss();
+                            setCancleState();
+                            ToastUtil.show("加载失败");
                         });
 
             }
@@ -649,6 +677,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                     Log.e("log==", response.msg);
                                 }
                             }
+                        }, throwable -> {
+                            dismiss();
+                            setCancleState();
+                            Log.e("log==", "" + throwable);
                         });
             }
         }
