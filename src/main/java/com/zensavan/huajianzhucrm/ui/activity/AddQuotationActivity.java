@@ -219,6 +219,13 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败，请稍后重试");
+                    }
                 });
     }
 
@@ -294,6 +301,13 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败，请稍后重试");
+                    }
                 });
     }
 
@@ -352,6 +366,13 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败，提交结果未知，请稍后确认");
+                    }
                 });
     }
 
@@ -407,6 +428,13 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败，请稍后重试");
                     }
                 });
     }
