@@ -354,6 +354,9 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
         radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (glDetailBean == null) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radioBtn_dong:
                         if (glDetailBean.getProjectPlanList() != null) {
@@ -598,6 +601,7 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                                         tv8.setText("未完成");
                                         tv9.setText("未完成");
                                         tv10.setText("未完成");
+                                        tv11.setText("无");
                                     }
                                 }
                             }
@@ -723,6 +727,8 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                     } else {
                         performOperation();
                     }
+                } else {
+                    performOperation();
                 }
             }
         });
@@ -738,6 +744,8 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                     } else {
                         performOperation();
                     }
+                } else {
+                    performOperation();
                 }
             }
         });
@@ -764,8 +772,8 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
         taskListAdapter.onItemClick(new OnItemClick() {
             @Override
             public void onClickItem(View v, int position, String code,String type1) {
-                // typeCode is stored before the picker opens. appointOrUpdateRole reads it both in
-                // the call below and in the later call from onActivityResult.
+                // typeCode is stored before the picker opens. appointOrUpdateRole reads it in the
+                // later call from onActivityResult.
                 typeCode =type1;
                 // The role code of the clicked task row chooses the picker. This single value
                 // opens MarketListActivity4; any other code opens MarketListActivity5 with the
@@ -778,10 +786,7 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                     intent.putExtra("roleCode", code);
                     startActivityForResult(intent, 1104);
                 }
-                // This runs as soon as the picker is started, using whatever ownerZid already
-                // holds (empty before the first pick). The chosen person is only sent by the
-                // second call from onActivityResult.
-                appointOrUpdateRole();
+                // The chosen person is sent by the call from onActivityResult.
             }
         });
         callListAdapter = new CallListAdapter(mActivity,callList);
@@ -793,7 +798,7 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                 // "call" dials through AppHelper.callPhone and records the call with an empty
                 // type, image and remark. Any other action opens the note dialog for that record.
                 if ("call".equals(type)) {
-                    AppHelper.callPhone("");
+                    AppHelper.callPhone(glDetailBean == null ? "" : glDetailBean.customer.getMobilePhone());
                     customerCallUpdate(id, "", "","");
                 } else {
                     showPopUp2(type,id);
@@ -889,6 +894,9 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
        private void updateBQuotation(String id, String type) {
@@ -923,6 +931,9 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
     @Override
@@ -1033,6 +1044,15 @@ private void shareMessage(String goodsImagePath,String videoPath){
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            performOperation();
+        }
+    }
+
     private void performOperation() {
         Log.d("ddd", urlresult);
 
@@ -1065,17 +1085,26 @@ private void shareMessage(String goodsImagePath,String videoPath){
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     InputStream is = response.body().byteStream();
                     byte[] buff = new byte[1024];
-                    //这里是下载图片的 outputStream
-                    FileOutputStream fos = new FileOutputStream(new File("/sdcard/download/" + filename));
-                    //读入缓冲区
-                    int num;
-                    // The body is copied in 1024-byte chunks. read returns -1 at the end of the
-                    // stream, and only num bytes of each chunk are written.
-                    while ((num = is.read(buff)) != -1) {
-                        fos.write(buff, 0, num);
+                    FileOutputStream fos = null;
+                    try {
+                        //这里是下载图片的 outputStream
+                        fos = new FileOutputStream(new File("/sdcard/download/" + filename));
+                        //读入缓冲区
+                        int num;
+                        // The body is copied in 1024-byte chunks. read returns -1 at the end of the
+                        // stream, and only num bytes of each chunk are written.
+                        while ((num = is.read(buff)) != -1) {
+                            fos.write(buff, 0, num);
+                        }
+                    } finally {
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            is.close();
+                        }
                     }
-                    is.close();
-                    fos.close();
                 }
             });
             Toast.makeText(this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
@@ -1313,7 +1342,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
         super.onActivityResult(requestCode, resultCode, data);
         // Branches on resultCode, not requestCode. A screen started from here only triggers this
         // branch if it finishes with result code 1104 or 1103. Under 1104 the "owner" extra
-        // becomes ownerZid before the role request is repeated.
+        // becomes ownerZid before the role request is sent.
         if (1103 == resultCode) {
 
         } else if (1104 == resultCode) {
@@ -1453,13 +1482,16 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
     private void customerCall() {
         HashMap<String, String> param = new HashMap<>();
-        param.put("userCode", "UI181228100003");
-        param.put("customerId", "6210");
+        param.put("userCode", userCode);
+        param.put("customerId", customerId);
         APIService api = new APIFactory().create(APIService.class);
         api.customerCallList(
                 AppHelper.enCodeParamForRetrofit(param),
@@ -1489,6 +1521,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -1527,6 +1562,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -1564,6 +1602,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -1600,6 +1641,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -1637,6 +1681,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
         } else if ("sign".equals(type)) {
         }
         mOnePic.clear();
+        customerToHousingPic = "";
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         // mOnePic is cleared and gets one placeholder with empty paths. After clear() the size is
@@ -1745,6 +1790,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
             yesTv.setText("添加");
         }
         mOnePic.clear();
+        customerToHousingPic = "";
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != 20) {
@@ -1870,6 +1916,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
     private void uploadFile(final String dri){
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
@@ -1937,7 +1984,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
     private void upLoadImg(String type,String content,String img) {
         HashMap<String, String> param = new HashMap<>();
         param.put("userId", userId);
-        param.put("customerId", "6213");
+        param.put("customerId", customerId);
         param.put("type", type);
         param.put("status", status);
         param.put("img", img);
@@ -1973,13 +2020,16 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
     private void selectDetail(){
         HashMap<String, String> param = new HashMap<>();
-        param.put("userCode", "UI181228100003");
-        param.put("customerId", "6213");
+        param.put("userCode", userCode);
+        param.put("customerId", customerId);
 
         APIService api = new APIFactory().create(APIService.class);
         api.selectDetail(
@@ -2010,14 +2060,17 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity,rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
     private void getData() {
         showProgress();
         HashMap<String, String> param = new HashMap<>();
-        param.put("userCode", "UI181228100003");
-        param.put("customerId", "6210");
+        param.put("userCode", userCode);
+        param.put("customerId", customerId);
         APIService api = new APIFactory().create(APIService.class);
         api.glDetail(
                 AppHelper.enCodeParamForRetrofit(param),
@@ -2085,6 +2138,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
     private void getIsOperate() {
@@ -2114,6 +2170,9 @@ private void shareMessage(String goodsImagePath,String videoPath){
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
     /**
@@ -2493,20 +2552,23 @@ private void shareMessage(String goodsImagePath,String videoPath){
                                     ||"snxg_img".equals(type)) {
                             } else if ("call".equals(type) || "add_wechat".equals(type) || "pull_group".equals(type)) {
                                 showPopUp(type);
+                                return;
                             } else if("add_plan".equals(type)){
                                 //工程方案
                                 Intent intent = new Intent(mActivity,EngineeringPlanActivity.class);
                                 intent.putExtra("customerId",customerId);
                                 startActivity(intent);
+                                return;
                             }else if("add_address".equals(type)){
                                 //编辑客户信息
                                 Intent intent = new Intent(mActivity,EnteringClientActivity.class);
                                 intent.putExtra("customerId",customerId);
                                 startActivity(intent);
+                                return;
                             }
                         }
-                        // showPopUp runs for every code, after any screen started in the branch
-                        // above.
+                        // showPopUp runs for every code that the branch above does not
+                        // handle.
                         showPopUp(type);
 
                         Log.d("urgent-type", type);
