@@ -80,7 +80,7 @@ public class AlreadyComeToVisitActivity extends SwipeRefreshBaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("id", id);
         APIService api = new APIFactory().create(APIService.class);
-        api.visitRecordsDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        addSubscription(api.visitRecordsDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Action1<RBResponse>() {
                     @Override
                     public void call(RBResponse rbResponse) {
@@ -120,6 +120,6 @@ public class AlreadyComeToVisitActivity extends SwipeRefreshBaseActivity {
                 }, throwable -> {
                     dismiss();
                     loadError(picLv, throwable);
-                });
+                }));
     }
 }
