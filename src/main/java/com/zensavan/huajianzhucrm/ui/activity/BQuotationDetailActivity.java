@@ -138,7 +138,7 @@ public class BQuotationDetailActivity extends SwipeRefreshBaseActivity {
         APIService service = new APIFactory().create(APIService.class);
         Observable<RBResponse> observable = service.bQuotationDetail(AppHelper.enCodeParamForRetrofit(map), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode);
 
-        observable.subscribeOn(Schedulers.io())
+        addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
                     @Override
@@ -176,7 +176,15 @@ public class BQuotationDetailActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        throwable.printStackTrace();
+                        Toast.makeText(mActivity, "网络错误，请稍后重试", Toast.LENGTH_LONG).show();
+                    }
+                }));
     }
 
     @OnClick({R.id.finish_back_img, R.id.opt_on_btn, R.id.go_share_btn, R.id.go_email_btn, R.id.add_order_btn})
@@ -333,6 +341,14 @@ public class BQuotationDetailActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        throwable.printStackTrace();
+                        Toast.makeText(mActivity, "网络错误，请稍后重试", Toast.LENGTH_LONG).show();
+                    }
                 });
 
     }
@@ -368,6 +384,14 @@ public class BQuotationDetailActivity extends SwipeRefreshBaseActivity {
                         } else {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        throwable.printStackTrace();
+                        Toast.makeText(mActivity, "网络错误，请稍后重试", Toast.LENGTH_LONG).show();
                     }
                 });
     }
