@@ -118,6 +118,7 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                 // shown in numberTv.
                 status = mDataList.get(position).getIconRes();
                 locationAdapter.setClickPos(position);
+                pageNo = 1;
                 getData();
             }
         });
@@ -207,6 +208,9 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
 
 
@@ -290,6 +294,9 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
 
 
@@ -342,14 +349,16 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                             else if( "4".equals(status)){
                                 numberTv.setText(bean.list.countMap.getCompletedCount()+"条");
                             }
-                          listData = bean.list.getList();
+                          List<BacklogBean.ListDTOX.ListDTO> page = bean.list.getList();
 
 
                             // Page 1 replaces the adapter contents and later pages are appended.
                             if (pageNo == 1) {
-                                backlogAdapter.setData(listData);
+                                listData = new ArrayList<>(page);
+                                backlogAdapter.setData(page);
                             } else {
-                                backlogAdapter.addData(listData);
+                                listData.addAll(page);
+                                backlogAdapter.addData(page);
                             }
 
                             // A page shorter than pageSize is taken as the last one. With pageSize
@@ -365,6 +374,13 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setRefresh(false);
+                        setLoadingMore(false);
                     }
                 });
     }
@@ -398,9 +414,10 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
         //输入后触发
         @Override
         public void afterTextChanged(Editable editable) {
-            // Each edit sends a request with the whole current text, using the current status,
-            // owner and pageNo.
+            // Each edit sends a request with the whole current text, using the current status
+            // and owner, from page 1.
             searchKey =  etSearch.getText().toString();
+            pageNo = 1;
             getData();
         }
     }
