@@ -214,6 +214,21 @@ public class ProjectJobsTest extends Jobs {
     }
 
     @Test
+    public void j28_clearedSearchListsEveryFundRecordAgain() {
+        MainActivity m = main("13800000015", 2);
+        m.findViewById(R.id.rl_capital).performClick();
+        Activity a = follow(m, CapitalRecordActivity.class);
+        int all = rows(a, R.id.recyclerView);
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("XM9002");
+        settle(1000);
+        assertEquals(1, rows(a, R.id.recyclerView));
+        search.setText("");
+        settle(1000);
+        assertEquals(all, rows(a, R.id.recyclerView)); // the cleared key no longer filters
+    }
+
+    @Test
     public void j26j28_adminsPersonFilterOfPenaltiesAndFundsReadsAll() {
         MainActivity m = main("13800000001", 5);
         m.findViewById(R.id.rl_5).performClick();

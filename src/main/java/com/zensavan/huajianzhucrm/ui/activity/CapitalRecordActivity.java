@@ -147,6 +147,7 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
     private Date date;
     private List<CapitalRecordBean.UserWalletDTO.ListDTO> listData = new ArrayList<>();
     private boolean loading = false;
+    private boolean lastPage = false;
     private String commissionId = "";
     private String withdrawalDate = "";
     private String realWithdrawalMoney = "";
@@ -220,9 +221,9 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
 
         //上滑加载更多
         nestedscrollview.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            // While the refresh spinner is showing, reaching the bottom does not page. Otherwise
-            // each time the scroll view cannot scroll further down, the next page is requested.
-            if (!swipeRefreshLayout.isRefreshing()) {
+            // While the refresh spinner is showing, a request is pending or the last page was
+            // reached, reaching the bottom does not page. Otherwise the next page is requested.
+            if (!swipeRefreshLayout.isRefreshing() && !loading && !lastPage) {
                 // 判断是否滑动到底部
                 if (!nestedscrollview.canScrollVertically(1)) {
                     Log.d("positon++", "");
@@ -345,6 +346,8 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
         // Starts each dialog with a single TImage with empty paths. uploadFile skips entries whose
         // original path is empty.
         mOnePic.clear();
+        customerToHousingPic = null;
+        clockDate = "";
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != DEFAULT_NUM)
@@ -452,6 +455,7 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
     private void uploadFile(String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
@@ -550,6 +554,13 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                loadError(recyclerView, throwable);
+            }
         });
     }
 
@@ -568,12 +579,16 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String content = searchEt.getText().toString();
-            // Empty text sends no request and keeps the previous searchKey. Non-empty text
-            // searches from page 1 on every keystroke.
+            // Clearing the text drops the previous searchKey and reloads from page 1. Non-empty
+            // text searches from page 1 on every keystroke.
             if (!TextUtils.isEmpty(content)) {
                 searchKey = content;
                 pageNo = 1;
                 Log.d("input--", content);
+                getData();
+            } else if (!TextUtils.isEmpty(searchKey)) {
+                searchKey = "";
+                pageNo = 1;
                 getData();
             }
         }
@@ -637,6 +652,13 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                     Toast.makeText(CapitalRecordActivity.this, rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                loadError(recyclerView, throwable);
+            }
         });
     }
 
@@ -684,6 +706,13 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                     Toast.makeText(CapitalRecordActivity.this, rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                loadError(recyclerView, throwable);
+            }
         });
     }
 
@@ -707,6 +736,7 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
      * pages append.
      */
     private void getData() {
+        loading = true;
         String startDate = dateStart;
         String endDate = dateEnd;
         HashMap<String, String> param = new HashMap<>();
@@ -728,6 +758,10 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
             public void call(RBResponse rbResponse) {
                 dismiss();
                 setCancleState();
+                loading = false;
+                if (rbResponse.code != 1001 && pageNo > 1) {
+                    pageNo--;
+                }
                 if (rbResponse.code == 1001) {
                     String s = AESUtils.desAESCode(rbResponse.data);
                     Log.d("itemList--", s);
@@ -741,6 +775,7 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                     }
                     // With pageSize 10, a reply of 7 rows is treated as the last page and turns
                     // loading off. A reply of exactly 10 keeps it on.
+                    lastPage = capitalRecordBeans.userWallet.list.size() < pageSize;
                     if (capitalRecordBeans.userWallet.list.size() < pageSize) {
                         setLoadEnable(false);
                     } else {
@@ -759,6 +794,14 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                 } else {
                     ToastUtil.show(rbResponse.msg);
                 }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                loading = false;
+                loadError(recyclerView, throwable);
             }
         });
     }
@@ -785,8 +828,8 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
 
         start_time_tv.setText(dateStart);
         end_time_tv.setText(dateEnd);
-        dateStart = dateStart + "-01";
-        String[] fruits = dateStart.split("-");
+        String startWithDay = dateStart + "-01";
+        String[] fruits = startWithDay.split("-");
 
         // 按十进制解析，避免 "08"/"09" 被当作八进制
         int year = Integer.parseInt(fruits[0]);
