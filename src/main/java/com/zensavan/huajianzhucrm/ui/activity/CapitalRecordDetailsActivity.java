@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -93,6 +94,8 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
 
     private CapitalRecordDetailEntity bean;
 
+    private Subscription subscription;
+
     /**
      * These start as empty strings, but getStringExtra in onCreate sets them to null when an extra
      * is absent.
@@ -138,6 +141,9 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
             public void onClick(View v) {
                 // Opens the project stage page using the stage id from the loaded detail.
                 Intent intent = new Intent(mContext, ItemDetilsActivity2.class);
+                if (bean == null) {
+                    return;
+                }
                 intent.putExtra("projectStageId", bean.detail.getProjectStageId());
                 mContext.startActivity(intent);
             }
@@ -149,6 +155,14 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -164,7 +178,7 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
 
         APIService apiService = (APIService) new APIFactory().create(APIService.class);
 
-        apiService.projectFlowDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        subscription = apiService.projectFlowDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())// 指定 subscribe() 发生在 IO 线程
                 .observeOn(AndroidSchedulers.mainThread())// 指定 Subscriber 的回调发生在主线程
                 .subscribe(new Action1<RBResponse>() {
@@ -190,6 +204,13 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(response.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("itemList--", "projectFlowDetail failed", throwable);
                     }
                 });
     }
