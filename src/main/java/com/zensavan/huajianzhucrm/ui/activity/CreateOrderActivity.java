@@ -200,6 +200,9 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
         radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (bean == null) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radioBtn_bei:
                         // Walks the plans in list order. Each plan whose type does not match
@@ -936,7 +939,18 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, onRequestError());
+    }
+
+    private Action1<Throwable> onRequestError() {
+        return new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                Log.e("CreateOrderActivity", "request failed", throwable);
+            }
+        };
     }
 
     /**
@@ -965,7 +979,7 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, onRequestError());
     }
 
     /**
@@ -995,9 +1009,15 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
             eastNum_tv.setText(bean.subjectState.getEastNum());
             remarks_tv.setText(bean.subjectState.getRemarks());
 
-            // Both image fields are joined with "|" and then treated as one list, whichever field
-            // an image came from.
-            picStr = bean.subjectState.getSubjectImg() + "|" + bean.subjectState.getAroundImg();
+            // Non-empty image fields are joined with "|" and then treated as one list, whichever
+            // field an image came from.
+            String subjectImg = bean.subjectState.getSubjectImg();
+            String aroundImg = bean.subjectState.getAroundImg();
+            if (TextUtils.isEmpty(subjectImg)) {
+                picStr = TextUtils.isEmpty(aroundImg) ? "" : aroundImg;
+            } else {
+                picStr = TextUtils.isEmpty(aroundImg) ? subjectImg : subjectImg + "|" + aroundImg;
+            }
             if (!TextUtils.isEmpty(picStr)) {
                 current_situation_pic_ly.setVisibility(View.VISIBLE);
                 // getData runs on every onResume. Without this clear, each return to the screen
@@ -1212,7 +1232,7 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
                                 ToastUtil.show(rbResponse.msg);
                             }
                         }
-                    });
+                    }, onRequestError());
         }
     }
 }
