@@ -152,6 +152,9 @@ public class CustomerDetailsActivity extends SwipeRefreshBaseActivity {
     }
 
     public void onClick(View view) {
+        if (customer == null && (view.getId() == R.id.copy_tv || view.getId() == R.id.navigation_tv || view.getId() == R.id.call_ly)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.finish_back_img:
                 finish();
