@@ -362,12 +362,16 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
     private String picString1;
     private String desginPhone = "";
     private String pdfStr = "";
+    private String currentDesginType = "";
 
     /**
      * Loads the design works for one drawing type and fills the detail area from the first work. A
@@ -375,6 +379,7 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
      * previous values.
      */
     private void getProjectDesginImg(String desginType) {
+        currentDesginType = desginType;
         HashMap<String, String> param = new HashMap<>();
         param.put("projectCode", projectCode);
         param.put("customerId", customerId);
@@ -388,6 +393,9 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                     public void call(RBResponse rbResponse) {
                         dismiss();
                         setCancleState();
+                        if (!TextUtils.equals(desginType, currentDesginType)) {
+                            return;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("imgData--", s);
@@ -398,6 +406,7 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                                 // later clicks index the new list.
                                 imaListBean = designLogImaBean.result;
                                 adapter2.setData(imaListBean);
+                                adapter2.setPosition(0);
                                 picList.clear();
                                 // desginPhone and desginZid follow whichever work is shown.
                                 // desginZid is what the contact button sends.
@@ -471,6 +480,9 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
@@ -491,6 +503,9 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                     public void call(RBResponse rbResponse) {
                         dismiss();
                         setCancleState();
+                        if (!TextUtils.equals(desginType, currentDesginType)) {
+                            return;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("imgData--", s);
@@ -510,6 +525,9 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
