@@ -2,6 +2,7 @@ package com.zensavan.huajianzhucrm.ui.activity;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -114,7 +115,8 @@ public class DesignStartWorkingPunchCardActivity extends SwipeRefreshBaseActivit
                         final String text = (year + "-" + (month + 1) + "-" + dayOfMonth);
 
                         // clockDate is overwritten with the bare date as soon as a day is chosen,
-                        // before any time is picked.
+                        // before any time is picked. Cancelling the time picker restores it.
+                        final String previousClockDate = clockDate;
                         clockDate = text;
 
                         // The time picker opens only after a date is set, starting at 12:00 in
@@ -127,6 +129,12 @@ public class DesignStartWorkingPunchCardActivity extends SwipeRefreshBaseActivit
 
                             }
                         }, 12, 0, true);
+                        timePickerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialogInterface) {
+                                clockDate = previousClockDate;
+                            }
+                        });
                         timePickerDialog.show();
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -181,6 +189,13 @@ public class DesignStartWorkingPunchCardActivity extends SwipeRefreshBaseActivit
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败");
+                    }
                 });
     }
 
@@ -218,6 +233,13 @@ public class DesignStartWorkingPunchCardActivity extends SwipeRefreshBaseActivit
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败");
                     }
                 });
 
