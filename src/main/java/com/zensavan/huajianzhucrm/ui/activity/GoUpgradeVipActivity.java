@@ -165,6 +165,14 @@ public class GoUpgradeVipActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(response.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("createOrder--", "request failed", throwable);
+                        ToastUtil.show("网络请求失败");
+                    }
                 });
     }
 
@@ -201,6 +209,14 @@ public class GoUpgradeVipActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(response.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("selectDefine--", "request failed", throwable);
+                        ToastUtil.show("网络请求失败");
                     }
                 });
     }
