@@ -3,6 +3,7 @@
 // listener one fix, on the main thread, taken from the setting "amap.location" ("lat,lng") with
 // the address parts of "amap.address" ("country,province,city,district,street,number,cityCode,
 // adCode"), both system properties. Without "amap.location" the listener gets an error location.
+// stopLocation drops a fix not yet handed on; onDestroy also lets the listener go.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -52,6 +53,15 @@ public class AMapLocationClient {
                 }
             }
         });
+    }
+
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation locate() {

@@ -163,6 +163,16 @@ public class ImmediatelyClockInActivity extends SwipeRefreshBaseActivity impleme
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private void addVisitRecords() {
         showProgress();
         HashMap<String, String> param = new HashMap<>();
