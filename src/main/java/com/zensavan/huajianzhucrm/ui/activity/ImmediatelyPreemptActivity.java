@@ -187,6 +187,14 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(response.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        //隐藏加载框
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败");
+                    }
                 });
     }
 
@@ -224,6 +232,14 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(response.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        //隐藏加载框
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络请求失败");
                     }
                 });
     }
