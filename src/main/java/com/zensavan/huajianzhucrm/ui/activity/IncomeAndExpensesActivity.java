@@ -134,6 +134,9 @@ public class IncomeAndExpensesActivity extends SwipeRefreshBaseActivity {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String str = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(str,IncomeAndExpensesBean.class);
@@ -159,6 +162,13 @@ public class IncomeAndExpensesActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setRefresh(false);
+                        setLoadingMore(false);
+                    }
                 });
     }
 
@@ -171,7 +181,7 @@ public class IncomeAndExpensesActivity extends SwipeRefreshBaseActivity {
 
     @Override
     public void loadMore() {
-        // pageNo is advanced before the request and is not rolled back when the server returns
+        // pageNo is advanced before the request and is rolled back when the server returns
         // another code.
         pageNo++;
         getData();
