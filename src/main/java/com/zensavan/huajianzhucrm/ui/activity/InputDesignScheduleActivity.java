@@ -154,6 +154,13 @@ public class InputDesignScheduleActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络异常，请稍后重试");
+                    }
                 });
     }
 
@@ -190,6 +197,13 @@ public class InputDesignScheduleActivity extends SwipeRefreshBaseActivity {
                         }else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        ToastUtil.show("网络异常，请稍后重试");
                     }
                 });
     }
