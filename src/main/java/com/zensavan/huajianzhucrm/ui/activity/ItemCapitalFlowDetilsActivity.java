@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -145,6 +146,7 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
      */
     private String projectCode = "";
     private String userId = "";
+    private Subscription detailSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -227,6 +229,9 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
         item_owner_name_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null || SPUitl.getLocalUser() == null) {
+                    return;
+                }
                 String userID = SPUitl.getLocalUser().getUser().getZid();
                 String answer = bean.detailMap.getCustomerId();
                 getDistributionPhone(userID, answer, "1");
@@ -236,6 +241,9 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
         item_market_name_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null || SPUitl.getLocalUser() == null) {
+                    return;
+                }
                 String userID = SPUitl.getLocalUser().getUser().getZid();
                 String answer = bean.detailMap.getSaleId();
                 getDistributionPhone(userID, answer, "2");
@@ -245,6 +253,14 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
 
         // This runs last so every adapter and listener exists before the response is applied.
         getData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (detailSubscription != null) {
+            detailSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -258,7 +274,7 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
 
         APIService api = new APIFactory().create(APIService.class);
 
-        api.financeWalletDetail(AppHelper.
+        detailSubscription = api.financeWalletDetail(AppHelper.
                                 enCodeParamForRetrofit(param),
                         App.deviceId,
                         AppHelper.getVersionName(),
@@ -288,6 +304,9 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
