@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -130,11 +131,13 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
     @Bind(R.id.radio_group)
     RadioGroup radio_group;
     /**
-     * Null until getData receives a 1001 response. The phone click, the radio listener and
-     * initView all read bean.detail and count on that response having arrived.
+     * Null until getData receives a 1001 response. The phone click and the radio listener do
+     * nothing while it is null; initView reads bean.detail and counts on that response having
+     * arrived.
      */
     private ItemDetailBean bean;
     private boolean havePermission;
+    private Subscription detailSubscription;
     /**
      * Request code matched in onRequestPermissionsResult. Any other code is ignored there.
      */
@@ -230,6 +233,9 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
         owner_phone2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 // The sales person's zid is sent as the "answer" party, and the current user is
                 // the caller.
                 String answer = bean.detail.getSaleZid();
@@ -247,6 +253,9 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
         radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (bean == null) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radioBtn_bei:
                         //北
@@ -812,6 +821,14 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (detailSubscription != null) {
+            detailSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only the storage request code is handled. The outcome is judged by grantResults[0], which
      * belongs to READ because that permission comes first in PERMISSIONS_STORAGE. An empty result
@@ -898,7 +915,7 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
 
     /**
      * Loads the stage detail with projectStageId and fills both adapters and the header. The
-     * progress shown here is cleared in the response handler.
+     * progress shown here is cleared in the response and error handlers.
      */
     private void getData() {
         showProgress();
@@ -910,7 +927,7 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
         //传入接口类
         APIService api = factory.create(APIService.class);
         //发网络请求
-        api.projectDetail2(AppHelper.enCodeParamForRetrofit(param),
+        detailSubscription = api.projectDetail2(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId,
                 AppHelper.getVersionName(),
                 App.phoneType,
@@ -946,6 +963,12 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
                     }
                 });
     }
