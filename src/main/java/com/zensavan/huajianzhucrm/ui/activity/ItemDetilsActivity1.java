@@ -521,7 +521,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         mainBodyOrderProject_ly.setVisibility(View.VISIBLE);
                         // A null project blanks all three amount texts, so figures from the other
                         // tab are not left on screen.
-                        if (bean.mainBodyOrderProject != null) {
+                        if (bean != null && bean.mainBodyOrderProject != null) {
                             totalAmount_tv.setText("毛坯总金额：" + bean.mainBodyOrderProject.getTotalAmount() + "元");
                             // The received amount gets a trailing "、" and the pending amount is
                             // shown bare. For example, 5000 and 3000 display as "5000、" and
@@ -546,7 +546,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         mainBodyOrderProject_ly.setVisibility(View.VISIBLE);
                         // Same layout as the rb_item2 branch, fed from builtInOrderProject and
                         // labelled 装饰总金额 instead of 毛坯总金额.
-                        if (bean.builtInOrderProject != null) {
+                        if (bean != null && bean.builtInOrderProject != null) {
                             totalAmount_tv.setText("装饰总金额：" + bean.builtInOrderProject.getTotalAmount() + "元");
                             receivedPayment_tv.setText(bean.builtInOrderProject.getReceivedPayment() + "、");
                             pendingPayment_tv.setText("" + bean.builtInOrderProject.getPendingPayment());
@@ -620,6 +620,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
 
                 // The owner lookup passes the customer id with "1". The salesperson and technician
                 // lookups below pass their zid with "2".
+                if (bean == null) return;
                 String saleZid = bean.getCustomer().getCustomerId();
                 getDistributionPhone(userId, saleZid, "1");
 
@@ -629,6 +630,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
             @Override
             public void onClick(View v) {
 
+                if (bean == null) return;
                 String saleZid = bean.projectStage.getSaleZid();
                 getDistributionPhone(userId, saleZid, "2");
 
@@ -639,6 +641,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
             public void onClick(View v) {
 
                 // Same call as the salesperson row above, but with the technician's zid.
+                if (bean == null) return;
                 String saleZid = bean.projectStage.getTechnicianZid();
                 getDistributionPhone(userId, saleZid, "2");
 
@@ -699,7 +702,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                 switch (i) {
 
                     case R.id.radioBtn_bei: {
-                        if (bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
+                        if (bean != null && bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
                             // Entries before the match reset the fields to 未完成, and the matching
                             // entry then overwrites them. The break stops at the first match, so
                             // later entries with the same type are ignored. If no entry matches,
@@ -834,7 +837,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                     break;
                     // Same rules as the north case, matching type "east".
                     case R.id.radioBtn_dong: {
-                        if (bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
+                        if (bean != null && bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
                             for (int j = 0; j < bean.getProjectPlanList().size(); j++) {
                                 if ("east".equals(bean.getProjectPlanList().get(j).getType())) {
                                     if ("false".equals(bean.getProjectPlanList().get(j).getNoRoom())) {
@@ -949,7 +952,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                     break;
                     // Same rules as the north case, matching type "west".
                     case R.id.radioBtn_xi: {
-                        if (bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
+                        if (bean != null && bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
                             for (int j = 0; j < bean.getProjectPlanList().size(); j++) {
                                 if ("west".equals(bean.getProjectPlanList().get(j).getType())) {
                                     if ("false".equals(bean.getProjectPlanList().get(j).getNoRoom())) {
@@ -1061,7 +1064,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                     break;
                     // Same rules as the north case, matching type "south".
                     case R.id.radioBtn_nan: {
-                        if (bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
+                        if (bean != null && bean.projectPlanList != null && bean.getProjectPlanList().size() > 0) {
                             for (int j = 0; j < bean.getProjectPlanList().size(); j++) {
                                 if ("south".equals(bean.getProjectPlanList().get(j).getType())) {
                                     if ("false".equals(bean.getProjectPlanList().get(j).getNoRoom())) {
@@ -1179,6 +1182,9 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         location_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                }
                 if (bean.projectStage.projectDetail != null) {
 
                     if (TextUtils.isEmpty(bean.projectStage.projectDetail.getAmendAdress())) {
@@ -1453,6 +1459,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         // The list is reset each time the dialog opens and starts with a single empty-path TImage
         // that acts as the add tile.
         twoPic.clear();
+        confirmImg = "";
         TImage tImage = TImage.of("", TImage.FromType.OTHER);
         tImage.setCompressPath("");
         if (twoPic.size() != 20) {
@@ -1518,7 +1525,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                                public void call(RBResponse rbResponse) {
                                    String data = AESUtils.desAESCode(rbResponse.data);
                                    // Only 1001 is treated as success and triggers a refresh. Other
-                                   // codes and request errors are dropped without feedback.
+                                   // codes are dropped without feedback; a request error shows a toast.
                                    if (rbResponse.code == 1001) {
                                        ProjectDowntimeDetailBean bean = new Gson().fromJson(data, ProjectDowntimeDetailBean.class);
                                        Log.d("projectDowntimeDetail--", data);
@@ -1527,6 +1534,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                                }
                            }
                         , throwable -> {
+                            ToastUtil.show("提交失败");
                         });
     }
 
@@ -1559,6 +1567,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
     private void showZwgDialog() {
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View view = View.inflate(this, R.layout.dialog_zwg, null);
+        realityStartDate = "";
 
         TextView start_time_tv = view.findViewById(R.id.start_time_tv);
         EditText input_et = view.findViewById(R.id.et_input_remarks);
@@ -1616,7 +1625,11 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
             public void onClick(View v) {
                 String remarks = input_et.getText().toString();
 
-                // No check is made here, so the date is sent even if none was picked.
+                // A date must be picked in this dialog before it is sent.
+                if (TextUtils.isEmpty(realityStartDate)) {
+                    Toast.makeText(ItemDetilsActivity1.this, "请选择完工日期", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 overWork(remarks);
                 dialog.dismiss();
             }
@@ -1655,6 +1668,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -1689,6 +1706,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -1819,6 +1840,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -2075,6 +2100,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -2133,12 +2162,13 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
     }
 
     /**
-     * Uploads the new local images of both lists in one multipart request tagged with type str,
-     * then rebuilds both URL strings.
+     * Uploads the new local images of the list matching type str in one multipart request tagged
+     * with str, then rebuilds that list's URL string.
      */
     private void uploadFile(String str) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
@@ -2152,7 +2182,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
             map.put("deviceToken", deviceToken);
             map.put("data", data);
             map.put("version", version);
-            if (mOnePic != null) {
+            if (mOnePic != null && "customerToHousingPic".equals(str)) {
                 // Reset on every upload and rebuilt from the list, so it holds only the remote
                 // entries of mOnePic plus the URL from the latest response.
                 customerToHousingPic = "";
@@ -2174,7 +2204,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                     }
                 }
             }
-            if (twoPic != null) {
+            if (twoPic != null && "confirmImg".equals(str)) {
                 confirmImg = "";
                 for (int i = 0; i < twoPic.size(); i++) {
                     if (!TextUtils.isEmpty(twoPic.get(i).getOriginalPath())) {
@@ -2245,6 +2275,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -2285,6 +2319,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -2332,20 +2370,24 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                 @Override
                 public void onResponse(@NonNull okhttp3.Call call, @NonNull Response response) throws IOException {
                     InputStream inputStream = response.body().byteStream();
-                    byte[] bytes = new byte[1024];
-                    FileOutputStream fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
-                    int len;
-                    while ((len = inputStream.read(bytes)) != -1) {
-                        fileOutputStream.write(bytes, 0, len);
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        byte[] bytes = new byte[1024];
+                        fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
+                        int len;
+                        while ((len = inputStream.read(bytes)) != -1) {
+                            fileOutputStream.write(bytes, 0, len);
+                        }
+                    } finally {
+                        response.close();
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
                     }
-
-                    inputStream.close();
-                    fileOutputStream.close();
+                    runOnUiThread(() -> Toast.makeText(ItemDetilsActivity1.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show());
                 }
 
             });
-
-            Toast.makeText(this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -2539,6 +2581,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(recyclerView1, throwable);
                 });
     }
 
@@ -2586,9 +2632,9 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                 start_working_time_tv.setVisibility(View.VISIBLE);
                 start_working_time_tv.setText("开工时间："+ StringUtils.timedate3(bean.projectStage.getRealityStartDate()));
             }
-            // Turning the project stays possible only while no actual start date exists; once
-            // started, the row is disabled and its icon swapped.
-            if (TextUtils.isEmpty(bean.projectStage.getRealityStartDate())){
+            // Turning the project stays possible only while no actual start date exists, and never
+            // for the design and dispatch roles; otherwise the row is disabled and its icon swapped.
+            if (TextUtils.isEmpty(bean.projectStage.getRealityStartDate()) && !"design".equals(roleCode) && !"dispatch".equals(roleCode)){
                 turn_project_ly.setClickable(true);
                 turn_project_ly.setEnabled(true);
                 turn_project_img.setImageDrawable(getResources().getDrawable(R.drawable.icon_gc));
@@ -2876,6 +2922,9 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(this);
@@ -3048,6 +3097,14 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         } else {
             ToastUtil.show("尚未安装腾讯图");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
 }
