@@ -73,6 +73,14 @@ public class ProjectJobsTest extends Jobs {
         assertEquals("114", stage.get("technicianZid").getAsString());
         assertEquals(View.GONE, a.findViewById(R.id.over_time_ly).getVisibility()); // unfinished: no 完工时间; once finished, 总工期 runs from the start to the end date
         ItemDetilsActivity2 stopped = projectDetail("13800000001", 4, "梁女士");
+        row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // a picture picked, then 取消
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        album(1);
+        pickPictures(cancelled.findViewById(R.id.pic_lv));
+        cancelled.findViewById(R.id.no_tv).performClick();
+        row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // opened again: no picture yet, so 确定 is refused
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertEquals("图片必须上传", ShadowToast.getTextOfLatestToast());
         row(stopped, R.id.lockout_log_lv, 0).findViewById(R.id.start_tv).performClick(); // 待确认 停工 row
         Dialog confirm = ShadowDialog.getLatestDialog();
         album(1);

@@ -17,6 +17,7 @@ import com.zensavan.huajianzhucrm.ui.activity.LaunchChangeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Rules the project jobs (J15, J22) rest on: a change needs its reason; an instalment needs its amount. */
@@ -59,5 +60,13 @@ public class ProjectRulesTest extends Jobs {
         settle(1000);
         assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ask("ordeProject/list", XM9001).getAsJsonObject("result").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void topUpWithoutAnAmountIsRefused() {
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "郑先生");
+        click(project, R.id.top_up_img); // 充值 with no amount typed or picked: refused, no crash
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1255,6 +1255,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         location_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                }
                 // When projectDetail is null, tapping the location row does nothing.
                 if (bean.projectStage.projectDetail != null) {
 
@@ -1355,7 +1358,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
 
         }
         //施工禁用
-        if ("design".equals(roleCode) & "dispatch".equals(roleCode)) {
+        if ("design".equals(roleCode) || "dispatch".equals(roleCode)) {
             turn_project_ly.setClickable(false);
             turn_project_ly.setEnabled(false);
             turn_project_img.setImageDrawable(getResources().getDrawable(R.drawable.icon_gczh));
@@ -1438,6 +1441,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
 
         // The list is reset to a single placeholder TImage with empty paths. Right after clear()
         // the size is 0, so the check below always adds it.
+        payDate = "";
+        paymentVoucherImg = "";
         threePic.clear();
         TImage images = TImage.of("", TImage.FromType.OTHER);
         images.setCompressPath("");
@@ -1493,8 +1498,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         location_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // payDate is a field that this dialog never resets, so a date picked in an earlier
-                // dialog also passes this check.
+                // payDate is reset when this dialog opens, so only a date picked here passes this
+                // check.
                 if (TextUtils.isEmpty(payDate)) {
                     Toast.makeText(mContext, "请选择时间", Toast.LENGTH_LONG).show();
                 } else {
@@ -1664,6 +1669,10 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
             @Override
             public void onClick(View v) {
                 String input_money = input_et.getText().toString();
+                if (TextUtils.isEmpty(input_money)) {
+                    ToastUtil.show("请输入充值金额");
+                    return;
+                }
                 OrderDetailEntity.OrderBean mOb = new OrderDetailEntity.OrderBean();
                 mOb.setCheckUserName(SPUitl.getLocalUser().getUser().getUserName());
                 mOb.setPayPrice(Double.parseDouble(input_money));
@@ -1800,6 +1809,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         window.setWindowAnimations(R.style.main_menu_animStyle);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
+        confirmImg = "";
         twoPic.clear();
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
@@ -1837,7 +1847,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
             public void onClick(View v) {
                 String sceneNum = input_number_et.getText().toString();
                 // Confirming requires confirmImg to be non-empty; the remarks text may be empty.
-                // confirmImg is a field that this dialog never clears.
+                // confirmImg is cleared when this dialog opens.
                 if (TextUtils.isEmpty(confirmImg)) {
                     ToastUtil.show("图片必须上传");
                 } else {
@@ -1920,6 +1930,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         window.setWindowAnimations(R.style.main_menu_animStyle);
         // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
         window.setLayout(-1, -1);
+        realityStartDate = "";
         dialog.show();
         start_time_tv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1997,6 +2008,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            setCancleState();
         });
     }
 
@@ -2031,6 +2045,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            setCancleState();
         });
     }
 
@@ -2148,6 +2165,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            setCancleState();
         });
     }
 
@@ -2249,8 +2269,10 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
         // The list is reset to a single placeholder each time the dialog opens, so photos from an
-        // earlier opening are not shown. The size check is always true right after the clear.
+        // earlier opening are neither shown nor sent. The size check is always true right after
+        // the clear.
         mOnePic.clear();
+        customerToHousingPic = null;
         // The placeholder has an empty path, so uploadFile never sends it or keeps it as a URL.
         TImage of = TImage.of("", TImage.FromType.OTHER);
         of.setCompressPath("");
@@ -2392,6 +2414,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
@@ -2424,6 +2449,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                             Toast.makeText(ItemDetilsActivity2.this, s.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
@@ -2500,6 +2528,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         showProgress();
         // If no local user is stored, the login screen is shown and nothing is uploaded.
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService apiService = new APIFactory().create(APIService.class);
@@ -2513,7 +2542,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
             filesMap.put("data", dataJson);
             filesMap.put("version", version);
             //本地图片作为文件上传，已上传的网络地址拼接保留
-            if (mOnePic != null) {
+            if (mOnePic != null && "customerToHousingPic".equals(type)) {
                 customerToHousingPic = "";
                 for (int i = 0; i < mOnePic.size(); i++) {
                     if (!TextUtils.isEmpty(mOnePic.get(i).getOriginalPath())) {
@@ -2530,7 +2559,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     }
                 }
             }
-            if (twoPic != null) {
+            if (twoPic != null && "confirmImg".equals(type)) {
                 confirmImg = "";
                 for (int i = 0; i < twoPic.size(); i++) {
                     if (!TextUtils.isEmpty(twoPic.get(i).getOriginalPath())) {
@@ -2543,7 +2572,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     }
                 }
             }
-            if (threePic != null) {
+            if (threePic != null && "paymentVoucherImg".equals(type)) {
                 paymentVoucherImg = "";
                 for (int i = 0; i < threePic.size(); i++) {
                     if (!TextUtils.isEmpty(threePic.get(i).getOriginalPath())) {
@@ -2625,6 +2654,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
@@ -2661,6 +2693,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }//更换项目调度员
     @Override
@@ -2679,7 +2714,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         } else if (1104 == requestCode && data != null) {
             dispatch = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
-            owner_phone3.setText("项目调度："+ownerName);
+            owner_phone4.setText("项目调度："+ownerName);
             editTechnician2();
         }
     }
@@ -2745,19 +2780,31 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                 public void onResponse(@NonNull Call call, @NonNull okhttp3.Response response) throws IOException {
                     InputStream inputStream = response.body().byteStream();
                     byte[] bytes = new byte[1024];
-                    // Writes straight to the shared download folder, which is why the storage
-                    // permission above is required first.
-                    FileOutputStream fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
-                    int len;
-                    // Copies in 1 KB chunks until read returns -1 at the end of the body.
-                    while ((len = inputStream.read(bytes)) != -1) {
-                        fileOutputStream.write(bytes, 0, len);
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
+                        // Writes straight to the shared download folder, which is why the storage
+                        // permission above is required first.
+                        fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
+                        int len;
+                        // Copies in 1 KB chunks until read returns -1 at the end of the body.
+                        while ((len = inputStream.read(bytes)) != -1) {
+                            fileOutputStream.write(bytes, 0, len);
+                        }
+                    } catch (IOException e) {
+                        runOnUiThread(() -> Toast.makeText(ItemDetilsActivity2.this, "下载失败", Toast.LENGTH_SHORT).show());
+                        return;
+                    } finally {
+                        inputStream.close();
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
                     }
-                    inputStream.close();
-                    fileOutputStream.close();
+                    runOnUiThread(() -> Toast.makeText(ItemDetilsActivity2.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show());
                 }
             });
-            Toast.makeText(ItemDetilsActivity2.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
         }
     }
     /**
@@ -2939,6 +2986,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
                 });
     }
 
@@ -3001,8 +3051,9 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
             }
 
             // Once an actual start date exists, the start entry is disabled and shows the
-            // icon_gczh icon, so a start time cannot be entered again.
-            if (TextUtils.isEmpty(bean.projectStage.getRealityStartDate())) {
+            // icon_gczh icon, so a start time cannot be entered again; the design and dispatch
+            // roles never get it.
+            if (TextUtils.isEmpty(bean.projectStage.getRealityStartDate()) && !"design".equals(roleCode) && !"dispatch".equals(roleCode)) {
                 turn_project_ly.setClickable(true);
                 turn_project_ly.setEnabled(true);
                 turn_project_img.setImageDrawable(getResources().getDrawable(R.drawable.icon_gc));
@@ -3282,6 +3333,10 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         // constructed, so these two calls must stay ahead of the constructor below.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         try {
             //初始化定位
             mLocationClient = new AMapLocationClient(getApplicationContext());
@@ -3452,6 +3507,15 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         } else {
             ToastUtil.show("尚未安装腾讯图");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     class BasicAdapter extends RecyclerView.Adapter<BasicAdapter.viewHolder> {
