@@ -337,6 +337,13 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("selectDefine--", "request failed", throwable);
+                    }
                 });
     }
 
@@ -383,6 +390,13 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("modifyBasic--", "request failed", throwable);
                     }
                 });
     }
@@ -546,6 +560,14 @@ public class LaunchChangeActivity extends SwipeRefreshBaseActivity {
                             } else {
                                 ToastUtil.show(rbResponse.msg);
                             }
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            dismiss();
+                            setCancleState();
+                            Log.e("addModify--", "request failed", throwable);
+                            Toast.makeText(LaunchChangeActivity.this, "提交失败，请检查网络", Toast.LENGTH_LONG).show();
                         }
                     });
 
