@@ -76,7 +76,8 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
     private String path = "";
     private int PHOTO_CAMERA = 103;
     /**
-     * Always ends with one placeholder whose compress path is empty; that tile opens the picker.
+     * Ends with one placeholder whose compress path is empty while it holds fewer than DEFAULT_NUM
+     * pictures; that tile opens the picker.
      * The other items hold a local path or, after upload, an http URL.
      */
     private ArrayList<TImage> mOnePic = new ArrayList<>();
@@ -174,7 +175,7 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("parentCode", type);
         APIService api = new APIFactory().create(APIService.class);
-        api.selectDefine(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        addSubscription(api.selectDefine(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
                     @Override
@@ -195,7 +196,14 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        loadError(picLv, throwable);
+                    }
+                }));
     }
     private String lossReason;
     private String lossReasonName;
@@ -307,6 +315,13 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        loadError(picLv, throwable);
+                    }
                 });
 
     }
@@ -371,6 +386,7 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
         showProgress();
 
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
@@ -437,8 +453,8 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
 
     /**
      * Splits on "|", escaped for the regex, and adds the items in reverse order, then one
-     * placeholder. "A|B" adds B, A, placeholder. An empty string adds nothing, not even the
-     * placeholder.
+     * placeholder unless DEFAULT_NUM items were added. "A|B" adds B, A, placeholder. An empty
+     * string adds nothing, not even the placeholder.
      */
     public void addPic(String pic, ArrayList<TImage> picList) {
         if (!pic.equals("")) {
@@ -448,9 +464,11 @@ public class LoseOrderClientActivity extends SwipeRefreshBaseActivity {
                 timage.setCompressPath(sourcePicsAry[i]);
                 picList.add(timage);
             }
-            TImage timage = TImage.of("", TImage.FromType.OTHER);
-            timage.setCompressPath("");
-            picList.add(timage);
+            if (sourcePicsAry.length < DEFAULT_NUM) {
+                TImage timage = TImage.of("", TImage.FromType.OTHER);
+                timage.setCompressPath("");
+                picList.add(timage);
+            }
         }
     }
 
