@@ -61,6 +61,8 @@ public class MaintenanceRecordActivity2 extends SwipeRefreshBaseActivity {
      * Updated on every scroll, so the idle-state check can tell whether the last row is showing.
      */
     private int lastVisibleItem;
+    private boolean hasMore = true;
+    private boolean loading = false;
 
     @Override
     public int providerLayoutId() {
@@ -123,7 +125,8 @@ public class MaintenanceRecordActivity2 extends SwipeRefreshBaseActivity {
                 // Triggers only when scrolling has stopped with the final row visible. For
                 // example, with 10 rows loaded, lastVisibleItem 9 plus 1 equals the item count of
                 // 10.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore && !loading) {
+                    loading = true;
 
                     // The next page is requested after a 1 second delay.
                     new Handler().postDelayed(new Runnable() {
@@ -154,6 +157,7 @@ public class MaintenanceRecordActivity2 extends SwipeRefreshBaseActivity {
      * have shown progress.
      */
     private void getData() {
+        loading = true;
 
         Map<String, String> param = new HashMap<>();
         param.put("customerId", customerId);
@@ -167,6 +171,7 @@ public class MaintenanceRecordActivity2 extends SwipeRefreshBaseActivity {
             public void call(RBResponse rbResponse) {
                 dismiss();
                 setCancleState();
+                loading = false;
                 // Only code 1001 counts as success. Any other code toasts the server message and
                 // leaves the list unchanged.
                 if (rbResponse.code == 1001) {
@@ -185,13 +190,25 @@ public class MaintenanceRecordActivity2 extends SwipeRefreshBaseActivity {
                     // A page shorter than pageSize, for example 7 of 10, turns loading off through
                     // the base class.
                     if(bean.getList().size()<pageSize){
+                        hasMore = false;
                         setLoadEnable(false);
                     }else{
+                        hasMore = true;
                         setLoadEnable(true);
                     }
 
                 } else {
                     ToastUtil.show( rbResponse.msg);
+                }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+                loading = false;
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
                 }
             }
         });
