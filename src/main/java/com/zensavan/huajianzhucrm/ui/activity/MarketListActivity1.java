@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -58,6 +59,7 @@ public class MarketListActivity1 extends SwipeRefreshBaseActivity {
     private PingyinAdapter<GoodMan> adapter;
     private String result = "";
     private String pmStr = "";
+    private Subscription subscription;
     @Override
     public int providerLayoutId() {
         return R.layout.activity_market_list;
@@ -111,7 +113,7 @@ public class MarketListActivity1 extends SwipeRefreshBaseActivity {
         APIService api = new APIFactory().create(APIService.class);
         // The request runs on the io scheduler and the callback on the main thread, which lets the
         // callback touch views directly.
-        api.linkUserList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
+        subscription = api.linkUserList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
                         AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,7 +196,7 @@ public class MarketListActivity1 extends SwipeRefreshBaseActivity {
                                             }
                                             // result starts empty, so before any pick every row
                                             // shows icon_check.
-                                            if (result.equals(getItem().getUserCode())) {
+                                            if (result.equals(getItem().getZid())) {
                                                 checkImg.setImageResource(R.drawable.icon_check_default);
                                             } else {
                                                 checkImg.setImageResource(R.drawable.icon_check);
@@ -247,6 +249,20 @@ public class MarketListActivity1 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        Log.e("linkman==", "linkUserList failed", throwable);
+                    }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
