@@ -149,7 +149,7 @@ public class MarketListActivity3 extends SwipeRefreshBaseActivity {
         param.put("type","dispatch");
 
         APIService service = (APIService) new APIFactory().create(APIService.class);
-        service.linkUserList(AppHelper.enCodeParamForRetrofit(param),
+        addSubscription(service.linkUserList(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class MarketListActivity3 extends SwipeRefreshBaseActivity {
                                             }
 
 
-                                            if (result.equals(getItem().getUserCode())) {
+                                            if (result.equals(getItem().getZid())) {
                                                 checkImg.setImageResource(R.drawable.icon_check_default);
                                             } else {
                                                 checkImg.setImageResource(R.drawable.icon_check);
@@ -319,7 +319,13 @@ public class MarketListActivity3 extends SwipeRefreshBaseActivity {
 
 
                     }
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        Log.e("linkman==", "linkUserList failed", throwable);
+                    }
+                }));
 
 
     }
