@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -77,6 +78,7 @@ public class MarketListActivity4 extends SwipeRefreshBaseActivity {
      */
     private String result = "";
     private String pmStr = "";
+    private Subscription subscription;
 
     @Override
     public int providerLayoutId() {
@@ -117,6 +119,14 @@ public class MarketListActivity4 extends SwipeRefreshBaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads the users for this screen, then builds the grouped list and the letter index from
      * them.
@@ -132,7 +142,7 @@ public class MarketListActivity4 extends SwipeRefreshBaseActivity {
         APIService service = new APIFactory().create(APIService.class);
         // The request runs on the io scheduler, and the callback runs on the main thread because
         // it touches views.
-        service.linkUserList(AppHelper.enCodeParamForRetrofit(pa), App.deviceId, AppHelper.getVersionName(),
+        subscription = service.linkUserList(AppHelper.enCodeParamForRetrofit(pa), App.deviceId, AppHelper.getVersionName(),
                 App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -207,7 +217,7 @@ public class MarketListActivity4 extends SwipeRefreshBaseActivity {
                                                     name.setText(getItem().getName().substring(getItem().getName().length() - 2, getItem().getName().length()));
                                                 }
                                             }
-                                            if (result.equals(getItem().getUserCode())) {
+                                            if (result.equals(getItem().getZid())) {
                                                 checkImg.setImageResource(R.drawable.icon_check_default);
                                             } else {
                                                 checkImg.setImageResource(R.drawable.icon_check);
@@ -262,6 +272,12 @@ public class MarketListActivity4 extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        Log.d("linkman==", String.valueOf(throwable));
                     }
                 });
     }
