@@ -134,7 +134,7 @@ public class MarketListActivity5 extends SwipeRefreshBaseActivity {
         APIService service = new APIFactory().create(APIService.class);
         // The request runs on the io scheduler, and the callback runs on the main thread because
         // it touches views.
-        service.linkUserList(AppHelper.enCodeParamForRetrofit(pa), App.deviceId, AppHelper.getVersionName(),
+        addSubscription(service.linkUserList(AppHelper.enCodeParamForRetrofit(pa), App.deviceId, AppHelper.getVersionName(),
                 App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ public class MarketListActivity5 extends SwipeRefreshBaseActivity {
                                                     name.setText(getItem().getName().substring(getItem().getName().length() - 2, getItem().getName().length()));
                                                 }
                                             }
-                                            if (result.equals(getItem().getUserCode())) {
+                                            if (result.equals(getItem().getZid())) {
                                                 checkImg.setImageResource(R.drawable.icon_check_default);
                                             } else {
                                                 checkImg.setImageResource(R.drawable.icon_check);
@@ -265,6 +265,12 @@ public class MarketListActivity5 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        Log.e("linkman==", "linkUserList failed", throwable);
+                    }
+                }));
     }
 }
