@@ -56,4 +56,18 @@ public class J13BQuotationTest extends Jobs {
         click(detail, R.id.add_order_btn);
         assertEquals("生成付款单", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void secondFloorAreaCountsAfterSwitchingFloorsBack() {
+        logIn("13800000001");
+        Activity a = open(NewAddQuotationActivity.class, "menuId", "8001", "title", "标准装修套餐", "customerId", "2004");
+        a.findViewById(R.id.rb_2).performClick();
+        ((EditText) a.findViewById(R.id.input_et_two)).setText("20"); // the second floor typed first
+        waitFor(() -> "20.0".equals(text(a, R.id.acre_tv)), 5000);
+        a.findViewById(R.id.rb_1).performClick(); // 平层, then back to 二层: the second floor's field still reads 20
+        a.findViewById(R.id.rb_2).performClick();
+        ((EditText) a.findViewById(R.id.input_et_one)).setText("100");
+        waitFor(() -> "120.0".equals(text(a, R.id.acre_tv)), 5000);
+        assertEquals("120.0", text(a, R.id.acre_tv));
+    }
 }

@@ -199,6 +199,7 @@ public class NewAddQuotationActivity extends SwipeRefreshBaseActivity {
                         break;
                     case R.id.rb_2:
                         floor = "二层";
+                        area2 = areaEt2.getText().toString();
                         area3 = "";
                         two_ly.setVisibility(View.VISIBLE);
                         three_ly.setVisibility(View.GONE);
@@ -207,6 +208,8 @@ public class NewAddQuotationActivity extends SwipeRefreshBaseActivity {
                         two_ly.setVisibility(View.VISIBLE);
                         three_ly.setVisibility(View.VISIBLE);
                         floor = "三层";
+                        area2 = areaEt2.getText().toString();
+                        area3 = areaEt3.getText().toString();
                         break;
                 }
             }
@@ -278,6 +281,13 @@ public class NewAddQuotationActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity,rbResponse.msg,Toast.LENGTH_LONG).show();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("insertBQuotation--", String.valueOf(throwable));
+                    }
                 });
     }
 
@@ -300,7 +310,7 @@ public class NewAddQuotationActivity extends SwipeRefreshBaseActivity {
             param.put("area3", area3);
         }
         APIService api = new APIFactory().create(APIService.class);
-        api.menuDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        addSubscription(api.menuDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -329,7 +339,14 @@ public class NewAddQuotationActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity,rbResponse.msg,Toast.LENGTH_LONG).show();
                         }
                     }
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("selectDetail--", String.valueOf(throwable));
+                    }
+                }));
     }
 
 }
