@@ -21,6 +21,7 @@ import com.zensavan.huajianzhucrm.utils.StringUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J22: a change launched from the project detail is on the detail and on 确认变更, its reason by name; with no drawings change (否) the drawing types are hidden. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,21 @@ public class J22ChangeOrderTest extends Jobs {
         tabs(project, R.id.channge_title_lv, R.id.tv_1);
         row(project, R.id.channge_title_lv, 1).findViewById(R.id.tv_1).performClick(); // the seeded change, still pending, in the pending colour
         assertEquals("待业主授权" + project.getColor(R.color.color_FF8B5A), text(project, R.id.change_type) + ((TextView) project.findViewById(R.id.change_type)).getCurrentTextColor());
+    }
+
+    @Test
+    public void voucherGridHoldsAtMostNinePictures() throws Exception {
+        ItemDetilsActivity2 project = projectDetail("13800000014", 1, "郑先生");
+        click(project, R.id.img_qrbg);
+        Activity confirm = follow(project, NotarizeChangeActivity.class);
+        View grid = confirm.findViewById(R.id.subjectImg_lv);
+        album(1);
+        for (int shot = 0; shot < 9; shot++) { // nine pictures taken one by one with the add slot
+            row(grid, R.id.subjectImg_lv, rows(grid, R.id.subjectImg_lv) - 1).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.card_take_photo_tv).performClick();
+            settle(1000);
+        }
+        assertEquals(9, rows(grid, R.id.subjectImg_lv)); // the nine pictures and no add slot for a tenth
     }
 
     /** The names on a strip of tabs, swiped through one by one as a user reads them (each tab is as wide as the strip). */

@@ -185,6 +185,9 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
             @Override
             public void onClick(View v) {
                 // Reads bean, which getData assigns only after a successful response.
+                if (bean == null) {
+                    return;
+                }
                 new ShareDialog(NotarizeChangeActivity.this, "地图定位", "项目详细地址",
                         bean.projectModify.projectStage.projectDetail.getShareUrl(), "");
             }
@@ -251,7 +254,7 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
         getData();
 
         // Seeds the grid with the blank placeholder. uploadFile skips empty paths, and addPic
-        // appends a new placeholder after rebuilding the list.
+        // appends a new placeholder below the limit after rebuilding the list.
         TImage timage = TImage.of("", TImage.FromType.OTHER);
         timage.setCompressPath("");
         if (mOnePic.size() != DEFAULT_NUM) {//DEFAULT_NUM是Activity中定义的int，现在初始值是9，表示图片的最大上传数量
@@ -285,7 +288,7 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
             public void onClick(View v) {
                 // Destination name prefers the amended address. Without one, it is built from the
                 // customer's city, district, town, country and detail address.
-                if (bean.projectModify.projectStage.projectDetail != null) {//项目存在
+                if (bean != null && bean.projectModify.projectStage.projectDetail != null) {//项目存在
                     if (TextUtils.isEmpty(bean.projectModify.projectStage.projectDetail.getAmendAdress())) {
                         locationName = bean.projectModify.getCustomer().getCityName() + bean.projectModify.getCustomer().getDistrictName() +
                                 bean.projectModify.getCustomer().getTownName() + bean.projectModify.getCustomer().getCountryName() +
@@ -471,7 +474,8 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
     }
 
     /**
-     * Splits a '|' list and adds the items in reverse, then adds one blank placeholder. For
+     * Splits a '|' list and adds the items in reverse, then adds one blank placeholder while there
+     * are fewer than DEFAULT_NUM items. For
      * example, "a|b|c" gives c, b, a and the placeholder. An empty string adds nothing, not even
      * the placeholder.
      */
@@ -484,9 +488,11 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
                 picBOS.add(timage);
             }
             //添加无数据图
-            TImage timage = TImage.of("", TImage.FromType.OTHER);
-            timage.setCompressPath("");
-            picBOS.add(timage);
+            if (sourcePicsAry.length < DEFAULT_NUM) {
+                TImage timage = TImage.of("", TImage.FromType.OTHER);
+                timage.setCompressPath("");
+                picBOS.add(timage);
+            }
         }
     }
 
@@ -501,7 +507,7 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
 
 
         APIService api = new APIFactory().create(APIService.class);
-        api.confirmModifyBasic(AppHelper.enCodeParamForRetrofit(param),
+        addSubscription(api.confirmModifyBasic(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -561,7 +567,11 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(change_lv, throwable);
+                }));
     }
 
     /**
@@ -680,6 +690,10 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    loadError(subjectImg_lv, throwable);
                 });
     }
 
