@@ -467,8 +467,8 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                 // urlresult is kept in a field so the download can continue from
                 // onRequestPermissionsResult once the user grants access.
                 urlresult = (String) pdfList.get(position).toString();
-                // Both the permission check and the download sit inside this version check, so
-                // below Android M a tap does nothing.
+                // From Android M the permission is checked first; below Android M the download
+                // runs directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(OrderDetilsActivity.this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -480,6 +480,8 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                     } else {
                         performOperation();
                     }
+                } else {
+                    performOperation();
                 }
             }
         });
@@ -505,6 +507,8 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                     } else {
                         performOperation();
                     }
+                } else {
+                    performOperation();
                 }
             }
         });
@@ -583,6 +587,10 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
             R.id.stylist_name, R.id.call_client,R.id.item_immediately_tv,
             R.id.download_img_tv})
     public void onClick(View view) {
+        if (bean == null && (view.getId() == R.id.call_client || view.getId() == R.id.market_name
+                || view.getId() == R.id.stylist_name || view.getId() == R.id.download_img_tv)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_tv1:
                 Intent intent1 = new Intent(mContext, ImmediatelyPreemptActivity.class);
@@ -623,6 +631,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         PackageManager.PERMISSION_GRANTED) {
                     // Read and write are requested together. The result comes back to
                     // onRequestPermissionsResult as code 1.
+                    urlresult = bean.detail.ownersProvideDrawings.getImg();
                     ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
                 } else {
                     // The owner drawings are split and saved the same way as in performOperation.
@@ -651,15 +660,21 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                                 InputStream inputStream = response.body().byteStream();
                                 int len;
                                 byte[] buf = new byte[1024];
-                                FileOutputStream fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
-                                while ((len = inputStream.read(buf)) != -1) {
-                                    fileOutputStream.write(buf, 0, len);
+                                FileOutputStream fileOutputStream = null;
+                                try {
+                                    fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
+                                    while ((len = inputStream.read(buf)) != -1) {
+                                        fileOutputStream.write(buf, 0, len);
+                                    }
+                                } finally {
+                                    response.close();
+                                    if (fileOutputStream != null) {
+                                        fileOutputStream.close();
+                                    }
                                 }
-                                inputStream.close();
-                                fileOutputStream.close();
+                                runOnUiThread(() -> Toast.makeText(OrderDetilsActivity.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show());
                             }
                         });
-                        Toast.makeText(this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -759,7 +774,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
 
                     }
                 }, throwable -> {
-
+                    ToastUtil.show("网络请求失败");
                 });
 
     }
@@ -886,16 +901,22 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                     byte[] buf = new byte[1024];
                     // Files go to the fixed folder /sdcard/download/ under the URL's last path
                     // segment. The body is copied in chunks of 1024 bytes.
-                    FileOutputStream fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
-                    while ((len = inputStream.read(buf)) != -1) {
-                        fileOutputStream.write(buf, 0, len);
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream("/sdcard/download/" + fileName);
+                        while ((len = inputStream.read(buf)) != -1) {
+                            fileOutputStream.write(buf, 0, len);
+                        }
+                    } finally {
+                        response.close();
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
                     }
-                    inputStream.close();
-                    fileOutputStream.close();
+                    // This toast runs on the UI thread once this URL's file has been written.
+                    runOnUiThread(() -> Toast.makeText(OrderDetilsActivity.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show());
                 }
             });
-            // This toast runs on the UI thread right after the request is queued, once per URL.
-            Toast.makeText(this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -1037,6 +1058,10 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    ToastUtil.show("网络请求失败");
                 });
 
     }
@@ -1078,6 +1103,10 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    ToastUtil.show("网络请求失败");
                 });
 
     }
@@ -1203,6 +1232,10 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    setCancleState();
+                    ToastUtil.show("网络请求失败");
                 });
 
     }
@@ -1281,8 +1314,8 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         String picString = clientpicStr.replaceAll("\\|", ",");
                         Intent intent = new Intent(mContext, SeeMorePicAcitivity3.class);
                         intent.putExtra("picList", picString);
-                        // The viewer opens at the first picture whichever thumbnail was tapped.
-                        intent.putExtra("clickPosition", 0);
+                        // The viewer opens at the tapped thumbnail.
+                        intent.putExtra("clickPosition", i);
                         mContext.startActivity(intent);
                     }
                 });
@@ -1869,6 +1902,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
         showProgress();
         // With no stored user the login screen opens instead, and nothing is sent.
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(OrderDetilsActivity.this);
         } else {
             APIService api = new APIFactory().create(APIService.class);
