@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -65,6 +66,7 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
     private String searchKey = "";
     private int pageSize = 10;
     private String price = "";
+    private Subscription subscription;
 
 
     @Override
@@ -167,7 +169,11 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
         param.put("pageSize", "" + pageSize);
         param.put("pageNo", "" + pageNo);
         APIService api = new APIFactory().create(APIService.class);
-        api.salePartnersList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        final int requestPage = pageNo;
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = api.salePartnersList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -177,6 +183,9 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
                         // cleared whatever the server answers.
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && requestPage > 1) {
+                            pageNo = requestPage - 1;
+                        }
                         if (rbResponse.code == 1001) {
                             String json = AESUtils.desAESCode(rbResponse.data);
                             Log.d("salePartnersList", json);
@@ -186,9 +195,9 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
                             if (bean.result != null) {
                                 listData = bean.result.getList();
 
-                                // pageNo is read when the response arrives. Page 1 replaces the
+                                // The page sent with the request decides: page 1 replaces the
                                 // adapter data and any later page appends to it.
-                                if (pageNo == 1) {
+                                if (requestPage == 1) {
                                     homepageAdapter.setData(listData);
                                 } else {
                                     homepageAdapter.addData(listData);
@@ -208,6 +217,15 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        if (requestPage > 1) {
+                            pageNo = requestPage - 1;
+                        }
+                    }
                 });
     }
 
@@ -219,10 +237,18 @@ public class PartnerActivity extends SwipeRefreshBaseActivity {
 
     @Override
     public void loadMore() {
-        // The page advances before the request and stays advanced whatever the response is.
+        // The page advances before the request and steps back if that request fails.
         pageNo++;
         salePartnersList();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
