@@ -12,7 +12,10 @@ public class PassengerSourceActivity extends AdminHomeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         getIntent().putExtra("type", getIntent().getStringExtra("code"));
-        getIntent().putExtra("clickPosition", Integer.parseInt(getIntent().getStringExtra("clickPosition")));
+        String clickPosition = getIntent().getStringExtra("clickPosition");
+        if (clickPosition != null) {
+            getIntent().putExtra("clickPosition", Integer.parseInt(clickPosition));
+        }
         super.onCreate(savedInstanceState);
     }
 }
