@@ -353,11 +353,14 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
 
             }
         });
-        // Header tap opens CreateOrderActivity with bean's customer id, so bean must be loaded
-        // first.
+        // Header tap opens CreateOrderActivity with bean's customer id, so it does nothing until
+        // bean has loaded.
         findViewById(R.id.img_head).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 Intent intent1 = new Intent(PassengerSourceDetailsActivity1.this, CreateOrderActivity.class);
                 intent1.putExtra("customerId", bean.customer.getCustomerId());
                 startActivity(intent1);
@@ -1296,7 +1299,7 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
-        });
+        }, throwable -> { dismiss(); setCancleState(); });
     }
 
     @Override
@@ -1331,13 +1334,17 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
-        });
+        }, throwable -> { dismiss(); setCancleState(); });
     }
 
     @OnClick({R.id.copy_tv, R.id.navigation_tv, R.id.call_ly, R.id.visit_tv,
             R.id.maintenance_record_tv, R.id.compile_tv, R.id.compile_type, R.id.use_car_ly, R.id.lu_pay_visiting, R.id.user_car_tv, R.id.write_followup_ly, R.id.come_to_visit,
             R.id.more_img, R.id.finish_back_img})
     public void onClick(View view) {
+        if (bean == null && (view.getId() == R.id.copy_tv || view.getId() == R.id.call_ly
+                || view.getId() == R.id.navigation_tv || view.getId() == R.id.use_car_ly)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.more_img:
                 // The popup is anchored to the tapped icon.
@@ -1518,7 +1525,7 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
-        });
+        }, throwable -> { dismiss(); setCancleState(); });
     }
 
 /*
@@ -1668,7 +1675,7 @@ private void initView1() {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, throwable -> { dismiss(); setCancleState(); });
 
 
     }
@@ -1711,6 +1718,7 @@ private void initView1() {
                                 for (int i = 0; i < listBean.size(); i++) {
                                     if ("true".equals(listBean.get(i).getSelect())) {
                                         selectindex = i;
+                                        index = i;
                                         titleAndDataAdapter.setData(listBean, listBean.get(i).getStatusName());
 
                                         stepList = listBean.get(i).getList();
@@ -1722,6 +1730,7 @@ private void initView1() {
                                         break;
                                     } else {
                                         selectindex = 0;
+                                        index = 0;
 
                                         titleAndDataAdapter.setData(listBean, listBean.get(0).getStatusName());
                                         stepList = listBean.get(0).getList();
@@ -1765,6 +1774,12 @@ private void initView1() {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
                     }
                 });
 
@@ -1906,7 +1921,10 @@ private void initView1() {
 
             // Both image fields are joined with "|" so that one list, and one grid, holds the
             // building images and the surrounding images.
-            picStr = bean.subjectState.getSubjectImg() + "|" + bean.subjectState.getAroundImg();//图片
+            String subjectImg = bean.subjectState.getSubjectImg();
+            String aroundImg = bean.subjectState.getAroundImg();
+            picStr = TextUtils.isEmpty(subjectImg) ? (TextUtils.isEmpty(aroundImg) ? "" : aroundImg)
+                    : (TextUtils.isEmpty(aroundImg) ? subjectImg : subjectImg + "|" + aroundImg);//图片
             if (!TextUtils.isEmpty(picStr)) {
                 current_situation_pic_ly.setVisibility(View.VISIBLE);
                 listPic.clear();
@@ -2279,6 +2297,12 @@ private void initView1() {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                    }
                 });
     }
     /**
@@ -2310,7 +2334,7 @@ private void initView1() {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, throwable -> { dismiss(); setCancleState(); });
     }
     /**
      * 添加客户活动记录
@@ -2340,6 +2364,12 @@ private void initView1() {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
                     }
                 });
     }
