@@ -387,11 +387,14 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
             }
         });
 
-        // Uses the id from bean, not the intent extra, so bean must be loaded before the header is
-        // tapped.
+        // Uses the id from bean, not the intent extra, so a header tap does nothing until bean has
+        // loaded.
         findViewById(R.id.img_head).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(PassengerSourceDetailsActivity2.this, CreateOrderActivity.class);
                 intent.putExtra("customerId", bean.customer.getCustomerId());
                 startActivity(intent);
@@ -1555,7 +1558,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(resopnse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
     /**
@@ -1595,7 +1598,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(resopnse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
     /**
@@ -1643,7 +1646,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(resopnse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
     /**
@@ -1686,7 +1689,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(resopnse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
     @OnClick({R.id.finish_back_img, R.id.more_img, R.id.write_followup_ly, R.id.maintenance_record_tv
@@ -1701,6 +1704,9 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 break;
             //拨打电话
             case R.id.call_ly:
+                if (bean == null) {
+                    break;
+                }
                 AppHelper.callPhone(bean.customer.getMobilePhone());
                 saveData("449900010001");
                 break;
@@ -1719,6 +1725,9 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 break;
             //将电话复制到剪贴板
             case R.id.copy_tv:
+                if (bean == null) {
+                    break;
+                }
                 ClipboardManager cm = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
                 // "label" is only the clip's description. The copied text is the mobile number.
                 ClipData mClipData = ClipData.newPlainText("label", bean.customer.getMobilePhone());
@@ -1783,6 +1792,9 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 break;
             //用车列表
             case R.id.use_car_ly:
+                if (bean == null) {
+                    break;
+                }
                 Intent intent7 = new Intent(PassengerSourceDetailsActivity2.this, UseCarListActivity.class);
                 intent7.putExtra("customerId", customerId);
                 // The customer name is passed along with the id, so it is read from bean at click
@@ -1811,6 +1823,9 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 break;
             //点击导航
             case R.id.navigation_tv:
+                if (bean == null) {
+                    break;
+                }
                 locationName = bean.customer.getDetailAddress();
                 // With no coordinates, only a toast is shown and no map dialog opens. locationName
                 // has still been updated by then.
@@ -1907,7 +1922,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         }
 
                     }
-                });
+                }, requestError());
 
     }
 
@@ -2037,7 +2052,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         }
 
                     }
-                });
+                }, requestError());
 
     }
 
@@ -2131,7 +2146,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         }
 
                     }
-                });
+                }, requestError());
 
     }
 
@@ -2266,10 +2281,15 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
             eastNumTv.setText(bean.subjectState.getEastNum());//东侧间数
 
             remarksTv.setText(bean.subjectState.getRemarks());//备注
-            // Site photos and surrounding photos are joined with "|" so they form one list. With
-            // only the first group set, "a.jpg|" splits to one entry. With only the second,
-            // "|b.jpg" gives an empty first entry.
-            picStr = bean.subjectState.getSubjectImg() + "|" + bean.subjectState.getAroundImg();//现场图片
+            // Site photos and surrounding photos are joined with "|" so they form one list. A
+            // group that is null or empty is left out, so with neither set the section is hidden.
+            String subjectImg = bean.subjectState.getSubjectImg();
+            String aroundImg = bean.subjectState.getAroundImg();
+            if (TextUtils.isEmpty(subjectImg)) {
+                picStr = TextUtils.isEmpty(aroundImg) ? "" : aroundImg;//现场图片
+            } else {
+                picStr = TextUtils.isEmpty(aroundImg) ? subjectImg : subjectImg + "|" + aroundImg;
+            }
             if (!TextUtils.isEmpty(picStr)) {
                 //图片
                 current_situation_pic_ly.setVisibility(View.VISIBLE);
@@ -2623,7 +2643,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
 
@@ -2656,7 +2676,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, requestError());
     }
 
     /**
@@ -2688,7 +2708,20 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, requestError());
+    }
+
+    /**
+     * Ends the progress and refresh state when a request fails without a response.
+     */
+    private Action1<Throwable> requestError() {
+        return new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dismiss();
+                setCancleState();
+            }
+        };
     }
 
 
