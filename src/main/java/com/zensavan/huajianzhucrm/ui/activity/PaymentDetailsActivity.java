@@ -176,6 +176,13 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        loadError(data_lv, throwable);
+                    }
                 });
     }
 
@@ -427,6 +434,8 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
 
         //列表相关
         mOnePic.clear();
+        payDate = "";
+        customerToHousingPic = null;
         // An entry with empty paths works as the "add picture" cell. uploadFile skips it because
         // its original path is empty.
         TImage add = TImage.of("", TImage.FromType.OTHER);
@@ -471,8 +480,8 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
                                 String str = String.format("%02d", month + 1);
                                 String str2 = String.format("%02d", dayOfMonth);
                                 String date = year + "-" + str + "-" + str2;
-                                // payDate is an activity field and is not cleared when the dialog
-                                // reopens. An earlier pick still counts as chosen.
+                                // payDate is an activity field and is cleared each time the dialog
+                                // opens.
                                 payDate = date;
 
                                 start_time_tv.setText(payDate);
@@ -517,8 +526,8 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
         params.put("uid", uid);
         // The server expects date and time, so a fixed midday time is appended to the picked date.
         params.put("payDate", payDate + " 12:00:00");
-        // This is the string built by uploadFile. It stays null if no upload has run in this
-        // activity.
+        // This is the string built by uploadFile. It stays null if no upload has run since this
+        // dialog opened.
         params.put("paymentVoucherImg", customerToHousingPic);
 
         service.addPayment(AppHelper.enCodeParamForRetrofit(params), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
@@ -537,12 +546,14 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
                         } else if (rbResponse.code == 2016) {
                             // Code 2016 sends the user to login.
                             AppHelper.showLogin(mActivity);
+                        } else {
+                            ToastUtil.show(rbResponse.msg);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        loadError(data_lv, throwable);
                     }
                 });
     }
@@ -591,9 +602,9 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
             case 1:
                 // New images go in at index 0 so the placeholder cell stays last.
                 mOnePic.addAll(0, result.getImages());
-                // At exactly three entries the last one, the placeholder, is dropped: 1
-                // placeholder + 2 images = 3, leaving just the 2 images.
-                if (mOnePic.size() == 3) {
+                // Once the images reach the limit the last entry, the placeholder, is dropped:
+                // 20 images + 1 placeholder = 21, leaving just the 20 images.
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -610,8 +621,9 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
      */
     private void uploadFile(String type) {
         showProgress();
-        // Progress is shown before the login check, and the no-user branch does not dismiss it.
+        // Progress is shown before the login check, and the no-user branch dismisses it.
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(PaymentDetailsActivity.this);
         } else {
             APIService service = new APIFactory().create(APIService.class);
