@@ -183,6 +183,13 @@ public class PlanActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                },
+                new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        loadError(picLv, throwable);
+                    }
                 }
         );
     }
@@ -242,6 +249,7 @@ public class PlanActivity extends SwipeRefreshBaseActivity {
     private void uploadFile(String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService apiService = new APIFactory().create(APIService.class);
@@ -289,6 +297,7 @@ public class PlanActivity extends SwipeRefreshBaseActivity {
                         mOnePic.clear();
                         customerToHousingPic = customerToHousingPic + upFileBean.imgServerUrl;
                         addPic(customerToHousingPic, mOnePic);
+                        oneAdapter.setData(mOnePic);
                     }
                 } else {
                     ToastUtil.show(rbResponse.msg);
@@ -302,8 +311,8 @@ public class PlanActivity extends SwipeRefreshBaseActivity {
 
     /**
      * Fills the list from a "|"-separated string, walking it from the end, so "a|b" adds b and
-     * then a. The empty placeholder is appended last. An empty string adds nothing, not even the
-     * placeholder.
+     * then a. The empty placeholder is appended last while fewer than nine pictures are held. An
+     * empty string adds nothing, not even the placeholder.
      */
     public void addPic(String pic, ArrayList<TImage> mOnePic) {
         if (!pic.equals("")) {
@@ -313,9 +322,11 @@ public class PlanActivity extends SwipeRefreshBaseActivity {
                 image.setCompressPath(sourcePicAry[i]);
                 mOnePic.add(image);
             }
-            TImage image = TImage.of("", TImage.FromType.OTHER);
-            image.setCompressPath("");
-            mOnePic.add(image);
+            if (mOnePic.size() < DEFAULT_NUM) {
+                TImage image = TImage.of("", TImage.FromType.OTHER);
+                image.setCompressPath("");
+                mOnePic.add(image);
+            }
         }
     }
 }
