@@ -165,6 +165,16 @@ public class PurchaseRecordActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                },
+                new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                    }
                 }
         );
     }
@@ -177,7 +187,7 @@ public class PurchaseRecordActivity extends SwipeRefreshBaseActivity {
 
     @Override
     public void loadMore() {//加载
-        // The page number is raised before the request is sent.
+        // The page number is raised before the request is sent and steps back if it fails.
         pageNo++;
         saleExchangeOrder();
     }
