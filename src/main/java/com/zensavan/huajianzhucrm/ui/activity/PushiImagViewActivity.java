@@ -127,6 +127,9 @@ public class PushiImagViewActivity extends SwipeRefreshBaseActivity {
                     }
                 }, throwable -> {
                     dismiss();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadError(recyclerview, throwable);
                 });
     }
