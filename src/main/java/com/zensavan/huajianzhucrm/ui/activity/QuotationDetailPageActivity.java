@@ -125,6 +125,13 @@ public class QuotationDetailPageActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                        Log.e("quotationDetail--", "request failed", throwable);
+                    }
                 });
     }
 
