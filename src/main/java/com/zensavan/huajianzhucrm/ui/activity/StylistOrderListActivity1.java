@@ -68,6 +68,7 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
      */
     private int pageSize = 10;
     private String searchKey = "";
+    private int requestSeq = 0;
     private LocationAdapter1 locationAdapter1;
 
     private OrderStyListAdapter orderStyListAdapter;
@@ -198,6 +199,12 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                    }
                 });
     }
 
@@ -211,6 +218,7 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
         param.put("pageSize", pageSize+"");
         APIService api = new APIFactory().create(APIService.class);
         Log.d("orderDegsinList2--",""+param.toString());
+        final int seq = ++requestSeq;
         api.orderDegsinList2(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType,
                 App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -218,6 +226,9 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
                 .subscribe(new Action1<RBResponse>() {
                     @Override
                     public void call(RBResponse rbResponse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         dismiss();
                         setCancleState();
                         if (rbResponse.code == 1001) {
@@ -251,6 +262,15 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        dismiss();
+                        setCancleState();
                     }
                 });
     }
@@ -289,8 +309,9 @@ public class StylistOrderListActivity1 extends SwipeRefreshBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The list's first load happens here, not in onCreate. It reuses the current pageNo and
-        // filters.
+        // The list's first load happens here, not in onCreate. It restarts from page 1 with the
+        // current filters.
+        pageNo = 1;
         getData();
     }
 }
