@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -78,6 +79,7 @@ public class TaskCalendarActivity extends SwipeRefreshBaseActivity {
      */
     private String month;
     private List<DutiesDTO> duties = new ArrayList<>();
+    private Subscription dutiesSubscription;
 
     @Override
     public int providerLayoutId() {
@@ -214,8 +216,11 @@ public class TaskCalendarActivity extends SwipeRefreshBaseActivity {
         param.put("userCode", SPUitl.getLocalUser().getUser().getUserCode());
         param.put("month", month);
 
+        if (dutiesSubscription != null && !dutiesSubscription.isUnsubscribed()) {
+            dutiesSubscription.unsubscribe();
+        }
         APIService api = new APIFactory().create(APIService.class);
-        api.selecDutiesCalendar(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType,
+        dutiesSubscription = api.selecDutiesCalendar(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType,
                         App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,6 +239,11 @@ public class TaskCalendarActivity extends SwipeRefreshBaseActivity {
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("selecDutiesCalendar--", "request failed", throwable);
                     }
                 });
     }
