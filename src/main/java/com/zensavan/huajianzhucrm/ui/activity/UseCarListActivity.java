@@ -172,6 +172,12 @@ public class UseCarListActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
+                    }
                 });
     }
 
@@ -201,6 +207,12 @@ public class UseCarListActivity extends SwipeRefreshBaseActivity {
                         }else{
                             ToastUtil.show(rbResponse.msg);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismiss();
+                        setCancleState();
                     }
                 });
     }
@@ -251,6 +263,7 @@ public class UseCarListActivity extends SwipeRefreshBaseActivity {
             public void checked(final String startDate) {
                 // Marks the chosen date in the strip when it matches one of the loaded days.
                 useCarTimeAdapter.setPosition(startDate);
+                strDate = startDate;
                 getUserCarData(startDate);
                 Toast.makeText(UseCarListActivity.this, "" + startDate, Toast.LENGTH_LONG).show();
                 dialog.dismiss();
