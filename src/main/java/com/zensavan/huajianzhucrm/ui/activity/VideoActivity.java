@@ -25,6 +25,8 @@ public class VideoActivity extends SwipeRefreshBaseActivity {
 
     private String videoUrl;
 
+    private int resumePosition = -1;
+
     @Override
     public int providerLayoutId() {
         return R.layout.activity_video;
@@ -90,9 +92,21 @@ public class VideoActivity extends SwipeRefreshBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Releases the player whenever the screen leaves the foreground. Playback is only started
-        // in onCreate.
+        // Releases the player whenever the screen leaves the foreground. Playback resumes from the
+        // saved position in onResume.
+        resumePosition = tvhtml.getCurrentPosition();
         tvhtml.stopPlayback();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumePosition >= 0) {
+            showProgress();
+            tvhtml.setVideoPath(videoUrl);
+            tvhtml.seekTo(resumePosition);
+            tvhtml.start();
+        }
     }
 
     @Override
