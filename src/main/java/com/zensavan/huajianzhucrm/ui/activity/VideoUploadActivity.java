@@ -2,9 +2,11 @@ package com.zensavan.huajianzhucrm.ui.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -126,7 +128,21 @@ public class VideoUploadActivity extends AppCompatActivity {
                         ToastUtil.show(rbResponse.msg);
                     }
                 },throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtil.show("Upload failed");
                 });
+    }
+
+    private String getVideoPath(Uri uri) {
+        String[] projection = {MediaStore.Video.Media.DATA};
+        Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) return uri.getPath();
+        try {
+            int idx = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+            return cursor.moveToFirst() ? cursor.getString(idx) : uri.getPath();
+        } finally {
+            cursor.close();
+        }
     }
     /**
      * Gallery picker filtered to videos. The result arrives in onActivityResult under
@@ -148,7 +164,7 @@ public class VideoUploadActivity extends AppCompatActivity {
         if (requestCode == GALLERY_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri selectedVideoUri = data.getData();
             // The path is kept in the field as well as passed on for the upload.
-            path = selectedVideoUri.getPath();
+            path = getVideoPath(selectedVideoUri);
             submitVedio(path);
 
         } else if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
