@@ -426,7 +426,7 @@ public void onLocationChanged(AMapLocation amapLocation) {
     @Override
     public void onResume() {
         super.onResume();
-        roleCode = SPUitl.getLocalUser().getUser().getRoleCode();
+        roleCode = SPUitl.getLocalUser() == null ? "" : SPUitl.getLocalUser().getUser().getRoleCode();
         typeModel = getIntent().getStringExtra("typeModel");
         if (!StringUtils.checkStringEmpty(typeModel)) {
             index = getIntent().getIntExtra("index", 0);
@@ -616,6 +616,10 @@ public void onLocationChanged(AMapLocation amapLocation) {
         super.onDestroy();
         if (sFirstInstance == this)
             sFirstInstance = null;
+        if (mainActivity == this) {
+            mainActivity = null;
+            mTabPostIcon = null;
+        }
     }
 
 
@@ -683,12 +687,18 @@ public void onLocationChanged(AMapLocation amapLocation) {
     public static void salePreOrderNum() {
         APIService api = new APIFactory().create(APIService.class);
         HashMap<String, String> param = new HashMap<>();
+        if (SPUitl.getLocalUser() == null) {
+            return;
+        }
         param.put("userId", SPUitl.getLocalUser().getUser().getZid());
         api.salePreOrderNum(AppHelper.enCodeParamForRetrofit(param)
                 , App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rbResponse -> {
+                    if (mTabPostIcon == null) {
+                        return;
+                    }
                     String s = AESUtils.desAESCode(rbResponse.data);
                     ResultBean bean = new Gson().fromJson(s, ResultBean.class);
                     Log.d(TAG, "刷新session-->" + s);
@@ -704,7 +714,9 @@ public void onLocationChanged(AMapLocation amapLocation) {
 
                 }, throwable -> {
                     Log.d(TAG, "throwable" + throwable.getMessage());
-                    mTabPostIcon.setVisibility(View.GONE);
+                    if (mTabPostIcon != null) {
+                        mTabPostIcon.setVisibility(View.GONE);
+                    }
                 });
     }
 
