@@ -264,10 +264,11 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
             holder.timeout_number_tv.setText(listData.get(position).getTimeoutsNum()+"次");
             holder.punish_tv.setVisibility(View.VISIBLE);
             holder.punish_money_tv.setVisibility(View.VISIBLE);
-             // When the amount is zero or less the text is not set, so the view shows whatever it
-             // held from an earlier binding.
+             // When the amount is zero or less the text is cleared.
              if (listData.get(position).getPunishAmount()>0){
                  holder.punish_money_tv.setText(listData.get(position).getPunishAmount()+"元");
+             }else{
+                 holder.punish_money_tv.setText("");
              }
           holder.attention_tv.setVisibility(View.VISIBLE);
           holder.attention_content_tv.setVisibility(View.VISIBLE);
@@ -279,6 +280,7 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
             // keeps its earlier visibility.
             if (listData.get(position).getTimeoutsNum()>0){
                 holder.timeout_name_tv.setVisibility(View.VISIBLE);
+                holder.timeout_number_tv.setVisibility(View.VISIBLE);
                 holder.timeout_name_tv.setText("超时：");
                 holder.timeout_number_tv.setText(listData.get(position).getTimeoutsNum()+"次");
             }else{
@@ -407,9 +409,10 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // Network and parsing errors are swallowed without feedback.
+                    // Network and parsing errors show a short message.
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtil.show("获取号码失败");
                     }
                 });
 
