@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,9 +47,10 @@ public class CapitalFlowDetilsAdapter1 extends RecyclerView.Adapter<CapitalFlowD
         holder.tv1.setText(listData.get(position).getProcedureName());
         holder.tv2.setText("+" + listData.get(position).getPrice());
         // When there is no payment method, it shows "-" and the order code stays blank instead of
-        // appearing as "/code". This branch does not reset tv3's colour.
+        // appearing as "/code". This branch restores tv3's default colour.
         if (TextUtils.isEmpty(listData.get(position).getPaymentMethod())) {
             holder.tv3.setText("-");
+            holder.tv3.setTextColor(holder.tv3DefaultColors);
             holder.tv4.setText("");
         } else {
             holder.tv3.setText(listData.get(position).getPaymentMethod());
@@ -77,12 +79,14 @@ public class CapitalFlowDetilsAdapter1 extends RecyclerView.Adapter<CapitalFlowD
 
     class viewHolder extends RecyclerView.ViewHolder {
         TextView tv1, tv2, tv3, tv4, tv5;
+        ColorStateList tv3DefaultColors;
 
         public viewHolder(View itemView) {
             super(itemView);
             tv1 = itemView.findViewById(R.id.tv1);
             tv2 = itemView.findViewById(R.id.tv2);
             tv3 = itemView.findViewById(R.id.tv3);
+            tv3DefaultColors = tv3.getTextColors();
             tv4 = itemView.findViewById(R.id.tv4);
             tv5 = itemView.findViewById(R.id.tv5);
         }
