@@ -110,12 +110,13 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter<CapitalRecordAdap
             holder.project_type_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
             holder.jihuo_tv.setVisibility(View.GONE);
         } else if ("冻结中".equals(listData.get(position).getStatusStr())) {
-            // Only this branch and the one above set this text. In the other branches it keeps
-            // whatever a recycled row held.
+            // Only this branch and the one above show an amount here. The other branches clear
+            // it, so a recycled row never keeps a previous amount.
             holder.freeze_price_tv.setText("冻结金额：" + listData.get(position).getFrozendAmount());
             holder.project_type_tv.setTextColor(mContext.getResources().getColor(R.color.color_FF4945));
             holder.jihuo_tv.setVisibility(View.GONE);
         } else if ("待支出".equals(listData.get(position).getStatusStr())) {
+            holder.freeze_price_tv.setText("");
             holder.project_type_tv.setTextColor(mContext.getResources().getColor(R.color.color_E4AC00));
             if ("admin".equals(roleCode) || "finance".equals(roleCode) || "financeAndLoan".equals(roleCode)) {
                 if ("1".equals(listData.get(position).getIsClick())) {
@@ -127,6 +128,7 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter<CapitalRecordAdap
                 holder.jihuo_tv.setVisibility(View.GONE);
             }
         } else {
+            holder.freeze_price_tv.setText("");
             // The fallback colour depends on the status code, not the display text.
             if ("449900210002".equals(listData.get(position).getStatus())) {
                 holder.project_type_tv.setTextColor(mContext.getResources().getColor(R.color.color_FF4945));
@@ -194,7 +196,7 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter<CapitalRecordAdap
         holder.market_name2.setText(listData.get(position).getUserName());
         holder.proposer_tv.setText(listData.get(position).getOfflineApplicant());
 
-        listPic.clear();
+        listPic = new ArrayList<>();
         // Both "|" and "," separate voucher URLs, so "a|b,c" gives three entries. A string with no
         // separator gives a single entry. The voucher must not be null.
         picString = listData.get(position).getOfflineVoucher().replaceAll("\\|", ",");
