@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -61,7 +62,7 @@ public class CapitalRecordDetailsAdapter extends RecyclerView.Adapter<CapitalRec
         // The voucher string may separate picture URLs with '|' or ','. Both become ',' before
         // splitting, so "a.jpg|b.jpg,c.jpg" gives three entries. An empty voucher string still
         // gives one empty entry, because splitting "" returns [""].
-        listPic.clear();
+        listPic = new ArrayList<>();
         picString = listData.get(position).getOfflineVoucher().replaceAll("\\|",",");
         String[] sourcePicsAry =picString.split("\\,");
         for (int j = 0; j < sourcePicsAry.length; j++) {
@@ -94,7 +95,12 @@ public class CapitalRecordDetailsAdapter extends RecyclerView.Adapter<CapitalRec
         holder.project_type_tv.setText(listData.get(position).getStatusStr());
         // Status strings are matched literally against the entry's display text. Red marks the
         // pending-split and offline-payment states, blue the finished ones. A status that matches
-        // no branch gets none of these settings.
+        // no branch keeps the layout's defaults.
+        holder.project_type_tv.setTextColor(holder.defaultTypeColors);
+        holder.expenditure_name.setText(holder.defaultExpenditureName);
+        holder.design_ly.setVisibility(holder.defaultDesignVisibility);
+        holder.pic_ly.setVisibility(holder.defaultPicVisibility);
+        holder.operator_ly.setVisibility(View.GONE);
         if ("待分账".equals(listData.get(position).getStatusStr())) {
             holder.project_type_tv.setTextColor(mContext.getResources().getColor(R.color.color_FF2B1B));
             holder.design_ly.setVisibility(View.VISIBLE);
@@ -185,6 +191,9 @@ public class CapitalRecordDetailsAdapter extends RecyclerView.Adapter<CapitalRec
                 expenditure_time,operator_tv;
         LinearLayout design_ly,operator_ly,pic_ly;
         RecyclerView pic_lv;
+        ColorStateList defaultTypeColors;
+        CharSequence defaultExpenditureName;
+        int defaultDesignVisibility, defaultPicVisibility;
 
 
         public viewHolder(@NonNull View itemView) {
@@ -204,6 +213,10 @@ public class CapitalRecordDetailsAdapter extends RecyclerView.Adapter<CapitalRec
             operator_tv = (TextView) itemView.findViewById(R.id.operator_tv);
             pic_ly = (LinearLayout)itemView.findViewById(R.id.pic_ly);
             pic_lv = (RecyclerView)itemView.findViewById(R.id.pic_lv);
+            defaultTypeColors = project_type_tv.getTextColors();
+            defaultExpenditureName = expenditure_name.getText();
+            defaultDesignVisibility = design_ly.getVisibility();
+            defaultPicVisibility = pic_ly.getVisibility();
         }
     }
 }
