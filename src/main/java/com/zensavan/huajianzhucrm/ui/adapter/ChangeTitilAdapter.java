@@ -28,8 +28,10 @@ public class ChangeTitilAdapter extends RecyclerView.Adapter<ChangeTitilAdapter.
     }
 
     public void setData(List<ConfirmModifyBasicBean.ProjectModifyDTO.ModifyListDTO.ModifyDetailListDTO> listdata) {
-        listData.clear();
-        listData.addAll(listdata);
+        if (listdata != listData) {
+            listData.clear();
+            listData.addAll(listdata);
+        }
         notifyDataSetChanged();
     }
 
