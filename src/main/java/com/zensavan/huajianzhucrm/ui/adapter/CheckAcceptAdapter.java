@@ -219,10 +219,12 @@ public class CheckAcceptAdapter extends RecyclerView.Adapter<CheckAcceptAdapter.
 
     /**
      * The old list, which is also the caller's list, is cleared before data replaces it. Passing
-     * that same list object leaves the adapter empty; data is kept as given.
+     * that same list object keeps its contents; data is kept as given.
      */
     public void setData(List<CustomerDetailBean.ActivityListDTO> data) {
-        listData.clear();
+        if (listData != data) {
+            listData.clear();
+        }
         listData = data;
         notifyDataSetChanged();
     }
