@@ -105,9 +105,9 @@ public class CheckAcceptAdapter1 extends RecyclerView.Adapter<CheckAcceptAdapter
             viewHolder.rl_rv.setVisibility(View.GONE);
         } else {
             viewHolder.rl_rv.setVisibility(View.VISIBLE);
-            // listPic is a shared field cleared on each bind, so every image adapter built here
-            // holds the same list object.
-            listPic.clear();
+            // listPic is given a new list on each bind, so every image adapter built here
+            // holds its own list object.
+            listPic = new ArrayList<>();
             picString = listData.get(position).getImg().replaceAll("\\|", ",");
             String[] sourcePicsAry = picString.split("\\,");
             for (int j = 0; j < sourcePicsAry.length; j++) {
@@ -171,11 +171,13 @@ public class CheckAcceptAdapter1 extends RecyclerView.Adapter<CheckAcceptAdapter
     }
 
     /**
-     * The old list, which is also the caller's list, is cleared before data replaces it. Passing
-     * that same list object leaves the adapter empty; data is kept as given.
+     * The old list, which is also the caller's list, is cleared before data replaces it, unless
+     * data is that same list object; data is kept as given.
      */
     public void setData(List<OrderDetailBean.DetailDTO.ActivityListDTO> data) {
-        listData.clear();
+        if (listData != data) {
+            listData.clear();
+        }
         listData = data;
         notifyDataSetChanged();
     }
