@@ -120,6 +120,10 @@ public class CheckAcceptAdapter3 extends RecyclerView.Adapter<CheckAcceptAdapter
                             player.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            player.release();
+                            player = null;
+                            holder.audio_img.setImageResource(R.drawable.icon_play);
+                            return;
                         }
                         /**
                          * 开始播放
@@ -135,6 +139,8 @@ public class CheckAcceptAdapter3 extends RecyclerView.Adapter<CheckAcceptAdapter
                         // 停止正在播放的语音
                         if (player != null) {
                             player.stop();
+                            player.release();
+                            player = null;
                         }
                         flag = 0;
                         notifyDataSetChanged();
@@ -173,7 +179,7 @@ public class CheckAcceptAdapter3 extends RecyclerView.Adapter<CheckAcceptAdapter
             holder.rl_rv.setVisibility(View.GONE);
         } else {
             holder.rl_rv.setVisibility(View.VISIBLE);
-            listPic.clear();
+            listPic = new ArrayList<>();
             //这里将图片地址分割，然后加入到集合中
             picString = listData.get(position).getImg().replaceAll("\\|", ",");
             String[] sourcePicsAry = picString.split("\\,");
