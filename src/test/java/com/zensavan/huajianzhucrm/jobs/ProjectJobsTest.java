@@ -132,6 +132,31 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(reopened, reopened.contains("马超:外墙脚手架拆除完毕"));
     }
 
+    /** 隐藏 on the log's first entry, then on the entry that moved up into its place: those two leave the log, the third stays. */
+    @Test
+    public void j09_hidingTwoLogEntriesInARowHidesTheTappedOnes() throws Exception {
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "谢先生");
+        for (String note : new String[]{"复核一层图纸", "复核二层图纸", "复核屋面图纸"}) {
+            click(project, R.id.write_followup_ly);
+            Activity write = follow(project, WriteFollowUpActivity.class);
+            ((EditText) write.findViewById(R.id.et_input_content)).setText(note);
+            click(write, R.id.submit_tv);
+        }
+        click(project, R.id.maintenance_record_tv);
+        Activity log = follow(project, MaintenanceRecordActivity2.class);
+        String first = text(row(log, R.id.recyclerview2, 0), R.id.tv_title), second = text(row(log, R.id.recyclerview2, 1), R.id.tv_title), third = text(row(log, R.id.recyclerview2, 2), R.id.tv_title);
+        for (int i = 0; i < 2; i++) {
+            row(log, R.id.recyclerview2, 0).findViewById(R.id.log_btn).performClick();
+            settle(1500);
+        }
+        java.util.List<String> left = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement r : ask("activity/selectActivityList", "{\"customerId\":\"2007\"}").getAsJsonArray("list")) {
+            left.add(r.getAsJsonObject().get("createByUser").getAsString() + ":" + r.getAsJsonObject().get("content").getAsString());
+        }
+        assertTrue(left.toString(), !left.contains(first) && !left.contains(second) && left.contains(third));
+        assertEquals(third, text(row(log, R.id.recyclerview2, 0), R.id.tv_title));
+    }
+
     @Test
     public void j23_designRowOfTheProjectOpensItsLog() {
         ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");

@@ -108,15 +108,17 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
             holder.log_btn.setVisibility(View.GONE);
         }
 
-        // Sends the hide request for this activity, then removes the row at once without waiting
-        // for the reply.
+        // Sends the hide request for this activity. The row is removed once the server accepts it.
         holder.log_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String userId = SPUitl.getLocalUser().getUser().getZid();
-                String activityId = listData.get(position).getActivityId();
+                String activityId = listData.get(pos).getActivityId();
                 getDistributionPhone(userId, activityId);
-                removeData(position);
             }
         });
 
@@ -256,7 +258,7 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
     /**
      * Sends the user and activity IDs encoded with the device headers. The response data is
      * AES-decrypted before the code is checked, and code 2016 sends the user to the login screen.
-     * Request errors reach an empty handler, so nothing is shown for them.
+     * Request errors are shown in a toast. The row is removed only when the request succeeds.
      */
     private void getDistributionPhone(String userId, String activityId) {
         APIService api = new APIFactory().create(APIService.class);
@@ -272,6 +274,12 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
                         String s = AESUtils.desAESCode(rbResponse.data);
                         if (rbResponse.code == 1001) {
                             DistributionPhoneBean bean = new Gson().fromJson(s, DistributionPhoneBean.class);
+                            for (int i = 0; i < listData.size(); i++) {
+                                if (TextUtils.equals(listData.get(i).getActivityId(), activityId)) {
+                                    removeData(i);
+                                    break;
+                                }
+                            }
 
                         } else if (rbResponse.code == 2016) {
 
@@ -285,6 +293,7 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
 
 
                 }, throwable -> {
+                    Toast.makeText(mContext, String.valueOf(throwable.getMessage()), Toast.LENGTH_LONG).show();
                 });
     }
 
