@@ -54,12 +54,15 @@ public class ChooseOtherAdapter extends RecyclerView.Adapter<ChooseOtherAdapter.
     }
 
     /**
-     * Only the chosen names are cleared. Rows still equal to the last joined name stay
+     * The chosen names and codes are cleared. Rows still equal to the last joined name stay
      * highlighted.
      */
     public void clearData(){
         if(listName != null){
             listName.clear();
+        }
+        if(listCode != null){
+            listCode.clear();
         }
         notifyDataSetChanged();
     }
