@@ -70,8 +70,8 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.vi
                 holder.practical_time_tv.setText("实际来访时间："+ StringUtils.timedate3(mHistoryList.get(position).getRealVisitDate()));
             }
         }else{
-            holder.address_tv.setVisibility(View.VISIBLE);
-            holder.navigation_tv.setVisibility(View.VISIBLE);
+            holder.address_tv.setVisibility(TextUtils.isEmpty(mHistoryList.get(position).getDetailAddress()) ? View.GONE : View.VISIBLE);
+            holder.navigation_tv.setVisibility(TextUtils.isEmpty(mHistoryList.get(position).getDetailAddress()) ? View.GONE : View.VISIBLE);
             holder.predict_time_tv.setText("预计拜访时间："+ StringUtils.timedate3(mHistoryList.get(position).getPlanVisitDate()));
             if (TextUtils.isEmpty(mHistoryList.get(position).getRealVisitDate())) {
                 holder.practical_time_tv.setVisibility(View.GONE);
