@@ -88,7 +88,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.viewHolder> {
      * Sets the preselected name together with the data so one refresh applies both.
      */
     public void setData(List<Model> data,String resultdata ) {
-        this.result =    resultdata;
+        this.result =    resultdata == null ? "" : resultdata;
         this.listData = data;
         notifyDataSetChanged();
     }
