@@ -97,6 +97,7 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
 
 
             //施工图纸
+            final List<String> pdfList = new ArrayList<>();
             pdfListAdapter = new PdfListAdapter(mContext, pdfList);
             holder.pdf_lv.setLayoutManager(new LinearLayoutManager(mContext));
             holder.pdf_lv.setAdapter(pdfListAdapter);
@@ -209,15 +210,16 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
             //效果图
             picStr = listData.get(position).getProjectDesginImg().getImgUrl();
 
-            // getImgUrl() must not be null, or replaceAll throws. The same "|" or "," splitting as
+            // A null getImgUrl() is treated as empty. The same "|" or "," splitting as
             // the drawings applies.
-            String picString1 = picStr.replaceAll("\\|", ",");
+            String picString1 = picStr == null ? "" : picStr.replaceAll("\\|", ",");
             //把字符串根据逗号分割成字符串数组
             String[] sourcePicsAry = picString1.split("\\,");
             //循环取到图片URL存入图片集合
             for (int j = 0; j < sourcePicsAry.length; j++) {
                 PicBean pc = new PicBean();
                 String picUrl = sourcePicsAry[j];
+                if (TextUtils.isEmpty(picUrl)) continue;
                 pc.setImgUrl(picUrl);
                 // Tile type flag: "0" rendering image, "1" VR panorama, "2" video.
                 pc.setStatus("0");
@@ -456,6 +458,7 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
                         }
                     }
                 }, throwable -> {
+                    ToastUtil.show("获取号码失败");
                 });
 
     }
