@@ -102,6 +102,8 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
             holder.log_tv.setVisibility(View.VISIBLE);
 
 
+            pdfList = new ArrayList<>();
+            final List<String> rowPdfList = pdfList;
             pdfListAdapter = new PdfListAdapter(mContext, pdfList);
             holder.pdf_lv.setLayoutManager(new LinearLayoutManager(mContext));
             holder.pdf_lv.setAdapter(pdfListAdapter);
@@ -109,7 +111,7 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
             pdfListAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onClickItem(View v, int position) {
-                    String urlStr = pdfList.get(position).toString();
+                    String urlStr = rowPdfList.get(position).toString();
                     onItemClickListener1.onClickItem(v, position, urlStr);
                 }
             });
@@ -215,16 +217,16 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
             picList.clear();
             picStr = listData.get(position).getProjectDesginImg().getImgUrl();
 
-            // Same separator rule as the PDFs. getImgUrl() must not be null, and the normalised
-            // string is also handed to the grid adapter.
-            String newPicString = picStr.replaceAll("\\|", ","); // 将“|”替换为","
+            // Same separator rule as the PDFs. A null getImgUrl() is treated as empty, and the
+            // normalised string is also handed to the grid adapter.
+            String newPicString = picStr == null ? "" : picStr.replaceAll("\\|", ","); // 将“|”替换为","
             PicBean pc;
             // 分割
             String[] sourcePicsAry = newPicString.split("\\,");
             for (int j = 0; j < sourcePicsAry.length; j++) {
                 pc = new PicBean();
                 String picUrl = sourcePicsAry[j];
-
+                if (TextUtils.isEmpty(picUrl)) continue;
                 pc.setImgUrl(picUrl);
                 // Status "0" marks a plain image whose display URL and target URL are the same
                 // string. The VR page ("1") and video ("2") are inserted below.
@@ -436,8 +438,7 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
                 @Override
                 public void call(RBResponse rbResponse) {
                     // The payload is decrypted before the code is checked. Only code 1001 is
-                    // handled; any other code, like an error reaching the empty handler, shows
-                    // nothing.
+                    // handled; any other code shows nothing.
                     String s = AESUtils.desAESCode(rbResponse.data);
                     if (rbResponse.code == 1001) {
                         DistributionPhoneBean bean = new Gson().fromJson(s, DistributionPhoneBean.class);
@@ -459,7 +460,7 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
                     }
                 }
             }, throwable -> {
-
+                ToastUtil.show("获取设计师电话失败，请稍后重试");
             });
 
 
