@@ -41,8 +41,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
     private String picStr="";
     private List<PicBean> picList;
     /**
-     * One list serves the whole adapter. Each bind clears and refills it, and every PdfListAdapter
-     * built here is given this same instance.
+     * Holds the PDF list of the row bound most recently. Each bind gets a fresh list, and that
+     * row's PdfListAdapter is given its own instance.
      */
     private List<String> pdfList=new ArrayList<>();
     private List<GlDetailBean.ImgListDTO> listData;
@@ -95,6 +95,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
         if(listData.get(position).projectDesginImg!=null){
             holder.yes_ly.setVisibility(View.VISIBLE);
             holder.no_ly.setVisibility(View.GONE);
+            final List<String> rowPdfList = new ArrayList<>();
+            pdfList = rowPdfList;
             pdfListAdapter = new PdfListAdapter(mContext, pdfList);
             holder.pdf_lv.setLayoutManager(new LinearLayoutManager(mContext));
             holder.pdf_lv.setAdapter(pdfListAdapter);
@@ -102,7 +104,7 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
                 @Override
                 public void onClickItem(View v, int position) {
 
-                    String urlStr=pdfList.get(position).toString();
+                    String urlStr=rowPdfList.get(position).toString();
                     onItemClickListener1.onClickItem(v,position,urlStr);
                 }
             });
@@ -166,8 +168,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
                 String picUrl = sourcePdfsAry[j];
                 pdfList.add(picUrl);
             }
-            // The PDF click handler reads pdfList when the click happens, not when the row is
-            // bound.
+            // The PDF click handler reads this row's list when the click happens, not when the
+            // row is bound.
             pdfListAdapter.setData(pdfList,name);
 
             String feedbackDate=StringUtils.timedate3(listData.get(position).getProjectDesginImg().getFeedbackDate());
@@ -181,13 +183,14 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
             picList.clear();
             String pdfString=listData.get(position).getProjectDesginImg().getImgUrl();
             picStr= pdfString;
-            String picString1=picStr.replaceAll("\\|",",");
-            // Uses the same separators as the PDF list. Every piece becomes an image entry with
-            // status "0".
+            String picString1=picStr == null ? "" : picStr.replaceAll("\\|",",");
+            // Uses the same separators as the PDF list. Every non-empty piece becomes an image entry
+            // with status "0".
             String[] sourcePicsAry = picString1.split("\\,");
             for (int j = 0; j < sourcePicsAry.length; j++) {
                 PicBean pc=new PicBean();
                 String picUrl = sourcePicsAry[j];
+                if (TextUtils.isEmpty(picUrl)) continue;
                 pc.setImgUrl(picUrl);
                 pc.setStatus("0");
                 pc.setUrlStr(picUrl);
