@@ -99,6 +99,9 @@ public class GohotAdapter1 extends RecyclerView.Adapter<GohotAdapter1.ViewHolder
                         list.clear();
                         result = bean.getCode();
                         list.add(bean.getCode());
+                        doubleList.clear();
+                        doubleList.add(bean.getPrice());
+                        price = 0.0 + bean.getPrice();
                     }
                 } else {
                     // price is recomputed only in multi mode, so here the previous total is passed
@@ -140,6 +143,8 @@ public class GohotAdapter1 extends RecyclerView.Adapter<GohotAdapter1.ViewHolder
     public void setNull(String result) {
         this.result = result;
         list.clear();
+        doubleList.clear();
+        price = 0.0;
         notifyDataSetChanged();
     }
 
@@ -152,6 +157,12 @@ public class GohotAdapter1 extends RecyclerView.Adapter<GohotAdapter1.ViewHolder
         for (int i = 0; i < res.length; i++) {
             if (!res[i].equals("")) {
                 list.add(res[i]);
+                for (PriceEntity.PriceDTO.CustomListDTO bean : mData) {
+                    if (res[i].equals(bean.getCode())) {
+                        doubleList.add(bean.getPrice());
+                        break;
+                    }
+                }
             }
         }
         notifyDataSetChanged();
