@@ -101,7 +101,8 @@ public class HobbiesAdapter extends RecyclerView.Adapter<HobbiesAdapter.ViewHold
                         result = result.substring(0, result.length() - 1);
                     }
                 } else {
-                    // Single mode sets only result, and name keeps its last multi value.
+                    // Single mode replaces the selection with this code, and name keeps its last multi value.
+                    list.clear();
                     result = bean.getIconRes();
                 }
                 onDeviceItemClickListener.onClickItem(v, position, result, name);
