@@ -71,7 +71,7 @@ public class HobbiesAdapter4 extends RecyclerView.Adapter<HobbiesAdapter4.ViewHo
                         list.add(bean.getCode());
                     }
 
-                    if (listName.contains(bean.getName())) {
+                    if (!list.contains(bean.getCode())) {
                         listName.remove(bean.getName());
                     } else {
                         listName.add(bean.getName());
@@ -98,6 +98,7 @@ public class HobbiesAdapter4 extends RecyclerView.Adapter<HobbiesAdapter4.ViewHo
                     }
                 } else {
                     // Single mode replaces result, and name keeps its last multi value.
+                    list.clear();
                     result = bean.getCode();
                 }
                 // A listener must be set before the first click.
