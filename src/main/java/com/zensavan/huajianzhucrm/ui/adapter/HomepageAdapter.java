@@ -76,6 +76,7 @@ public class HomepageAdapter extends RecyclerView.Adapter<HomepageAdapter.viewHo
             // button as a contact action, with the "已购买" label.
             if ("0".equals(listData.get(i).getIsOrder())){
                 viewHolder.add_tv.setVisibility(View.VISIBLE);
+                viewHolder.go_pay_tv.setText(viewHolder.go_pay_text);
                 viewHolder.go_pay_tv.setVisibility(View.VISIBLE);
                 viewHolder.pay_type.setText("");
             }else {
@@ -123,6 +124,7 @@ public class HomepageAdapter extends RecyclerView.Adapter<HomepageAdapter.viewHo
     public class viewHolder extends RecyclerView.ViewHolder {
 
         TextView client_name,time_tv,client_phone,add_tv,go_pay_tv,pay_type,number_tv;
+        CharSequence go_pay_text;
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);
@@ -131,6 +133,7 @@ public class HomepageAdapter extends RecyclerView.Adapter<HomepageAdapter.viewHo
             client_phone = itemView.findViewById(R.id.client_phone);
             add_tv = itemView.findViewById(R.id.add_tv);
             go_pay_tv = itemView.findViewById(R.id.go_pay_tv);
+            go_pay_text = go_pay_tv.getText();
             time_tv = itemView.findViewById(R.id.time_tv);
             number_tv = itemView.findViewById(R.id.number_tv);
         }
