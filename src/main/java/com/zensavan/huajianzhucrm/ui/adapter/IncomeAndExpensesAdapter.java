@@ -32,9 +32,11 @@ public class IncomeAndExpensesAdapter extends RecyclerView.Adapter<IncomeAndExpe
     }
 
     public void setData(List<IncomeAndExpensesBean.UserDTO> listdata) {
-        // Empties the list held until now in place, before the reference is swapped. If the caller
-        // passes that same list instance, it is emptied too.
-        listData.clear();
+        // Empties the list held until now in place, before the reference is swapped, unless the
+        // caller passes that same list instance.
+        if (listData != listdata) {
+            listData.clear();
+        }
         this.listData = listdata;
         notifyDataSetChanged();
     }
