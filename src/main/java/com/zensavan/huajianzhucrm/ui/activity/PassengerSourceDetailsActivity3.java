@@ -2146,6 +2146,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(result.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
     private void updateUserPush(String pushId, String interestedStatus, String content) {
@@ -2173,6 +2176,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(result.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
     private void showDialog1() {
@@ -2259,6 +2265,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(result.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -2401,6 +2410,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(result.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -2454,6 +2466,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(returnInfo.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -2498,6 +2513,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             ToastUtil.show(returnInfo.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -2708,6 +2726,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, returnInfo.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
 
     }
@@ -2821,6 +2842,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, returnInfo.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
 
     }
@@ -3031,6 +3055,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity,rbResponse.msg,Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -3596,6 +3623,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(PassengerSourceDetailsActivity3.this.mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -3628,6 +3658,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(PassengerSourceDetailsActivity3.this.mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
@@ -3661,6 +3694,9 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                             Toast.makeText(PassengerSourceDetailsActivity3.this.mActivity, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(picLv, throwable);
                 });
     }
 
