@@ -454,6 +454,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -480,6 +483,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -588,6 +594,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -617,6 +626,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -651,6 +663,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -688,6 +703,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -756,6 +774,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }

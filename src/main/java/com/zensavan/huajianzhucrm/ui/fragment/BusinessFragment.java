@@ -234,6 +234,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -467,6 +470,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -493,6 +499,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -614,6 +623,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -659,6 +671,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -691,6 +706,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -751,6 +769,9 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 

@@ -234,6 +234,9 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
     /**
@@ -464,6 +467,9 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
     public class ResultDTO implements Serializable{
@@ -533,6 +539,9 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
     /**
@@ -596,6 +605,9 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
     @Override

@@ -464,6 +464,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -493,6 +496,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -623,6 +629,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -654,6 +663,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
 
     }
@@ -694,6 +706,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
 
     }
@@ -733,6 +748,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
 
 
@@ -797,6 +815,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 

@@ -464,6 +464,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -494,6 +497,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -603,6 +609,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -634,6 +643,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -674,6 +686,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -712,6 +727,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -774,6 +792,9 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }

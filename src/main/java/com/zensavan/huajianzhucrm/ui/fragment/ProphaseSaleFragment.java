@@ -284,6 +284,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show( rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -522,6 +525,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -553,6 +559,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -658,6 +667,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -691,6 +703,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
     private void getSelectDefine() {//获取标签
@@ -729,6 +744,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -789,6 +807,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
