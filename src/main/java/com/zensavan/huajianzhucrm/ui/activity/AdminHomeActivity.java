@@ -468,6 +468,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, s.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -500,6 +503,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             Toast.makeText(mActivity, s.msg, Toast.LENGTH_LONG).show();
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -618,6 +624,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -654,6 +663,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -697,6 +709,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -770,6 +785,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(s.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 

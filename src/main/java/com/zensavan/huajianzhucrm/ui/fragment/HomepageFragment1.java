@@ -185,6 +185,9 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -227,6 +230,9 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
     private void showDialog() {
@@ -298,6 +304,9 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 
@@ -350,6 +359,9 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
     @Override
