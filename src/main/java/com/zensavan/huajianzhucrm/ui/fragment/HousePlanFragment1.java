@@ -325,6 +325,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -357,6 +360,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1007,6 +1013,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1162,6 +1171,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                                 ToastUtil.show(rbResponse.msg);
                             }
                         }
+                    }, throwable -> {
+                        dismiss();
+                        loadError(getView(), throwable);
                     });
         }
     }
@@ -1200,6 +1212,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 }

@@ -373,6 +373,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -405,6 +408,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1130,6 +1136,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1282,6 +1291,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                                 ToastUtil.show(rbResponse.msg);
                             }
                         }
+                    }, throwable -> {
+                        dismiss();
+                        loadError(getView(), throwable);
                     });
         }
     }
@@ -1319,6 +1331,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 }

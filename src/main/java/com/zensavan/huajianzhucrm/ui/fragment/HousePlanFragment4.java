@@ -1046,6 +1046,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1181,6 +1184,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                                 ToastUtil.show(rbResponse.msg);
                             }
                         }
+                    }, throwable -> {
+                        dismiss();
+                        loadError(getView(), throwable);
                     });
         }
 
@@ -1246,6 +1252,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1280,6 +1289,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -1316,6 +1328,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
