@@ -300,6 +300,9 @@ public class MyFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
 
     }
@@ -332,6 +335,9 @@ public class MyFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -376,6 +382,9 @@ public class MyFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 }

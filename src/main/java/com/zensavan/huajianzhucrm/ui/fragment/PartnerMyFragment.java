@@ -277,6 +277,9 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
 
     }
@@ -324,6 +327,9 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
 
     }

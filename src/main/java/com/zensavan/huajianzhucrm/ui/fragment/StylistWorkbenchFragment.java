@@ -152,6 +152,9 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -202,6 +205,9 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 

@@ -463,6 +463,9 @@ public class WorkbenchFragment extends SwipeRefreshBaseFragment implements Weath
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -495,6 +498,9 @@ public class WorkbenchFragment extends SwipeRefreshBaseFragment implements Weath
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -549,6 +555,9 @@ public class WorkbenchFragment extends SwipeRefreshBaseFragment implements Weath
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 

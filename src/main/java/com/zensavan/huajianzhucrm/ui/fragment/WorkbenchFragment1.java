@@ -602,6 +602,9 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -639,6 +642,9 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -681,6 +687,9 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
@@ -750,6 +759,9 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(getView(), throwable);
                 });
     }
 
