@@ -189,6 +189,9 @@ public class AlreadyPayFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }

@@ -356,6 +356,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -472,6 +475,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -519,6 +525,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -572,6 +581,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
     }
@@ -627,6 +639,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                         }
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
 
 
