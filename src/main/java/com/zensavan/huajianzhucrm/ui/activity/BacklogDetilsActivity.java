@@ -235,6 +235,9 @@ public class BacklogDetilsActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -313,6 +316,9 @@ public class BacklogDetilsActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 

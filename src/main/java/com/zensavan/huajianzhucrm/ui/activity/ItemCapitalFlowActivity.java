@@ -270,6 +270,9 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 

@@ -175,6 +175,9 @@ public class MaintenanceRecordActivity extends SwipeRefreshBaseActivity {
                     ToastUtil.show( rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView2, throwable);
         });
     }
 

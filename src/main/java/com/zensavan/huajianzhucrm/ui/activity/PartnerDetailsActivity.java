@@ -367,6 +367,9 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
 
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(swipeRefreshLayout, throwable);
                 });
 
 
@@ -440,6 +443,9 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
 
 
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(swipeRefreshLayout, throwable);
                 });
 
 
@@ -516,6 +522,9 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(swipeRefreshLayout, throwable);
                 });
 
 

@@ -229,6 +229,9 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -261,6 +264,9 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
@@ -307,6 +313,9 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 

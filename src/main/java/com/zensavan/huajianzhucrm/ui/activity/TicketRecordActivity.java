@@ -265,6 +265,9 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                     ToastUtil.show(rbResponse.msg);
                 }
             }
+        }, throwable -> {
+            dismiss();
+            loadError(recyclerView, throwable);
         });
     }
 

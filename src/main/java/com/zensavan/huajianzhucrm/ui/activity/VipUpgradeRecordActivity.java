@@ -151,6 +151,9 @@ public class VipUpgradeRecordActivity extends SwipeRefreshBaseActivity {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerview, throwable);
                 });
     }
 

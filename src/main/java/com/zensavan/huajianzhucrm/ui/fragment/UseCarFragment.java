@@ -168,6 +168,9 @@ public class UseCarFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerview2, throwable);
                 });
     }
 
@@ -201,6 +204,9 @@ public class UseCarFragment extends SwipeRefreshBaseFragment {
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
+                }, throwable -> {
+                    dismiss();
+                    loadError(recyclerview2, throwable);
                 });
     }
 
