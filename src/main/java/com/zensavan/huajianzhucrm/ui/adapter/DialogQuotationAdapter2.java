@@ -151,6 +151,6 @@ public class DialogQuotationAdapter2 extends RecyclerView.Adapter<DialogQuotatio
                             Toast.makeText(mContext, rbResponse.msg, Toast.LENGTH_LONG).show();
                         }
                     }
-                });
+                }, throwable -> Toast.makeText(mContext, "网络请求失败，请稍后重试", Toast.LENGTH_LONG).show());
     }
 }

@@ -367,8 +367,8 @@ public class PassengerSourceAdapter extends RecyclerView.Adapter<PassengerSource
         param.put("activityType", "449900010001");
 
         APIService apiService = new APIFactory().create(APIService.class);
-        // The request runs on the io scheduler and the result is handled on the main thread. Only
-        // a success callback is given, so a failed request never reaches the toast branch.
+        // The request runs on the io scheduler and the result is handled on the main thread. A
+        // failed request shows the network error toast.
         apiService.addActivity(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RBResponse>() {
             @Override
             public void call(RBResponse rbResponse) {
@@ -382,6 +382,6 @@ public class PassengerSourceAdapter extends RecyclerView.Adapter<PassengerSource
                     ToastUtil.show(rbResponse.msg);
                 }
             }
-        });
+        }, throwable -> ToastUtil.show("网络请求失败，请稍后重试"));
     }
 }

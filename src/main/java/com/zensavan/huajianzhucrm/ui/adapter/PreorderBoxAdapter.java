@@ -243,7 +243,7 @@ public class PreorderBoxAdapter extends RecyclerView.Adapter<PreorderBoxAdapter.
                             ToastUtil.show(rbResponse.msg);
                         }
                     }
-                });
+                }, throwable -> ToastUtil.show("网络请求失败，请稍后重试"));
     }
 
 
