@@ -357,6 +357,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
         showProgress();
         // Without a logged-in user no upload is made and the login screen is shown instead.
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
             APIService api = new APIFactory().create(APIService.class);
