@@ -680,10 +680,14 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
             }
         });
 
-        // The header opens order creation with the id from bean, not with the intent's customerId.
+        // The header opens order creation with the id from bean, not with the intent's customerId,
+        // so a tap does nothing until bean has loaded.
         findViewById(R.id.img_head).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(PassengerSourceDetailsActivity3.this, CreateOrderActivity.class);
                 intent.putExtra("customerId", bean.customer.getCustomerId());
                 startActivity(intent);
@@ -2032,15 +2036,27 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                     InputStream is = response.body().byteStream();
                     byte [] buf = new byte[1024];
                     int len = 0;
-                    FileOutputStream fos =new FileOutputStream("/sdcard/download/"+fileName);
-                    while ((len = is.read(buf)) != -1){
-                        fos.write(buf, 0, len);
+                    FileOutputStream fos = null;
+                    try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
+                        fos = new FileOutputStream("/sdcard/download/"+fileName);
+                        while ((len = is.read(buf)) != -1){
+                            fos.write(buf, 0, len);
+                        }
+                    } catch (IOException e) {
+                        runOnUiThread(() -> Toast.makeText(PassengerSourceDetailsActivity3.this, "下载失败", Toast.LENGTH_SHORT).show());
+                        return;
+                    } finally {
+                        is.close();
+                        if (fos != null) {
+                            fos.close();
+                        }
                     }
-                    is.close();
-                    fos.close();
+                    runOnUiThread(() -> Toast.makeText(PassengerSourceDetailsActivity3.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show());
                 }
             });
-            Toast.makeText(PassengerSourceDetailsActivity3.this, "下载成功！请到手机download文件夹查看", Toast.LENGTH_LONG).show();
         }
     }
 
