@@ -2328,6 +2328,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
     private void uploadFile(String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(this);
         } else {
             APIService apiService = new APIFactory().create(APIService.class);

@@ -380,6 +380,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
     private void uploadFile(final String fileType) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
             APIService api = new APIFactory().create(APIService.class);

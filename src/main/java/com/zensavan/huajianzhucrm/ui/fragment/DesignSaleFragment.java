@@ -417,10 +417,11 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
 
     private void uploadFile(String fileType) {
 
-        // The progress indicator is shown before the login check, so the no-user branch leaves it
-        // open.
+        // The progress indicator is shown before the login check, so the no-user branch dismisses
+        // it.
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
 

@@ -371,6 +371,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
     private void uploadFile(String fileType) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
             APIService api = new APIFactory().create(APIService.class);

@@ -372,6 +372,7 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
     private void uploadFile( String  type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
             APIService api = new APIFactory().create(APIService.class);

@@ -427,6 +427,7 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
     private void uploadFile(String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
+            dismiss();
             AppHelper.showLogin(getContext());
         } else {
             APIService api = new APIFactory().create(APIService.class);
