@@ -94,6 +94,8 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
      * far.
      */
     private List<FinanceWalletEntity.ListDTO> listData = new ArrayList<>();
+    private boolean loading = false;
+    private boolean lastPage = false;
     ItemCapitalFlowAdapter adapter;
     private Date date;
     private String userId = "";
@@ -148,9 +150,9 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
 
         // This fires on every scroll change. canScrollVertically(1) being false means the scroll
         // view is at the bottom, so the next page is requested. Nothing is loaded while a refresh
-        // is running.
+        // is running, a request is pending or the last page was reached.
         nestedscrollview.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            if (!swipeRefreshLayout.isRefreshing()) {
+            if (!swipeRefreshLayout.isRefreshing() && !loading && !lastPage) {
                 if (!nestedscrollview.canScrollVertically(1)) {
                     Log.d("positon++", "");
                     //已经到底了
@@ -224,6 +226,7 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
      * get "-01" appended here, e.g. a dateEnd of "2023-3" is sent as "2023-3-01".
      */
     private void getData() {
+        loading = true;
         String startDate = dateStart + "-01";
         String endDate = dateEnd + "-01";
         HashMap<String, String> param = new HashMap<>();
@@ -242,6 +245,7 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
             public void call(RBResponse rbResponse) {
                 dismiss();
                 setCancleState();
+                loading = false;
                 // 1001 carries AES-encoded JSON, 2016 opens the login screen, and any other code
                 // shows the server message.
                 if (rbResponse.code == 1001) {
@@ -259,6 +263,7 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
                     }
 
                     // A page shorter than pageSize is the last one, so loading more is turned off.
+                    lastPage = listData.size() < pageSize;
                     if (listData.size() < pageSize) {
                         setLoadEnable(false);
                     } else {
@@ -272,6 +277,7 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
             }
         }, throwable -> {
             dismiss();
+            loading = false;
             loadError(recyclerView, throwable);
         });
     }

@@ -74,6 +74,8 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
      * Reassigned in getData to the list of each fetched page.
      */
     private List<PunishListBean.ListDTOX.ListDTO> listData = new ArrayList<>();
+    private boolean loading = false;
+    private boolean lastPage = false;
     TicketRecordAdapter adapter;
     /**
      * userId and roleCode stay empty when no local user is stored.
@@ -139,9 +141,10 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
             }
         });
         // Load-more trigger. It runs on every scroll change once the view cannot scroll further
-        // down (direction 1), unless a refresh is showing.
+        // down (direction 1), unless a refresh is showing, a request is pending or the last page
+        // was reached.
         nestedscrollview.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            if (swipeRefreshLayout.isRefreshing()) {
+            if (swipeRefreshLayout.isRefreshing() || loading || lastPage) {
 
             } else {
                 if (nestedscrollview.canScrollVertically(1)) {
@@ -210,6 +213,7 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
      * or appends rows depending on pageNo.
      */
     private void getData() {
+        loading = true;
         showProgress();
         // Appends "-01" to both stored values before sending.
         String startDate = dateStart + "-01";
@@ -239,6 +243,7 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                 // branching.
                 dismiss();
                 setCancleState();
+                loading = false;
                 // 1001 means success: data is AES-encrypted JSON decoded into PunishListBean. 2016
                 // opens login; any other code toasts the server message.
                 if (rbResponse.code == 1001) {
@@ -254,6 +259,7 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                         adapter.addData(listData);
                     }
                     // A page shorter than pageSize is treated as the last one.
+                    lastPage = listData.size() < pageSize;
                     if (listData.size() < pageSize) {
                         setLoadEnable(false);
                     } else {
@@ -267,6 +273,7 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
             }
         }, throwable -> {
             dismiss();
+            loading = false;
             loadError(recyclerView, throwable);
         });
     }
