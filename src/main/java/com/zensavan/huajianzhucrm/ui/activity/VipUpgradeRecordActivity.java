@@ -112,6 +112,9 @@ public class VipUpgradeRecordActivity extends SwipeRefreshBaseActivity {
                         // response code.
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             // A 1001 response carries AES-encrypted data, which must be decrypted
                             // before Gson can parse it.
