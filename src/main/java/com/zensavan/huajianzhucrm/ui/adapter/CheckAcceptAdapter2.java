@@ -108,7 +108,7 @@ public class CheckAcceptAdapter2 extends RecyclerView.Adapter<CheckAcceptAdapter
             holder.rl_rv.setVisibility(View.GONE);
         } else {
             holder.rl_rv.setVisibility(View.VISIBLE);
-            listPic.clear();
+            listPic = new ArrayList<>();
             //这里将图片地址分割，然后加入到集合中
             picString = listData.get(position).getImg().replaceAll("\\|", ",");
             String[] sourcePicsAry = picString.split("\\,");
