@@ -25,7 +25,11 @@ import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 import com.zensavan.huajianzhucrm.utils.StringUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,7 +125,7 @@ public class ProjectJobsTest extends Jobs {
         ((EditText) note.findViewById(R.id.et_input_content)).setText("外墙脚手架拆除完毕");
         click(note, R.id.submit_tv);
         String img = "";
-        for (com.google.gson.JsonElement r : ask("activity/selectActivityList", "{}").getAsJsonArray("list")) {
+        for (JsonElement r : ask("activity/selectActivityList", "{}").getAsJsonArray("list")) {
             img = r.toString().contains("外墙脚手架拆除完毕") ? r.getAsJsonObject().get("img").getAsString() : img;
         }
         assertTrue(img, img.matches("http[^|,]*/files/\\d+-1\\.png")); // only the one left in the grid: the pick's second picture (the app sends it as 1.png)
@@ -149,8 +153,8 @@ public class ProjectJobsTest extends Jobs {
             row(log, R.id.recyclerview2, 0).findViewById(R.id.log_btn).performClick();
             settle(1500);
         }
-        java.util.List<String> left = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement r : ask("activity/selectActivityList", "{\"customerId\":\"2007\"}").getAsJsonArray("list")) {
+        List<String> left = new ArrayList<>();
+        for (JsonElement r : ask("activity/selectActivityList", "{\"customerId\":\"2007\"}").getAsJsonArray("list")) {
             left.add(r.getAsJsonObject().get("createByUser").getAsString() + ":" + r.getAsJsonObject().get("content").getAsString());
         }
         assertTrue(left.toString(), !left.contains(first) && !left.contains(second) && left.contains(third));
