@@ -44,12 +44,14 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
     }
 
     /**
-     * interestListData must not be the list already held, or clear() empties it before addAll. The
-     * list passed to the constructor is modified in place.
+     * The list already held, passed back after it was refilled, is kept as it is. The list passed
+     * to the constructor is modified in place.
      */
     public void setDada(List<CustomerDetailBean.interestPreferencesDTO> interestListData) {
-        listData.clear();
-        listData.addAll(interestListData);
+        if (listData != interestListData) {
+            listData.clear();
+            listData.addAll(interestListData);
+        }
         notifyDataSetChanged();
     }
 
@@ -62,8 +64,8 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.name_tv.setText(listData.get(position).getName());
-        // A null list skips the grid setup entirely. The holder's RecyclerView then keeps whatever
-        // adapter it had from an earlier binding.
+        // A null list skips the grid setup entirely. The holder's RecyclerView then has its
+        // adapter removed so nothing from an earlier binding is shown.
         if (listData.get(position).getList() != null) {
             // Every bind creates a new inner adapter and a new 4-column grid. No state from a
             // previous row's inner adapter carries over.
@@ -71,6 +73,8 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
             holder.interest_xd_lv.setLayoutManager(new GridLayoutManager(mContext, 4));
             holder.interest_xd_lv.setAdapter(imaDataAdapter);
             imaDataAdapter.setData(listData.get(position).getList());
+        } else {
+            holder.interest_xd_lv.setAdapter(null);
         }
 
     }
@@ -127,7 +131,7 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
             }
             Glide.with(mContext).load(yezhulistPic.get(0)).into(holder.img_view);
             // The literal is on the left, so a null status matches nothing. A status matching none
-            // of these codes leaves the label text and color from the holder's previous binding.
+            // of these codes clears the label text.
             if ("449700290001".equals(listData1.get(position).getInterestedStatus())) {
                 holder.item_status_tv.setText("去反馈");
                 holder.item_status_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
@@ -147,6 +151,8 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
                 //备选
                 holder.item_status_tv.setText("备选 ");
                 holder.item_status_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
+            } else {
+                holder.item_status_tv.setText("");
             }
             holder.item_status_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
