@@ -112,6 +112,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.viewHolder> {
             holder.client_type.setText("已完工");
         } else if ("449700300008".equals(listData.get(position).getProjectStatus())) {
             holder.client_type.setText("已停工");
+        } else {
+            holder.client_type.setText("");
         }
 
         holder.client_phone.setText(listData.get(position).getPhone());
@@ -154,15 +156,17 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.viewHolder> {
                 holder.is_ok.setText("业主是否确认：花间住app确认");
             } else if ("2".equals(listData.get(position).getIsConfirm())) {
                 holder.is_ok.setText("业主是否确认：销售代替确认");
+            } else {
+                holder.is_ok.setText("");
             }
 
         }
 
         // This block runs after the reason block, so it decides start_time_contract last. With no
-        // end date the panel is shown; once an end date exists it is hidden, whatever the reason
-        // block set.
+        // end date the panel is shown only when a reason exists; once an end date exists it is
+        // hidden, whatever the reason block set.
         if (TextUtils.isEmpty(listData.get(position).getRealityEndDate())) {
-            holder.start_time_contract.setVisibility(View.VISIBLE);
+            holder.start_time_contract.setVisibility(TextUtils.isEmpty(listData.get(position).getDownReasonStr()) ? View.GONE : View.VISIBLE);
             holder.over_time_ly.setVisibility(View.GONE);
         } else {
             holder.over_time_ly.setVisibility(View.VISIBLE);
@@ -228,7 +232,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.viewHolder> {
                         }
                     }
                 }, throwable -> {
-
+                    LogUtils.iFull("获取中间号失败 = " + throwable);
+                    ToastUtil.show("获取中间号失败");
                 });
     }
 
@@ -274,7 +279,11 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.viewHolder> {
                     Intent intent = new Intent(mContext, ItemDetilsActivity2.class);
                     // getPosition is read at click time, so the stage id comes from the row's
                     // current position.
-                    intent.putExtra("projectStageId", listData.get(getPosition()).getProjectStageId());
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("projectStageId", listData.get(pos).getProjectStageId());
                     mContext.startActivity(intent);
                 }
             });
