@@ -160,7 +160,8 @@ public class ItemCapitalFlowAdapter extends RecyclerView.Adapter<ItemCapitalFlow
                         }
                     }
                 }, throwable -> {
-
+                    LogUtils.iFull("获取中间号失败 = " + throwable);
+                    ToastUtil.show("获取中间号失败");
                 });
     }
 
@@ -196,7 +197,11 @@ public class ItemCapitalFlowAdapter extends RecyclerView.Adapter<ItemCapitalFlow
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, ItemCapitalFlowDetilsActivity.class);
-                    intent.putExtra("projectCode", listData.get(getPosition()).getProjectCode());
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("projectCode", listData.get(pos).getProjectCode());
                     mContext.startActivity(intent);
                 }
             });
