@@ -57,6 +57,8 @@ public class KindReconmendAdapter extends RecyclerView.Adapter<KindReconmendAdap
         }else if ("未反馈".equals(listData.get(position).getDesginStatus())){
             holder.item_price_tv.setText("未反馈");
             holder.item_price_tv.setTextColor(mContext.getResources().getColor(R.color.color_FF6A00));
+        }else {
+            holder.item_price_tv.setText("");
         }
         holder.item_status_tv.setOnClickListener(new View.OnClickListener() {
             @Override
