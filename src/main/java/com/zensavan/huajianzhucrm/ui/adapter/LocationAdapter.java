@@ -81,7 +81,8 @@ public class LocationAdapter extends BaseAdapter {
      * 清空数据
      */
     public void clear() {
-        this.mHistoryList.clear();
+        this.mHistoryList = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
 }
