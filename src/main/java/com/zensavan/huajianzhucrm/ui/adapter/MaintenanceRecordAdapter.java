@@ -46,7 +46,9 @@ public class MaintenanceRecordAdapter extends RecyclerView.Adapter<MaintenanceRe
      * the old list sees it cleared.
      */
     public void setData(List<MaintenanceRecordBean.ListDTO> list) {
-        listData.clear();
+        if (listData != list) {
+            listData.clear();
+        }
         listData = list;
         notifyDataSetChanged();
     }
