@@ -57,6 +57,13 @@ public class MenuDetailAdapter extends RecyclerView.Adapter<MenuDetailAdapter.vi
         quotationViewHolder.title_tv.setText(listData.get(position).getConstructionSiteName());
         quotationViewHolder.content_tv.setText(listData.get(position).getContent());
         quotationViewHolder.unitPrice_tv.setText(listData.get(position).getUnitPrice() + "元");
+        if (list.contains(listData.get(position).getContent())) {
+            quotationViewHolder.recyclerview.setVisibility(View.VISIBLE);
+            quotationViewHolder.open_tv.setText("折叠");
+        } else {
+            quotationViewHolder.recyclerview.setVisibility(View.GONE);
+            quotationViewHolder.open_tv.setText("展开");
+        }
         quotationViewHolder.open_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
