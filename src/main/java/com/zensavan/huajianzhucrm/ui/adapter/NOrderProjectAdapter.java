@@ -54,14 +54,15 @@ private String customerId="",userId= SPUitl.getLocalUser().getUser().getZid();
     @Override
     public void onBindViewHolder(@NonNull holder holder, @SuppressLint("RecyclerView") int position) {
 
-        // Known type codes map to labels. For any other code, type_tv is not written in this bind
-        // and keeps whatever text the holder already had.
+        // Known type codes map to labels. For any other code, type_tv is cleared.
         if("449700631".equals(listData.get(position).getType())){
             holder.type_tv.setText("毛坯");
         }else  if("449700632".equals(listData.get(position).getType())){
             holder.type_tv.setText("装修");
         }else  if("449700633".equals(listData.get(position).getType())){
             holder.type_tv.setText("配套");
+        }else{
+            holder.type_tv.setText("");
         }
         holder.title_tv.setText(listData.get(position).getTitle());
         holder.floor_tv.setText(listData.get(position).getDescribe());
@@ -105,7 +106,11 @@ private String customerId="",userId= SPUitl.getLocalUser().getUser().getZid();
 
                       // getPosition() is evaluated at tap time, so the customerId comes from the
                       // row the holder currently shows.
-                      intent.putExtra("customerId",listData.get(getPosition()).getCustomerId());
+                      int pos = getPosition();
+                      if (pos == RecyclerView.NO_POSITION) {
+                          return;
+                      }
+                      intent.putExtra("customerId",listData.get(pos).getCustomerId());
                      mContext.startActivity(intent);
                  }
              });
