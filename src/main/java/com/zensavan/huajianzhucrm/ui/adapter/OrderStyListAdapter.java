@@ -110,6 +110,7 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
 
         holder.client_name.setText(listData.get(position).getName());
         holder.client_type.setText(listData.get(position).getStatusStr());
+        holder.content_tv.setVisibility(View.VISIBLE);
 
         // Every branch sets submit_tv, shengyu_time and stylist_ly, because recycled holders keep
         // the previous row's visibility. Of the listed statuses, only 449900160001 shows
@@ -191,11 +192,13 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
 
         // The two spans are joined with "m*". For example, 12 and 8 show "尺寸：12m*8m".
         holder.client_chicun.setText("尺寸：" + listData.get(position).getEastWestSpan() + "m*" + listData.get(position).getNorthSouthSpan() + "m");
-        // With no project plan, structure and floor keep whatever text the recycled holder already
-        // had.
+        // With no project plan, structure and floor are cleared.
         if (listData.get(position).getCustomerProjectPlan() != null) {
             holder.client_jiegou.setText("主体结构：" + listData.get(position).getCustomerProjectPlan().getMainStructureStr());
             holder.client_cenggao.setText("楼层：" + listData.get(position).getCustomerProjectPlan().getFloorStr());
+        } else {
+            holder.client_jiegou.setText("");
+            holder.client_cenggao.setText("");
         }
 
         // The "" + prefix turns a null value into the text "null" instead of passing null to
@@ -259,8 +262,8 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
                                public void call(RBResponse rbResponse) {
                                    // The payload is decrypted before the code is checked. The
                                    // dialog is reached only for code 1001 with result.success
-                                   // "true". Other codes do nothing, and errors go to the empty
-                                   // handler below.
+                                   // "true". Other codes do nothing, and errors show a short
+                                   // message.
                                    String s = AESUtils.desAESCode(rbResponse.data);
                                    if (rbResponse.code == 1001) {
                                        DistributionPhoneBean bean = new Gson().fromJson(s, DistributionPhoneBean.class);
@@ -288,7 +291,7 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-
+                                   ToastUtil.show("获取号码失败");
                                }
                            }
                 );
@@ -346,8 +349,12 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
                 public void onClick(View v) {
                     // This reads the holder's position at click time, not the position it was
                     // bound with.
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, OrderDetilsActivity.class);
-                    intent.putExtra("orderDegsinId", listData.get(getPosition()).getId());
+                    intent.putExtra("orderDegsinId", listData.get(pos).getId());
                     mContext.startActivity(intent);
                 }
             });
@@ -358,7 +365,7 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
 
     /**
      * Inner list of steps for one order. Status "1", "3" and "2" each pick an icon. Any other
-     * status leaves the icon the recycled holder already had.
+     * status shows no icon.
      */
     public class Adapter1 extends RecyclerView.Adapter<Adapter1.viewholder> {
 
@@ -397,6 +404,8 @@ public class OrderStyListAdapter extends RecyclerView.Adapter<OrderStyListAdapte
 
                 holder.type_img.setImageResource(R.drawable.icon_wwj);
 
+            } else {
+                holder.type_img.setImageDrawable(null);
             }
         }
 
