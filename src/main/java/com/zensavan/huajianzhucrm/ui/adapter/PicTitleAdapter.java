@@ -48,13 +48,15 @@ public class PicTitleAdapter extends RecyclerView.Adapter<PicTitleAdapter.viewHo
         // Numbers run in reverse. With 3 items, position 0 shows 作品3 and position 2 shows 作品1.
         int niumber = listData.size() - position;
         holder.title.setText("作品" + niumber);
-        // Each known status code picks its own icon. Any other value sets no icon.
+        // Each known status code picks its own icon. Any other value shows no icon.
         if ("449900200001".equals(listData.get(position).getDesginStatus())) {
             holder.img.setImageResource(R.drawable.icon_dfk);
         } else if ("449900200002".equals(listData.get(position).getDesginStatus())) {
             holder.img.setImageResource(R.drawable.icon_gx);
         } else if ("449900200003".equals(listData.get(position).getDesginStatus())) {
             holder.img.setImageResource(R.drawable.icon_wgx);
+        } else {
+            holder.img.setImageDrawable(null);
         }
         holder.pic_ly.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,6 +76,7 @@ public class PicTitleAdapter extends RecyclerView.Adapter<PicTitleAdapter.viewHo
             holder.title.setTypeface(null, Typeface.BOLD);
         } else {
             holder.title.setTextColor(mContext.getResources().getColor(R.color.color_999aa8));
+            holder.title.setTypeface(null, Typeface.NORMAL);
         }
     }
 
