@@ -52,6 +52,10 @@ public class PublishOptionalAdapter1 extends RecyclerView.Adapter<PublishOptiona
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // at the 9-picture limit, restore the empty "add" slot after deleting
                 if (!TextUtils.isEmpty(data.get(data.size()-1).getCompressPath())){
                     if (data.size() == 9) {
@@ -61,10 +65,10 @@ public class PublishOptionalAdapter1 extends RecyclerView.Adapter<PublishOptiona
                 }
 
                 // With 9 real pictures, deleting the third one first appends an add slot (10
-                // entries) and then removes index 2, leaving 8 pictures plus the add slot. The
-                // full refresh rebinds every row, so the positions captured by the listeners are
-                // renewed.
-                data.remove(position);
+                // entries) and then removes index 2, leaving 8 pictures plus the add slot. pos is
+                // the holder's position at tap time; while the full refresh is pending there is
+                // none, and the tap does nothing.
+                data.remove(pos);
                 notifyDataSetChanged();
 
             }
@@ -84,6 +88,7 @@ public class PublishOptionalAdapter1 extends RecyclerView.Adapter<PublishOptiona
         } else {
 
             holder.ivDelete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
