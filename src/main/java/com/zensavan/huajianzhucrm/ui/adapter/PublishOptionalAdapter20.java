@@ -49,6 +49,10 @@ public class PublishOptionalAdapter20 extends RecyclerView.Adapter<PublishOption
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // a full list gets an empty "add" slot back once a picture is removed
                 if (!TextUtils.isEmpty((data.get(data.size() - 1)).getCompressPath())) {
                     // Example: with 20 pictures and no add slot, the slot is appended first (21
@@ -57,9 +61,9 @@ public class PublishOptionalAdapter20 extends RecyclerView.Adapter<PublishOption
                         data.add(data.size(), TImage.of("", TImage.FromType.OTHER));
                     }
                 }
-                // position was captured at bind time; the full refresh rebinds every row so each
-                // delete listener picks up its new position.
-                data.remove(position);
+                // pos is the holder's position at tap time; while the full refresh below is
+                // pending there is none, and the tap does nothing.
+                data.remove(pos);
                 notifyDataSetChanged();
             }
         });
@@ -75,6 +79,7 @@ public class PublishOptionalAdapter20 extends RecyclerView.Adapter<PublishOption
             });
         } else {
             holder.ivDelete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
