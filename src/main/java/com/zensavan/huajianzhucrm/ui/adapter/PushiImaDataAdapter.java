@@ -70,7 +70,7 @@ public class PushiImaDataAdapter extends RecyclerView.Adapter<PushiImaDataAdapte
         }
         Glide.with(mContext).load(yezhulistPic.get(0)).into(holder.img_view);
         // Codes are compared with equals on the literal, so a null or unlisted status matches no
-        // branch and leaves label and color untouched.
+        // listed code and the label is cleared.
         if ("449700290001".equals(listData.get(position).getInterestedStatus())) {
             holder.item_status_tv.setText("去反馈");
             holder.item_status_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
@@ -86,6 +86,8 @@ public class PushiImaDataAdapter extends RecyclerView.Adapter<PushiImaDataAdapte
         }else if ("449700290005".equals(listData.get(position).getInterestedStatus())) {
             holder.item_status_tv.setText("备选 ");
             holder.item_status_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
+        } else {
+            holder.item_status_tv.setText("");
         }
         holder.item_status_tv.setOnClickListener(new View.OnClickListener() {
             @Override
