@@ -43,12 +43,14 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
     private String imgUrl = "";
     private Bitmap imgBitmap;
     /**
-     * Copies into the existing list instead of replacing it; passing the adapter's own list clears
-     * it before the copy, leaving it empty.
+     * Copies into the existing list instead of replacing it; the adapter's own list, passed back
+     * after it was refilled, is kept as it is.
      */
     public void setData(List<SearchListBean.ListDTO> listdata) {
-        this.listData.clear();
-        this.listData.addAll(listdata);
+        if (this.listData != listdata) {
+            this.listData.clear();
+            this.listData.addAll(listdata);
+        }
 
         notifyDataSetChanged();
     }
@@ -96,15 +98,26 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
         Glide.with(mContext).load(imgUrl).apply(new RequestOptions().centerCrop().placeholder(R.drawable.pic_moren)).into(holder.iv_image);
         holder.tv_title.setText(listData.get(position).modelRoom.getModelName());
         holder.score_tv.setText(listData.get(position).modelRoom.getAllScore());
+        final String coverUrl = imgUrl;
+        synchronized (holder) {
+            holder.coverUrl = coverUrl;
+            holder.coverBitmap = null;
+        }
         try {
             // Network access on the main thread throws, so the download runs on its own thread;
-            // the decoded result goes into the shared imgBitmap field that the push button hands
-            // to the listener.
+            // the decoded result is kept on the holder, whose push button hands it to the
+            // listener.
             new Thread() {
                 @Override
                 public void run() {
                     super.run();
-                    imgBitmap =  netToLoacalBitmap(imgUrl) ;//从并写一个方法。将图片Url传入方法，返回到 bitmap
+                    Bitmap bitmap =  netToLoacalBitmap(coverUrl) ;//从并写一个方法。将图片Url传入方法，返回到 bitmap
+                    imgBitmap = bitmap;
+                    synchronized (holder) {
+                        if (coverUrl.equals(holder.coverUrl)) {
+                            holder.coverBitmap = bitmap;
+                        }
+                    }
                 }
             }.start();
 
@@ -128,6 +141,8 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
             holder.tv_call.setText("再次推送");
             holder.tv_call.setTextColor(mContext.getResources().getColor(R.color.text_red));
             holder.tv_call.setBackgroundResource(R.drawable.bg_ff5a62_kongxin_16dp);
+        } else {
+            holder.unit_tv.setText("");
         }
         List<String> listDTOS=new ArrayList<>();
         // Example: "A,B" gives two feature chips; an empty special string still gives one empty
@@ -154,7 +169,15 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
             public void onClick(View v) {
                 // getPosition reads the holder's position at tap time rather than the one captured
                 // at bind; the listener must be set first.
-                onClickListener.onClickItem(v, holder.getPosition(),imgBitmap);
+                Bitmap bitmap;
+                synchronized (holder) {
+                    bitmap = holder.coverBitmap;
+                }
+                int pos = holder.getPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onClickListener.onClickItem(v, pos,bitmap);
                 notifyDataSetChanged();
             }
         });
@@ -166,8 +189,8 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
      */
     public Bitmap netToLoacalBitmap(String url) {
         Bitmap bitmap = null;
+        InputStream in = null;
         try {
-            InputStream in = null;
             BufferedOutputStream out = null;
             in = new BufferedInputStream(new URL(url).openStream(), 1024);
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
@@ -178,6 +201,14 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -204,6 +235,8 @@ public class PushiImagViewAdapter extends RecyclerView.Adapter<PushiImagViewAdap
         TextView tv_title,score_tv,unit_tv,tv_call;
         RecyclerView features_list,features_list2;
         ImageView vr_img;
+        String coverUrl;
+        Bitmap coverBitmap;
         public viewHolder(@NonNull View itemView) {
             super(itemView);
             iv_image = itemView.findViewById(R.id.iv_image);
