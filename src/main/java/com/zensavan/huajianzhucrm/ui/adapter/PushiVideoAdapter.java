@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Shows one row per video: a snapshot image, the push status and the collect, comment, like and
@@ -49,8 +50,10 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
 
     //    替换数据 setData
     public void setData(List<PushiVideoEntity.ListDTO> listdata) {
-        listData.clear();
-        listData.addAll(listdata);
+        if (listData != listdata) {
+            listData.clear();
+            listData.addAll(listdata);
+        }
         notifyDataSetChanged();
     }
 
@@ -88,6 +91,7 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
         // t_1000 asks for the frame at 1000 ms. getHtml() must return a URL with no query string,
         // because "?" is added here.
         String imgurl = (listData.get(position).getHtml()+"?x-oss-process=video/snapshot,t_1000,m_fast");
+        final AtomicReference<Bitmap> rowBitmap = new AtomicReference<>();
         Glide.with(mContext).load(imgurl).into(holder.image);
         // Only an empty string shows as not pushed. Null or any other value shows as pushed.
         if ("".equals(listData.get(position).getInterestedStatus())){
@@ -99,13 +103,13 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
         }
         try {
             // The download runs off the main thread because Android forbids network access there.
-            // The result goes into the single shared field imgBitmap, not into this row.
+            // The result goes into rowBitmap, which belongs to this bind of this row.
             new Thread(){
                 @Override
                 public void run() {
                     super.run();
-                    imgBitmap = netToLoacalBitmap(imgurl);
-                    Log.d("imgBitmap1==", "" + imgBitmap);
+                    rowBitmap.set(netToLoacalBitmap(imgurl));
+                    Log.d("imgBitmap1==", "" + rowBitmap.get());
                 }
             }.start();
         }catch (Exception exception){
@@ -124,8 +128,12 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
             @Override
             public void onClick(View v) {
                 // getLayoutPosition() is read at click time, so the index reflects the current
-                // layout. The bitmap passed is whichever download finished last.
-                onClickListener.onClickItem(v, holder.getLayoutPosition(), imgBitmap);    //传递第二个参数
+                // layout. The bitmap passed is the one downloaded for this row, or null if not yet done.
+                int pos = holder.getLayoutPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onClickListener.onClickItem(v, pos, rowBitmap.get());    //传递第二个参数
                 notifyDataSetChanged();
             }
         });
@@ -162,9 +170,10 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
      */
     public Bitmap netToLoacalBitmap(String imgUrl) {
         Bitmap bitmap = null;
+        BufferedInputStream bin = null;
         try {
             URL url = new URL(imgUrl);
-            BufferedInputStream bin = new BufferedInputStream(url.openStream(), 1024);
+            bin = new BufferedInputStream(url.openStream(), 1024);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(byteArrayOutputStream, 1024);
             copy(bin, out);
@@ -177,6 +186,14 @@ public class PushiVideoAdapter extends RecyclerView.Adapter<PushiVideoAdapter.vi
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bin != null) {
+                try {
+                    bin.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
