@@ -41,8 +41,10 @@ public class QuotationAdapter2 extends RecyclerView.Adapter<QuotationAdapter2.vi
      * Replaces the contents of the constructor's list in place.
      */
     public void setData(List<CustomerDetailBean.quotationListDTO.SubDeviceDTOX.SubDeviceDTO> listdata) {
-        this.listData.clear();
-        this.listData.addAll(listdata);
+        if (this.listData != listdata) {
+            this.listData.clear();
+            this.listData.addAll(listdata);
+        }
         notifyDataSetChanged();
     }
 
@@ -61,8 +63,8 @@ public class QuotationAdapter2 extends RecyclerView.Adapter<QuotationAdapter2.vi
         holder.number_item_tv.setText(listData.get(position).getName());
         holder.name_tv.setText(listData.get(position).getSecondLevelName());
 
-        // Only these six codes change the badge. Any other value, including null, leaves the badge
-        // as it was, so a recycled holder keeps the previous row's text and colors.
+        // Only these six codes show a badge. Any other value, including null, clears the badge
+        // text and background.
         if ("449700290000".equals(listData.get(position).getInterestedStatus())) {
             holder.type_item_tv.setText("去推送");
             holder.type_item_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
@@ -88,6 +90,9 @@ public class QuotationAdapter2 extends RecyclerView.Adapter<QuotationAdapter2.vi
             holder.type_item_tv.setText("备选");
             holder.type_item_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
             holder.type_item_tv.setBackgroundResource(R.drawable.bg_006cff_kongxin_16dp);
+        } else {
+            holder.type_item_tv.setText("");
+            holder.type_item_tv.setBackgroundResource(0);
         }
         holder.type_item_tv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,7 +127,11 @@ public class QuotationAdapter2 extends RecyclerView.Adapter<QuotationAdapter2.vi
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, QuotationDetailPageActivity.class);
                     // The detail page receives the item's code under the key "type".
-                    intent.putExtra("type", listData.get(getPosition()).getCode());
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("type", listData.get(pos).getCode());
                     intent.putExtra("customerId", customerId);
                     mContext.startActivity(intent);
                 }
