@@ -26,17 +26,15 @@ import java.util.List;
 public class ShowFollowPicAdapter extends RecyclerView.Adapter<ShowFollowPicAdapter.ViewHolder> {
 
     /**
-     * The context is static, so every instance shares it. Constructing a new adapter replaces the
-     * context used by earlier ones, including for their taps.
+     * The context belongs to this instance and is used for image loading and for its taps.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<String> mData;
     private OnItemClickListener onItemClickListener;
     /**
-     * Also static and shared. The two-argument constructor leaves it as the last three-argument
-     * constructor set it.
+     * Also per instance. The two-argument constructor leaves it null.
      */
-    private static String deletePic;
+    private String deletePic;
 
     public ShowFollowPicAdapter(Context context, List<String> data) {
         mContext = context;
