@@ -91,8 +91,8 @@ public class StylistOrderListAdapter extends RecyclerView.Adapter<StylistOrderLi
     @Override
     public void onBindViewHolder(viewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.client_name.setText(listData.get(position).getName());
-        // Each known status code maps to its label here. A code that is not listed leaves
-        // status_tv untouched.
+        // Each known status code maps to its label here. A code that is not listed clears
+        // status_tv.
         if ("449900160001".equals(listData.get(position).getStatus())) {
             holder.status_tv.setText("待接单");
         } else if ("449900160002".equals(listData.get(position).getStatus())) {
@@ -113,6 +113,8 @@ public class StylistOrderListAdapter extends RecyclerView.Adapter<StylistOrderLi
             holder.status_tv.setText("关闭订单");
         } else if ("449900160012".equals(listData.get(position).getStatus())) {
             holder.status_tv.setText("设计变更单");
+        } else {
+            holder.status_tv.setText("");
         }
         holder.price_tv.setText(listData.get(position).getCommission() + "元");
         holder.tv_dong.setText(listData.get(position).getEastWestSpan() + "米");
@@ -179,6 +181,19 @@ public class StylistOrderListAdapter extends RecyclerView.Adapter<StylistOrderLi
                 holder.tv11.setText("未完成");
             }
             holder.remark_tv.setText(listData.get(position).getCustomerProjectPlan().getRemarks());
+        } else {
+            holder.tv1.setText("");
+            holder.tv2.setText("");
+            holder.tv3.setText("");
+            holder.tv4.setText("");
+            holder.tv5.setText("");
+            holder.tv6.setText("");
+            holder.tv7.setText("");
+            holder.tv8.setText("");
+            holder.tv9.setText("");
+            holder.tv10.setText("");
+            holder.tv11.setText("");
+            holder.remark_tv.setText("");
         }
 
         holder.stylist_name.setText(listData.get(position).getDesginName());
@@ -256,6 +271,8 @@ public class StylistOrderListAdapter extends RecyclerView.Adapter<StylistOrderLi
                         }
                     }
                 }, throwable -> {
+                    LogUtils.iFull("获取中间号失败 = " + throwable);
+                    ToastUtil.show("获取中间号失败");
                 });
     }
 
@@ -322,7 +339,11 @@ public class StylistOrderListAdapter extends RecyclerView.Adapter<StylistOrderLi
                     Intent intent = new Intent(mContext, OrderDetilsActivity.class);
                     // getPosition() is read when the click happens, so the id matches the row as
                     // it is now.
-                    intent.putExtra("orderDegsinId", listData.get(getPosition()).getId());
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("orderDegsinId", listData.get(pos).getId());
                     mContext.startActivity(intent);
                 }
             });
