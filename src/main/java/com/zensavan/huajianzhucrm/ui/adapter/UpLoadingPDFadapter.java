@@ -55,7 +55,11 @@ public class UpLoadingPDFadapter extends RecyclerView.Adapter<UpLoadingPDFadapte
             public void onClick(View view) {
                 // Removes from the same list object the caller passed in, so the caller's list
                 // shrinks too.
-                data.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                data.remove(pos);
                 notifyDataSetChanged();
 
             }
@@ -76,6 +80,7 @@ public class UpLoadingPDFadapter extends RecyclerView.Adapter<UpLoadingPDFadapte
 
         } else {
             holder.iv.setImageResource(R.drawable.icon_pdf);
+            holder.itemView.setOnClickListener(null);
 
             holder.ivDelete.setVisibility(View.VISIBLE);
 
