@@ -56,7 +56,11 @@ public class UpLoadingVideoadapter extends RecyclerView.Adapter<UpLoadingCadAdap
             public void onClick(View view) {
                 // Removes from the same list object the caller passed in, so the caller's list
                 // shrinks too.
-                data.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                data.remove(pos);
                 notifyDataSetChanged();
 
             }
@@ -77,6 +81,7 @@ public class UpLoadingVideoadapter extends RecyclerView.Adapter<UpLoadingCadAdap
             });
 
         } else {
+            holder.itemView.setOnClickListener(null);
             // Only paths without "http" get a thumbnail. Remote entries have no frame extracted
             // here.
             if(!data.get(position).getFilePath().contains("http")){
@@ -84,9 +89,21 @@ public class UpLoadingVideoadapter extends RecyclerView.Adapter<UpLoadingCadAdap
                 Log.d("path--->",data.get(position).getFilePath());
                 // Reads the local file synchronously during binding. setDataSource throws if the
                 // path cannot be opened.
-                media.setDataSource(data.get(position).getFilePath());
-                Bitmap bitmap = media.getFrameAtTime();
-                holder.iv.setImageBitmap(bitmap);
+                try {
+                    media.setDataSource(data.get(position).getFilePath());
+                    Bitmap bitmap = media.getFrameAtTime();
+                    holder.iv.setImageBitmap(bitmap);
+                } catch (RuntimeException e) {
+                    holder.iv.setImageDrawable(null);
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                        Log.d("path--->", "release failed");
+                    }
+                }
+            } else {
+                holder.iv.setImageDrawable(null);
             }
 
             holder.ivDelete.setVisibility(View.VISIBLE);
