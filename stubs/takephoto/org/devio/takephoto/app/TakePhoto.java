@@ -2,6 +2,7 @@
 // registry here): the camera / album picker a screen asks for pictures.
 package org.devio.takephoto.app;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import org.devio.takephoto.model.TResult;
@@ -16,6 +17,9 @@ public interface TakePhoto {
 
     /** Picks up to limit pictures from the album. */
     void onPickMultiple(int limit);
+
+    /** The screen's activity result, handed on to the picker. */
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     interface TakeResultListener {
         void takeSuccess(TResult result);

@@ -6,6 +6,8 @@
 // The listener is answered at once, on the caller's thread.
 package org.devio.takephoto.app;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
@@ -33,6 +35,10 @@ public class TakePhotoImpl implements TakePhoto {
         this.listener = listener;
     }
 
+    public TakePhotoImpl(Activity activity, TakeResultListener listener) {
+        this(listener);
+    }
+
     @Override
     public void onPickFromCapture(Uri outPutUri) {
         ArrayList<File> files = sourceImages();
@@ -51,6 +57,11 @@ public class TakePhotoImpl implements TakePhoto {
             }
         }
         listener.takeSuccess(TResult.of(image(shot, TImage.FromType.CAMERA)));
+    }
+
+    /** Each pick is answered at once, so no result comes back through the activity. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override

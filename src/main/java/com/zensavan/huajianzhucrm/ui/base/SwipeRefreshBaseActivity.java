@@ -140,9 +140,15 @@ public abstract class SwipeRefreshBaseActivity extends AppCompatActivity impleme
 
     private TakePhoto getTakePhoto() {
         if (mTakePhoto == null) {
-            mTakePhoto = new TakePhotoImpl(this);
+            mTakePhoto = new TakePhotoImpl(this, this);
         }
         return mTakePhoto;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /** Takes a picture with the camera; the result comes to takeSuccess. */
