@@ -1,6 +1,7 @@
 package com.zensavan.huajianzhucrm.ui.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -140,6 +141,12 @@ public abstract class SwipeRefreshBaseFragment extends Fragment implements TakeP
             mTakePhoto = new TakePhotoImpl(this);
         }
         return mTakePhoto;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /** Takes a picture with the camera; the result comes to takeSuccess. */
