@@ -197,6 +197,7 @@ public class ItemFragment extends SwipeRefreshBaseFragment {
         param.put("pageSize", "" + pageSize);
         param.put("pageNo", "" + pageNo);
         param.put("sale", sale);
+        final int requestPage = pageNo;
         APIService api = new APIFactory().create(APIService.class);
         Log.d("selecDutiesCalendar--", "" + param);
         api.projectList(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId,
@@ -213,12 +214,15 @@ public class ItemFragment extends SwipeRefreshBaseFragment {
                         setLoadingMore(false);
                         // 1001 is success, 2016 sends the user to login, and any other code shows
                         // the server message.
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, ItemFragmentBean.class);
                             Log.d("selecDutiesCalendar--", s);
                             dtoList = bean.project.getList();
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 itemAdapter.setData(dtoList);
                                 numberTv.setText("项目数："+bean.project.getCount());
                             } else {
