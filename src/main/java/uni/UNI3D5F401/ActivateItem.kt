@@ -29,8 +29,6 @@ suspend fun activateItem(item: Any?, userId: Ref<String>, refreshData: () -> Uni
 	try {
 		showToast(ShowToastOptions(title = "激活成功", icon = "success"))
 		refreshData()
-		showToast(ShowToastOptions(title = "激活成功", icon = "success"))
-		refreshData()
 	} catch(e: Throwable) {
 		showToast(ShowToastOptions(title = "操作失败", icon = "none"))
 	}
