@@ -47,6 +47,7 @@ open class AddArchitecturalPicBodyRoomItem (
                         item.kitchenRoom = obj.get("kitchenRoom")?.toString(10) ?: ""
                         item.livingRoom = obj.get("livingRoom")?.toString(10) ?: ""
                         item.diningRoom = obj.get("diningRoom")?.toString(10) ?: ""
+                        item.floorPlan = obj.get("floorPlan")?.toString(10) ?: ""
                     }
                 }
             )
