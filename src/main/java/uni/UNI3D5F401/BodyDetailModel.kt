@@ -23,8 +23,8 @@ open class BodyDetailModel {
     companion object {
         fun fromJson(json: UTSJSONObject): BodyDetailModel {
             return JsonUtils.toModel(json, { BodyDetailModel() }) { json, model ->
-                model.headMap = BodyDetailModelHeadMap.fromJson(json["headMap"] as UTSJSONObject)
-                model.layoutMap = BodyDetailModelLayoutMap.fromJson(json["layoutMap"] as UTSJSONObject)
+                model.headMap = (json["headMap"] as? UTSJSONObject)?.let { BodyDetailModelHeadMap.fromJson(it) } ?: BodyDetailModelHeadMap()
+                model.layoutMap = (json["layoutMap"] as? UTSJSONObject)?.let { BodyDetailModelLayoutMap.fromJson(it) } ?: BodyDetailModelLayoutMap()
                 model.discount = json.getNumber("discount") ?: 0
                 model.unitPrice = json.getNumber("unitPrice") ?: 0
                 model.beforeDiscountPrice = json.getNumber("beforeDiscountPrice") ?: 0
