@@ -83,6 +83,7 @@ open class GenPagesCompAddpicJZAddPicComp : VueComponent {
             val s3UploadUrl = ref("")
             val ossSavePath = ref("")
             val uploading = ref(false)
+            var uploadCount = 0
             fun genM3u8VideosPic(url: String): String {
                 val base = ""
                 console.log(url)
@@ -98,33 +99,59 @@ open class GenPagesCompAddpicJZAddPicComp : VueComponent {
             }
             fun getUrls(): String {
                 // This is the reverse of setUrls. An empty list gives "". While isUploading() is
-                // true, the string may still be missing urls from the current batch.
-                return netImgs.value.join("|")
+                // true, the string may still be missing urls from the current batch: a file still
+                // uploading holds "" in netImgs and is left out.
+                return netImgs.value.filter(fun(url: String): Boolean {
+                    return url != ""
+                }).join("|")
             }
             fun isUploading(): Boolean {
                 return uploading.value
             }
+            // The shown position of a file still waiting for its url; -1 once it was deleted.
+            fun pendingIndex(path: String): Number {
+                return localImgs.value.findIndex(fun(item: String, i: Number): Boolean {
+                    return item == path && netImgs.value[i] == ""
+                })
+            }
+            fun dropLocal(path: String) {
+                val idx = pendingIndex(path)
+                if (idx >= 0) {
+                    localImgs.value.splice(idx, 1)
+                    netImgs.value.splice(idx, 1)
+                }
+            }
+            fun setNet(path: String, url: String) {
+                val idx = pendingIndex(path)
+                if (idx >= 0) {
+                    netImgs.value[idx] = url
+                }
+            }
             fun postPic(pictype: String, imgs: UTSArray<String>): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    // Stays true for the whole batch and is reset in finally, so it also clears
-                    // when an upload throws. An exception ends the loop, so later items in the
-                    // batch are not uploaded.
+                    // Stays true while any batch is uploading; the count is lowered in finally, so
+                    // it also clears when an upload throws. A file whose upload throws is removed
+                    // from both lists and the loop goes on with the next item.
                     uploading.value = true
+                    uploadCount++
                     try {
                         run {
                             var imgList = imgs
                             var i: Number = 0
-                            // Uploads run one at a time, so urls land in netImgs in the order the
-                            // files were picked.
+                            // Uploads of a batch run one at a time; each url lands at its file's
+                            // position in netImgs.
                             while(i < imgList.length){
                                 val imgitem = imgList[i]
+                                try {
                                 if (pictype == "pic") {
                                     val res = await(jzUploadFile("system/saveFile", imgitem, "file", null))
                                     val item = SaveFileModel.fromJson(res as UTSJSONObject)
-                                    // Only successful uploads add a url. A failed one leaves
-                                    // localImgs showing a file that has no url in netImgs.
+                                    // Only successful uploads set a url. A failed one is removed
+                                    // from both lists, and a file deleted while uploading sets none.
                                     if (item.success == "true") {
-                                        netImgs.value.push(item.imgServerUrl)
+                                        setNet(imgitem, item.imgServerUrl)
+                                    } else {
+                                        dropLocal(imgitem)
                                     }
                                 } else {
                                     var videosType = ""
@@ -145,8 +172,14 @@ open class GenPagesCompAddpicJZAddPicComp : VueComponent {
                                         videoUrl = resJson["html"]!!.toString(10)
                                     }
                                     if (videoUrl != "") {
-                                        netImgs.value.push(videoUrl)
+                                        setNet(imgitem, videoUrl)
+                                    } else {
+                                        dropLocal(imgitem)
                                     }
+                                }
+                                } catch (err: Throwable) {
+                                    console.log(JSON.stringify(err))
+                                    dropLocal(imgitem)
                                 }
                                 i++
                             }
@@ -155,18 +188,22 @@ open class GenPagesCompAddpicJZAddPicComp : VueComponent {
                   catch (err: Throwable) {
                     console.log(JSON.stringify(err))
                 } finally {
-                    uploading.value = false
+                    uploadCount--
+                    if (uploadCount == 0) {
+                        uploading.value = false
+                    }
                 }
             })
             }
             fun addLocalFiles(imgs: UTSArray<String>) {
                 // Picks are appended by assigning a new array to the ref rather than pushing into
-                // it. Choosing nothing new keeps the earlier picks.
-                if (localImgs.value.length > 0) {
-                    localImgs.value = localImgs.value.concat(imgs)
-                } else {
-                    localImgs.value = imgs
-                }
+                // it, so deleting a shown file never changes the batch postPic walks. Each pick
+                // holds "" in netImgs until its upload ends. Choosing nothing new keeps the
+                // earlier picks.
+                localImgs.value = localImgs.value.concat(imgs)
+                netImgs.value = netImgs.value.concat(imgs.map(fun(path: String): String {
+                    return ""
+                }))
             }
             fun chooseMedia() {
                 if (__props.type == "pdf" || __props.type == "original") {
@@ -270,9 +307,8 @@ open class GenPagesCompAddpicJZAddPicComp : VueComponent {
                 localImgs.value = localImgsList
             }
             fun imgDelete(imgIndex: Number) {
-                // Removes the same position from both lists. The shown index comes from localImgs,
-                // so this only hits the matching url while netImgs holds one entry per shown item
-                // in the same order.
+                // Removes the same position from both lists. The shown index comes from localImgs;
+                // a file still uploading holds "" in netImgs, so its url is never set.
                 localImgs.value.splice(imgIndex, 1)
                 netImgs.value.splice(imgIndex, 1)
             }
