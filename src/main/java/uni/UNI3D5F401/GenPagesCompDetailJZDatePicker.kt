@@ -91,8 +91,8 @@ open class GenPagesCompDetailJZDatePicker : VueComponent {
             }
             fun open(date: String?) {
                 val today = java.time.LocalDate.now()
-                val first = yearOf(__props.startDate ?: "", today.year)
-                val last = yearOf(__props.endDate ?: "", today.year + 10)
+                val first = minOf(yearOf(__props.startDate ?: "", today.year).toInt(), yearOf(date ?: "", today.year).toInt())
+                val last = maxOf(yearOf(__props.endDate ?: "", today.year + 10).toInt(), yearOf(date ?: "", today.year).toInt())
                 val ys = UTSArray<String>()
                 for (y in first.toInt()..last.toInt()) ys.push(y.toString())
                 years.value = ys
