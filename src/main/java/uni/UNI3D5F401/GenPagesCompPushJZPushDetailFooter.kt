@@ -67,9 +67,11 @@ open class GenPagesCompPushJZPushDetailFooter : VueComponent {
             // type 0 decreases the area, any other value increases it
             fun onCountChange(type: Number) {
                 if (numberEquals(type, 0)) {
-                    // Each tap changes the area by exactly 1 and writes it straight into the
-                    // shared model object.
-                    __props.model.layoutMap.allArea = __props.model.layoutMap.allArea - 1
+                    // Each tap changes the area by exactly 1, never below 1, and writes it
+                    // straight into the shared model object.
+                    if (__props.model.layoutMap.allArea > 1) {
+                        __props.model.layoutMap.allArea = __props.model.layoutMap.allArea - 1
+                    }
                 } else {
                     __props.model.layoutMap.allArea = __props.model.layoutMap.allArea + 1
                 }
