@@ -145,10 +145,11 @@ open class GenPagesIndexAddCooperater : Page {
             }
             val uploadImgs = ::gen_uploadImgs_fn
             fun gen_chooseImg_fn(type: Number) {
-                // Type 4 (agreements) may pick up to 9 images at once; every other type picks 1.
+                // Type 4 (agreements) may pick as many images as are still free of the 9 allowed;
+                // every other type picks 1.
                 // The preview hides the add button once a list reaches 1, or 9 for agreements.
                 val limit = if (numberEquals(type, 4)) {
-                    9
+                    9 - agreementNet.value.length
                 } else {
                     1
                 }
@@ -274,6 +275,7 @@ open class GenPagesIndexAddCooperater : Page {
                         }
                     } catch (e: Throwable) {
                         console.log("提交失败:" + JSON.stringify(e))
+                        toast("提交失败，请重试")
                     }
                 })
             }
