@@ -116,6 +116,9 @@ open class GenPagesIndexAddCustom : Page {
 					val list = (res as UTSJSONObject)["list"];
 					// A response without a list becomes an empty array, so showDistrictPicker then
 					// stops at its empty-list check.
+					if (formData["cityCode"] != parentCode) {
+						return;
+					}
 					districtList = if (list != null) list as UTSArray<Any> else UTSArray<Any>();
 				}
 				).`catch`(fun() {
@@ -126,6 +129,9 @@ open class GenPagesIndexAddCustom : Page {
 			fun gen_loadTowns_fn(parentCode: String) {
 				post("country/findAreaByParentCode", _uO("parentCode" to parentCode)).then(fun(res: Any?) {
 					val list = (res as UTSJSONObject)["list"];
+					if (formData["districtCode"] != parentCode) {
+						return;
+					}
 					townList = if (list != null) list as UTSArray<Any> else UTSArray<Any>();
 				}
 				).`catch`(fun() {
@@ -136,6 +142,9 @@ open class GenPagesIndexAddCustom : Page {
 			fun gen_loadCountries_fn(parentCode: String) {
 				post("country/findAreaByParentCode", _uO("parentCode" to parentCode)).then(fun(res: Any?) {
 					val list = (res as UTSJSONObject)["list"];
+					if (formData["townCode"] != parentCode) {
+						return;
+					}
 					countryList = if (list != null) list as UTSArray<Any> else UTSArray<Any>();
 				}
 				).`catch`(fun() {
@@ -162,8 +171,9 @@ open class GenPagesIndexAddCustom : Page {
 						formData["townCode"] = "";
 						formData["countryName"] = "";
 						formData["countryCode"] = "";
-						// districtList is replaced only when the response arrives. A failed
-						// request leaves it as it was.
+						// districtList is emptied here and refilled only when the response
+						// for this city arrives.
+						districtList = UTSArray<Any>();
 						loadDistricts(selectedCode);
 					}
 					 else if (numberEquals(currentPickerLevel, 2)) {
@@ -173,6 +183,7 @@ open class GenPagesIndexAddCustom : Page {
 						formData["townCode"] = "";
 						formData["countryName"] = "";
 						formData["countryCode"] = "";
+						townList = UTSArray<Any>();
 						loadTowns(selectedCode);
 					}
 					 else if (numberEquals(currentPickerLevel, 3)) {
@@ -180,6 +191,7 @@ open class GenPagesIndexAddCustom : Page {
 						formData["townCode"] = selectedCode;
 						formData["countryName"] = "";
 						formData["countryCode"] = "";
+						countryList = UTSArray<Any>();
 						loadCountries(selectedCode);
 					}
 					 else if (numberEquals(currentPickerLevel, 4)) {
@@ -193,6 +205,7 @@ open class GenPagesIndexAddCustom : Page {
 			fun gen_showCityPicker_fn() {
 				if (numberEquals(cityList.length, 0)) {
 					uni_showToast(ShowToastOptions(title = "\u6570\u636e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u5019", icon = "none"));
+					loadCities();
 					return;
 				}
 				showAreaPicker(1, cityList);
@@ -207,6 +220,7 @@ open class GenPagesIndexAddCustom : Page {
 				}
 				if (numberEquals(districtList.length, 0)) {
 					uni_showToast(ShowToastOptions(title = "\u6570\u636e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u5019", icon = "none"));
+					loadDistricts(formData["cityCode"] as String);
 					return;
 				}
 				showAreaPicker(2, districtList);
@@ -219,6 +233,7 @@ open class GenPagesIndexAddCustom : Page {
 				}
 				if (numberEquals(townList.length, 0)) {
 					uni_showToast(ShowToastOptions(title = "\u6570\u636e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u5019", icon = "none"));
+					loadTowns(formData["districtCode"] as String);
 					return;
 				}
 				showAreaPicker(3, townList);
@@ -231,6 +246,7 @@ open class GenPagesIndexAddCustom : Page {
 				}
 				if (numberEquals(countryList.length, 0)) {
 					uni_showToast(ShowToastOptions(title = "\u6570\u636e\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u5019", icon = "none"));
+					loadCountries(formData["townCode"] as String);
 					return;
 				}
 				showAreaPicker(4, countryList);
@@ -339,7 +355,7 @@ open class GenPagesIndexAddCustom : Page {
 									_cE("text", _uM("class" to "picker-title"), _tD(pickerTitle.value), 1),
 									_cE("text", _uM("class" to "picker-close", "onClick" to closePicker), "\u5173\u95ed")
 								)),
-								_cE("scroll-view", _uM("scroll-y" to "true", "class" to "picker-scroll"), _uA(
+								_cE("scroll-view", _uM("scroll-y" to "true", "class" to "picker-scroll", "style" to _nS(_uM("height" to pickerHeight.value))), _uA(
 									_cE(Fragment, null, RenderHelpers.renderList(pickerList.value, fun(item, index, __index, _cached): Any {
 										// index is the item's position in pickerList.value, which
 										// is the list selectItem checks and reads.
