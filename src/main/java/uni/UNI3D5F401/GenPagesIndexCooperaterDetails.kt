@@ -30,6 +30,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
@@ -158,7 +159,7 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                 }
                 finally{
                     // Cleared in finally so that success, an empty response and a failure all end
-                    // the loading state and stop the refresher.
+                    // the detail request's own loading state.
                     loading.value = false
                     isRefreshing.value = false
                 }
@@ -195,6 +196,9 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                     }
                 }
                 catch (e: Throwable) {
+                    if ( !isRefresh ) {
+                        vipPageNo.value = vipPageNo.value - 1
+                    }
                     console.log("加载失败:" + JSON.stringify(e))
                     showToast(ShowToastOptions(
                         title = "请求失败",
@@ -234,6 +238,9 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                     }
                 }
                 catch (e: Throwable) {
+                    if ( !isRefresh ) {
+                        buyPageNo.value = buyPageNo.value - 1
+                    }
                     console.log("加载失败:" + JSON.stringify(e))
                     showToast(ShowToastOptions(
                         title = "请求失败",
@@ -388,8 +395,11 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
             val pageSize = "10"
             val inviteBusinessType = "44990035"
             
+            // The detail request keeps its own state so that it never ends a list's loading or refresher.
+            val detailLoading = ref(false)
+            val detailRefreshing = ref(false)
             val getData = fun(): UTSPromise<Unit> {
-                return loadData(loading, uId, cooperaterId, cooperater, allPhotoList, isRefreshing, ::splitUrls)
+                return loadData(detailLoading, uId, cooperaterId, cooperater, allPhotoList, detailRefreshing, ::splitUrls)
             }
             val getVipData = fun(isRefresh: Boolean): UTSPromise<Unit> {
                 return loadVipData(loading, cooperaterUserId, pageSize, vipPageNo, inviteBusinessType, vipLogsList, vipNoMore, isRefreshing, isRefresh)
