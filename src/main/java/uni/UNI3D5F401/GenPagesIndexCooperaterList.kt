@@ -34,6 +34,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
@@ -76,6 +77,8 @@ open class GenPagesIndexCooperaterList : Page {
             // filter and page number carry over between calls until a handler resets them.
             val params = JZCooperaterParams()
             val dataSource = ref(UTSArray<JZCooperaterListModel>())
+            // Bumped by every refresh so that responses from earlier calls can be told apart.
+            var refreshSeq = 0
             // Every date in the list is shown in one fixed pattern.
             fun formatDate(time: Any?): String {
                 return formatTime(time, "YYYY-MM-DD HH:mm:ss")
@@ -96,10 +99,12 @@ open class GenPagesIndexCooperaterList : Page {
             fun getData(isRefresh: Boolean, silent: Boolean = false): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     if (isRefresh) {
+                        refreshSeq++
                         loading.value = true
                     } else {
                         loadMore.value = true
                     }
+                    val seq = refreshSeq
                     // Silent calls come from typing in the search box. They switch request loading
                     // on here and off in finally, and on failure they show no toast.
                     if (silent) {
@@ -122,7 +127,9 @@ open class GenPagesIndexCooperaterList : Page {
                             body["searchKey"] = params.searchKey
                         }
                         val model1 = await(post("salePartners/list", body))
-                        if (model1 != null) {
+                        if (seq != refreshSeq) {
+                            // A newer refresh has started, so this response is no longer shown.
+                        } else if (model1 != null) {
                             val model = JZCooperaterRepModel.fromJson(model1 as UTSJSONObject)
                             if (isRefresh) {
                                 dataSource.value = model.result
@@ -144,6 +151,9 @@ open class GenPagesIndexCooperaterList : Page {
                         }
                     } catch (e: Throwable) {
                         console.log("加载失败:" + JSON.stringify(e))
+                        if (!isRefresh && seq == refreshSeq) {
+                            params.pageNo--
+                        }
                         if (!silent) {
                             showToast(ShowToastOptions(title = "请求失败", icon = "none"))
                         }
