@@ -90,9 +90,10 @@ open class GenPagesIndexDetail : Page {
                     showToast(ShowToastOptions(title = "操作失败", icon = "none"))
                 }
             } catch (e: Throwable) {
-                // Errors are only logged. No toast is shown and the returned promise still
+                // Errors are logged and reported with a toast. The returned promise still
                 // completes.
                 console.log(JSON.stringify(e))
+                showToast(ShowToastOptions(title = "操作失败", icon = "none"))
             }
         }
         ) as UTSPromise<Unit>
@@ -254,27 +255,45 @@ open class GenPagesIndexDetail : Page {
         model.remarks = e.detail.value
         newParams.remarks = e.detail.value
     }
-    // Uploads every chosen image in turn; the first failure stops the whole batch
+    // Set while a postPic or postAcceptPic loop runs; a pick meanwhile only grows its list, and
+    // the running loop uploads the new images too.
+    private var picPosting = false
+    private var acceptPicPosting = false
+    // Uploads the chosen images not yet uploaded; an image whose upload fails is dropped from imgs
     open fun gen_postPic_fn(netImgs: Ref<UTSArray<String>>, imgs: Ref<UTSArray<String>>): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
-            try {
-                var i: Number = 0
-                while(i < imgs.value.length){
-                    val chooseImgItem: String = imgs.value[i]
-                    // A missing imgServerUrl becomes "", and the image is then left out of
-                    // netImgs.
-                    val imgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
+        return wrapUTSPromise(suspend w@{
+            if (picPosting) {
+                return@w
+            }
+            picPosting = true
+            // netImgs holds the urls of the first images of imgs, so the next image to upload is
+            // the one at netImgs' length.
+            while(netImgs.value.length < imgs.value.length){
+                val chooseImgItem: String = imgs.value[netImgs.value.length]
+                var imgUrl: String = ""
+                try {
+                    // A missing imgServerUrl becomes "", and the image is then removed from
+                    // imgs so both lists keep the same positions.
+                    imgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
                     console.log("imgUrl：" + imgUrl)
-                    if (imgUrl != "") {
-                        netImgs.value.push(imgUrl)
-                    }
-                    i++
                 }
-                console.log(JSON.stringify(netImgs.value))
+                 catch (e: Throwable) {
+                    console.log(JSON.stringify(e))
+                }
+                // An image deleted while it uploaded is no longer the next one; its url is dropped.
+                val i: Number = netImgs.value.length
+                if (i >= imgs.value.length || imgs.value[i] != chooseImgItem) {
+                    continue
+                }
+                if (imgUrl != "") {
+                    netImgs.value.push(imgUrl)
+                } else {
+                    imgs.value.splice(i, 1)
+                    uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
+                }
             }
-             catch (e: Throwable) {
-                console.log(JSON.stringify(e))
-            }
+            picPosting = false
+            console.log(JSON.stringify(netImgs.value))
         }
         )
     }
@@ -283,7 +302,7 @@ open class GenPagesIndexDetail : Page {
             "compressed"
         ), success = fun(res: ChooseImageSuccess){
             // New picks are appended after earlier ones so existing indexes still match for
-            // deletion. postPic then walks the whole list from index 0.
+            // deletion. postPic then uploads only the images not yet uploaded.
             if (imgs.value.length > 0) {
                 imgs.value = imgs.value.concat(res.tempFilePaths)
             }
@@ -310,22 +329,33 @@ open class GenPagesIndexDetail : Page {
     }
     // Uploads each accept image separately; a failed upload is logged and the rest still go on
     open fun gen_postAcceptPic_fn(acceptImgs: Ref<UTSArray<String>>, acceptNetImgs: Ref<UTSArray<String>>): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
-            var i: Number = 0
-            while(i < acceptImgs.value.length){
-                var chooseImgItem: String = acceptImgs.value[i]
+        return wrapUTSPromise(suspend w@{
+            if (acceptPicPosting) {
+                return@w
+            }
+            acceptPicPosting = true
+            while(acceptNetImgs.value.length < acceptImgs.value.length){
+                var chooseImgItem: String = acceptImgs.value[acceptNetImgs.value.length]
+                var acceptImgUrl: String = ""
                 try {
-                    val acceptImgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
+                    acceptImgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
                     console.log("imgUrl：" + acceptImgUrl)
-                    if (acceptImgUrl != "") {
-                        acceptNetImgs.value.push(acceptImgUrl)
-                    }
                 }
                  catch (e: Throwable) {
                     console.log("单张上传失败：" + JSON.stringify(e))
                 }
-                i++
+                val i: Number = acceptNetImgs.value.length
+                if (i >= acceptImgs.value.length || acceptImgs.value[i] != chooseImgItem) {
+                    continue
+                }
+                if (acceptImgUrl != "") {
+                    acceptNetImgs.value.push(acceptImgUrl)
+                } else {
+                    acceptImgs.value.splice(i, 1)
+                    uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
+                }
             }
+            acceptPicPosting = false
         }
         )
     }
@@ -334,15 +364,15 @@ open class GenPagesIndexDetail : Page {
         uni_chooseImage(ChooseImageOptions(count = 3, sizeType = _uA(
             "compressed"
         ), success = fun(res: ChooseImageSuccess){
-            // Uploading starts only when the list was empty. Later picks are appended without
-            // calling postAcceptPic.
+            // Later picks are appended, and postAcceptPic then uploads only the images not yet
+            // uploaded.
             if (acceptImgs.value.length > 0) {
                 acceptImgs.value = acceptImgs.value.concat(res.tempFilePaths)
             }
              else {
                 acceptImgs.value = res.tempFilePaths
-                postAcceptPic()
             }
+            postAcceptPic()
         }
         ))
     }
@@ -735,7 +765,7 @@ open class GenPagesIndexDetail : Page {
                     if (res) {
                         showToast(ShowToastOptions(title = "指定/更换人员成功", icon = "none"))
                     } else {
-                        showToast(ShowToastOptions(title = "指定/更换人员成功", icon = "none"))
+                        showToast(ShowToastOptions(title = "指定/更换人员失败", icon = "none"))
                     }
                 } catch (e: Throwable) {
                     console.log(JSON.stringify(e))
@@ -1071,7 +1101,7 @@ open class GenPagesIndexDetail : Page {
                                 // positions inside the panel.
                                 _cC("v-if", true)
                             },
-                            _cE("text", _uM("class" to "jzdetailPicViewName"), "凭证0/20"),
+                            _cE("text", _uM("class" to "jzdetailPicViewName"), "凭证" + _tD(picUrlsRef.value.length) + "/20", 1),
                             _cE("view", _uM("class" to "jzdetailPicViewPicView"), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(picUrlsRef.value, fun(url, index, itemIndex, cache): Any {
                                     // Each thumbnail shows the URL as given, with aspectFit so the
@@ -1588,11 +1618,9 @@ open class GenPagesIndexDetail : Page {
                                         _cC("v-if", true)
                                     },
                                     if (isTrue(canManage(item))) {
-                                        // The click handler dereferences imgMap with !!, so this
-                                        // relies on canManage returning true only when item.imgMap is
-                                        // set; otherwise the tap throws a NullPointerException.
+                                        // A missing imgMap passes "" as the order id to planId.
                                         _cE("view", _uM("key" to 1, "onClick" to fun() {
-                                            (start as (String, String, String) -> Unit)(item.typeStr, planId(item.typeStr, item.id, item.relationId, item.imgMap!!.orderDegsinId), item.code)
+                                            (start as (String, String, String) -> Unit)(item.typeStr, planId(item.typeStr, item.id, item.relationId, item.imgMap?.orderDegsinId ?: ""), item.code)
                                         }
                                         , "class" to "cardBottomStautViewRightWan"), _uA(
                                             _cE("text", _uM("style" to _nS(_uM("color" to "#006CFF"))), "完成", 4)
@@ -1621,7 +1649,7 @@ open class GenPagesIndexDetail : Page {
                 (goTodoDetail)(id)
             }
             ), _uA(
-                _cE("image", _uM("class" to "cardImageItem", "src" to getNavCenter(item.imgMap.imgUrl), "mode" to "aspectFill"), null, 8, _uA(
+                _cE("image", _uM("class" to "cardImageItem", "src" to getNavCenter(item.imgMap?.imgUrl ?: ""), "mode" to "aspectFill"), null, 8, _uA(
                     "src"
                 )),
                 _cE("text", _uM("class" to "cardVrTag"), "VR")
