@@ -68,9 +68,9 @@ open class GenPagesIndexEditZhuTiBaoJia : Page {
             val title = computed(fun(): String {
                 return "详情"
             })
-            // The model starts as an empty instance, so the computed values read defaults before
-            // the data arrives.
-            val model = ref<JZEditZhuTiBaoJiaModel?>(JZEditZhuTiBaoJiaModel())
+            // The model starts as null, so the computed values read defaults before the data
+            // arrives.
+            val model = ref<JZEditZhuTiBaoJiaModel?>(null)
             val customerId = ref("")
             val bodyId = ref("")
             val quotationId = ref("")
@@ -101,7 +101,7 @@ open class GenPagesIndexEditZhuTiBaoJia : Page {
             val hasMedia = computed(fun(): Boolean {
                 // A null headMap also makes this true, because a null mainPic is not equal to the
                 // empty string.
-                return model.value?.headMap?.mainPic != "" || hasPics.value
+                return (model.value != null && model.value?.headMap?.mainPic != "") || hasPics.value
             })
             val showFloorTwo = computed(fun(): Boolean {
                 // A missing or non-numeric floor parses to NaN, which fails the comparison, so
