@@ -3,6 +3,7 @@ package uni.UNI3D5F401
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -41,6 +42,7 @@ open class GenPagesIndexList : Page {
             var markList = ref(_uA<SelectDefineResDefineListModel>())
             var model = SelectListRepModel()
             var dataSource = ref(_uA<SelectListRepResultListModel>())
+            var requestSeq = 0
             fun gen_getSelectDefine_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
@@ -68,10 +70,12 @@ open class GenPagesIndexList : Page {
             fun getCustomerList(isRefresh: Boolean = false, silent: Boolean = false): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     if (isRefresh) {
+                        requestSeq++
                         loading.value = true
                     } else {
                         loadMore.value = true
                     }
+                    val seq = requestSeq
                     // The request loading toast is only suppressed for silent calls: raised here and
                     // lowered in finally, so it drops even when the request throws.
                     if (silent) {
@@ -86,7 +90,9 @@ open class GenPagesIndexList : Page {
                         params.pageSize = "6"
                         loadingMore.value = true
                         val res = await(post("customer/selectList2", _uO("owner" to params.owner, "pageNo" to params.pageNo, "pageSize" to params.pageSize, "searchKey" to params.searchKey, "type" to params.type, "userId" to params.userId)))
-                        if (res != null) {
+                        if (seq != requestSeq) {
+                            // A response for an older refresh is not shown.
+                        } else if (res != null) {
                             model = SelectListRepModel.fromJson(res as UTSJSONObject)
                             // A refresh replaces the list. Any other load appends the page to the
                             // rows already shown.
@@ -112,6 +118,9 @@ open class GenPagesIndexList : Page {
                     } catch (e: Throwable) {
                         console.log("加载失败:" + JSON.stringify(e))
                         uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))
+                        if (!isRefresh && seq == requestSeq) {
+                            params.pageNo = params.pageNo - 1
+                        }
                     } finally {
                         if (silent) {
                             setRequestLoading(false)
@@ -187,6 +196,9 @@ open class GenPagesIndexList : Page {
                 params.pageNo = 1
                 getSelectDefine()
                 getCustomerList(true)
+            })
+            onUnload(fun() {
+                uni__off("listPersonSelected", null)
             })
             fun gen_onRefresh_fn() {
                 isRefreshing.value = true

@@ -68,6 +68,7 @@ private fun hook(name: String, fn: Function<*>, target: ComponentInternalInstanc
 
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("load", hook, target)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("show", hook, target)
+fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = hook("unload", hook, target)
 
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("launch", hook, target)
 fun onAppShow(hook: (OnShowOptions) -> Unit, target: ComponentInternalInstance? = null) = hook("appShow", hook, target)

@@ -1,6 +1,6 @@
 // Stand-in for the page stack of the uni-app x app framework: opens a routed page (creates its
 // component with the query values as its props, runs setup, onLoad with the query, renders it (onMounted), onShow), and carries out
-// navigateTo, reLaunch and navigateBack (onShow of the page below). A route that is not in
+// navigateTo, reLaunch and navigateBack (onUnload of each page closed, onShow of the page below). A route that is not in
 // __uniRoutes fails with "page not found". The app's onLastPageBackPress runs when back is pressed
 // on the last page.
 package io.dcloud.uniapp.framework
@@ -50,7 +50,10 @@ object UniRouter {
         return ins
     }
 
-    private fun unload(ins: ComponentInternalInstance) = Renderer.unmount(ins)
+    private fun unload(ins: ComponentInternalInstance) {
+        ins.callHook("unload")
+        Renderer.unmount(ins)
+    }
 
     fun navigateTo(url: String) {
         open(url)
