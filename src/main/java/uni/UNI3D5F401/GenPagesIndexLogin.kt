@@ -108,9 +108,11 @@ open class GenPagesIndexLogin : Page {
                 }
                  catch (e: Throwable) {
                     console.log(JSON.stringify(e))
+                    showToast(ShowToastOptions(title = "获取验证码失败", icon = "none", duration = 2000))
+                    return@w
                 }
-                // The countdown starts whether or not the request succeeded, because a thrown
-                // error is only logged.
+                // The countdown starts only after the request succeeded; a thrown error shows a
+                // toast and returns first.
                 startCountDown()
             })
         }
