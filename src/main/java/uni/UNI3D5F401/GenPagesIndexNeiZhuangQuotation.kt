@@ -9,6 +9,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -72,6 +73,7 @@ open class GenPagesIndexNeiZhuangQuotation : Page {
             fun loadData(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     if (customerId.value == "") {
+                        isRefreshing.value = false
                         return@w
                     }
                     try {
@@ -129,6 +131,9 @@ open class GenPagesIndexNeiZhuangQuotation : Page {
             fun addItem(item: JZNewBaoJiaSubListModel) {
                 navigateTo(NavigateToOptions(url = "/pages/index/EditNeiZhuangBaoJia?customerId=" + customerId.value + "&menuId=" + item.menuId))
             }
+            val onTaskDetailsUpdate = fun(){
+                loadData()
+            }
             // Reads the user and query before loadData runs, because loadData needs customerId to
             // be non-empty.
             onLoad(fun(options: UTSJSONObject){
@@ -165,10 +170,11 @@ open class GenPagesIndexNeiZhuangQuotation : Page {
                 // registered, before this page adds its own. Reopening the page therefore does not
                 // stack duplicate reload handlers.
                 `$off`("TASKDETAILSUPDATE", null)
-                `$on`("TASKDETAILSUPDATE", fun(){
-                    loadData()
-                }
-                )
+                `$on`("TASKDETAILSUPDATE", onTaskDetailsUpdate)
+            }
+            )
+            onUnload(fun(){
+                `$off`("TASKDETAILSUPDATE", onTaskDetailsUpdate)
             }
             )
             return fun(): Any? {
@@ -178,7 +184,7 @@ open class GenPagesIndexNeiZhuangQuotation : Page {
                     )),
                     _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true", "refresher-enabled" to "true", "refresher-triggered" to isRefreshing.value, "onRefresherrefresh" to fun(){
                         // Set before loading so refresher-triggered stays true until loadData's
-                        // finally resets it.
+                        // early return or finally resets it.
                         isRefreshing.value = true
                         loadData()
                     }
