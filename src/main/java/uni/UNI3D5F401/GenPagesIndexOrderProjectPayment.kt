@@ -170,7 +170,7 @@ open class GenPagesIndexOrderProjectPayment : Page {
             )
             return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), _uA(
-                    _cV(unref(GenPagesCompPublicJZPublicNavClass), _uM("title" to "付款单")),
+                    _cV(unref(GenPagesCompPublicJZPublicNavClass), _uM("title" to title2.value)),
                     _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true"), _uA(
                         _cE("view", _uM("class" to "top-info"), _uA(
                             _cE("view", _uM("class" to "top-row"), _uA(
