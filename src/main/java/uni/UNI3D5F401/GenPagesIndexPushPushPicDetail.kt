@@ -67,6 +67,7 @@ open class GenPagesIndexPushPushPicDetail : Page {
             val priceModel = ref<DetailGetBodyPriceModel?>(null)
             val discoutDataSource = ref<UTSArray<SelectDiscountModel>>(UTSArray())
             val discountNum = ref<Number>(0)
+            var detailLoaded = false
             val getBodyPrice = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // This replaces the userId that getPriceList set from the "userId" key, so the
@@ -280,6 +281,7 @@ open class GenPagesIndexPushPushPicDetail : Page {
                     } finally {
                         // This runs on success and on failure, so a price request is always made
                         // after a load attempt. It uses an area of 0 when no layoutMap was parsed.
+                        detailLoaded = true
                         getPriceList(layoutModel.value?.allArea ?: 0)
                     }
                 })
@@ -306,6 +308,10 @@ open class GenPagesIndexPushPushPicDetail : Page {
                             discoutDataSource.value = JsonUtils.toList(res as UTSJSONObject, "result", fun(item): SelectDiscountModel {
                                 return SelectDiscountModel.fromJson(item)
                             })
+                            // If the detail already priced with no discounts, price again now.
+                            if (detailLoaded) {
+                                getBodyPrice()
+                            }
                         }
                     } catch (e: Throwable) {
                         console.log(JSON.stringify(e))
