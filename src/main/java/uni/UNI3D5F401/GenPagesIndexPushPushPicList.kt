@@ -27,6 +27,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts.await
@@ -81,6 +82,9 @@ open class GenPagesIndexPushPushPicList : Page {
                             // A null response leaves the current list unchanged.
                             if (listRes != null) {
                                 var resultList = JsonUtils.toList(listRes, "result") { obj -> BodyListModel.fromJson(obj) }
+                                if (numberEquals(resultList.length, 0)) {
+                                    noMore.value = true
+                                }
                                 // 刷新时替换列表，加载更多时合并列表
                                 if (isRefresh) {
                                     dataSource.value = resultList
@@ -93,6 +97,9 @@ open class GenPagesIndexPushPushPicList : Page {
                         }
                         catch (e: Throwable) {
                             console.log(JSON.stringify(e))
+                            if (!isRefresh) {
+                                params.pageNo = (params.pageNo).dec()
+                            }
                         }
                     }
                     finally {
@@ -190,7 +197,7 @@ open class GenPagesIndexPushPushPicList : Page {
                 picDataSource.value.push(model)
                 getFloorData()
                 getPicData()
-                var userCode = userInfo.value["userCode"] as String
+                var userCode = userInfo.value["userCode"] as String? ?: ""
                 // The first page is loaded only for a user with a non-empty userCode. Otherwise a
                 // modal with no cancel button asks them to log in.
                 if (userCode.length > 0) {
