@@ -87,6 +87,9 @@ open class GenPagesIndexPushPushVideoList : Page {
                             noMore.value = list.length < 10
                         }
                     } catch (e: Throwable) {
+                        if (!isRefresh) {
+                            pageNo.value = pageNo.value - 1
+                        }
                         console.log(JSON.stringify(e))
                     } finally {
                         loading.value = false
