@@ -11,6 +11,7 @@ import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.*
@@ -136,7 +137,7 @@ open class GenPagesIndexQuotation : Page {
                     try {
                         // typeCodes and currentTypeIndex share indices with typeList. Index 0 is
                         // "全部" with code "", which sends an empty style.
-                        val res = await(post("body/list", _uO("userId" to userId.value, "customerId" to customerId.value, "searchKey" to searchText.value, "pageNo" to 1, "pageSize" to 10, "style" to typeCodes.value[currentTypeIndex.value]))) as UTSJSONObject
+                        val res = await(post("body/list", _uO("userId" to userId.value, "customerId" to customerId.value, "searchKey" to searchText.value, "pageNo" to 1, "pageSize" to 10, "style" to (if (numberEquals(typeCodes.value.length, 0)) "" else typeCodes.value[currentTypeIndex.value])))) as UTSJSONObject
                         val arr = res["result"]
                         // A missing or non-array result leaves the current list unchanged.
                         if (arr != null && UTSArray.isArray(arr)) {
@@ -177,8 +178,10 @@ open class GenPagesIndexQuotation : Page {
             // with no result keeps whatever was shown before.
             fun gen_loadData_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // This return is outside the try, so the finally below does not run for it.
+                    // This return is outside the try, so the finally below does not run for it
+                    // and the refresh flag is cleared here.
                     if (customerId.value == "") {
+                        isRefreshing.value = false
                         return@w
                     }
                     try {
@@ -208,8 +211,8 @@ open class GenPagesIndexQuotation : Page {
                 })
             }
             val loadData = ::gen_loadData_fn
-            // The flag is set before loading starts and cleared only in loadData's finally. The
-            // refresher stays triggered until the request settles.
+            // The flag is set before loading starts and cleared when loadData returns or its
+            // request settles.
             val onRefresh = fun() {
                 isRefreshing.value = true
                 loadData()
@@ -226,6 +229,7 @@ open class GenPagesIndexQuotation : Page {
                         uni_hideLoading(null)
                         uni_showToast(ShowToastOptions(title = "生成成功", icon = "none"))
                         loadData()
+                        loadUngeneratedList()
                     }
                      catch (e: Throwable) {
                         uni_hideLoading(null)
@@ -385,6 +389,9 @@ open class GenPagesIndexQuotation : Page {
                 })
             }
             val loadTypeList = ::gen_loadTypeList_fn
+            val onUpdateEvent = fun() {
+                loadData()
+            }
             // The user id comes from the stored user's "zid" and the customer id from the page
             // options. Each defaults to "" when absent, and an empty customerId makes loadData do
             // nothing.
@@ -414,10 +421,11 @@ open class GenPagesIndexQuotation : Page {
                 // Calling $off with no callback removes every listener for this event, not only
                 // this page's, before one is registered. So reopening the page leaves a single
                 // reload handler, and any emitter of the event triggers a reload of the main data.
-                uni__on("UPDATEZHUTIBAOJIA", fun() {
-                    loadData()
-                }
-                )
+                uni__on("UPDATEZHUTIBAOJIA", onUpdateEvent)
+            }
+            )
+            onUnload(fun() {
+                uni__off("UPDATEZHUTIBAOJIA", onUpdateEvent)
             }
             )
             return fun(): Any? {
