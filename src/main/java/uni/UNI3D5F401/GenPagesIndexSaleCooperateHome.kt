@@ -45,6 +45,8 @@ open class GenPagesIndexSaleCooperateHome : Page {
             val params = JZSaleCooperateParams()
             var model = JZSaleCooperateRepModel()
             var dataSource = ref<UTSArray<JZSaleCooperateListModel>>(UTSArray())
+            // Number of the latest request. Only the latest request updates the list and flags.
+            var requestSeq = 0
 
             // These roles always see the remaining count and never the purchased label, whatever
             // isOrder holds.
@@ -54,6 +56,7 @@ open class GenPagesIndexSaleCooperateHome : Page {
             val isOnlyShowNum = ::gen_isOnlyShowNum_fn
 
             fun getData(isRefresh: Boolean = false): UTSPromise<Unit> {
+                val seq = ++requestSeq
                 return wrapUTSPromise(suspend {
                     // A refresh sets loading, which drives the empty placeholder. A next-page
                     // fetch sets loadMore, which guards onLoadMore.
@@ -69,7 +72,9 @@ open class GenPagesIndexSaleCooperateHome : Page {
                         // 10. If neither is present, the request goes out with an empty userId.
                         params.userId = zid ?: (zidNumber?.toString(10) ?: "")
                         val response = await(post("customer/salePartnersList", _uO("userId" to params.userId, "pageNo" to params.pageNo, "pageSize" to params.pageSize, "isBuy" to params.isBuy, "searchKey" to params.searchKey)))
-                        if (response != null) {
+                        if (seq != requestSeq) {
+                            // A newer request has started, so this reply is ignored.
+                        } else if (response != null) {
                             model = JZSaleCooperateRepModel.fromJson(response as UTSJSONObject)
                             // A refresh replaces the list. A next page is appended after the rows
                             // already shown.
@@ -88,10 +93,15 @@ open class GenPagesIndexSaleCooperateHome : Page {
                     } catch (error: Throwable) {
                         console.log("加载失败:" + JSON.stringify(error))
                         showToast(ShowToastOptions(title = "请求失败", icon = "none"))
+                        if (!isRefresh && seq == requestSeq) {
+                            params.pageNo = params.pageNo - 1
+                        }
                     } finally {
-                        loading.value = false
-                        loadMore.value = false
-                        isRefreshing.value = false
+                        if (seq == requestSeq) {
+                            loading.value = false
+                            loadMore.value = false
+                            isRefreshing.value = false
+                        }
                     }
                 })
             }
@@ -135,9 +145,9 @@ open class GenPagesIndexSaleCooperateHome : Page {
 
             fun gen_onLoadMore_fn() {
                 // Blocks overlapping load-more requests and stops requests once a short page has
-                // set noMore. Only loadMore is checked, not loading.
-                if (loadMore.value || noMore.value) return
-                // pageNo advances before the request and is not rolled back if it fails.
+                // set noMore. A refresh or reload still in flight also blocks it.
+                if (loadMore.value || loading.value || noMore.value) return
+                // pageNo advances before the request and is rolled back if it fails.
                 params.pageNo = params.pageNo + 1
                 getData(false)
             }
