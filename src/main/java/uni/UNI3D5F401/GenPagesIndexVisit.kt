@@ -118,8 +118,8 @@ open class GenPagesIndexVisit : Page {
                     // give "D T".
                     params.lookDate = dateStr.value + " " + form.get("time").toString(10)
                     try {
-                        // If the post throws, the outer catch only logs the error. No modal is
-                        // shown and the page stays open.
+                        // If the post throws, the outer catch logs the error and shows the failure
+                        // modal. The page stays open.
                         var res = await<Any?>(post("activity/addActivity", params.toJson() as Any))
 
                         // 处理响应
@@ -132,14 +132,14 @@ open class GenPagesIndexVisit : Page {
                                 // "vistBack" is emitted only on success, so listeners do not hear
                                 // about failed saves.
                                 `$emit`("vistBack", true)
+                                uni_navigateBack(null)
                             } else {
                                 // 请求失败处理
                                 uni_showModal(ShowModalOptions("录来访失败"))
                             }
-                            // This runs after both branches, so the page closes after a failed
-                            // save too.
-                            uni_navigateBack(null)
-                            // The response is logged after navigation is requested.
+                            // The page closes only after a successful save, so a failed save keeps
+                            // the entered data for another try.
+                            // The response is logged after the modal is shown.
                             console.log(JSON.stringify(res))
                         } catch (error: Throwable) {
                             console.log(JSON.stringify(error))
@@ -147,6 +147,7 @@ open class GenPagesIndexVisit : Page {
                     } catch (e: Throwable) {
                         // 错误处理
                         console.log(JSON.stringify(e))
+                        uni_showModal(ShowModalOptions("录来访失败"))
                     }
                 }
             }
