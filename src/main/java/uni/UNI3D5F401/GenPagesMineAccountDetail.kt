@@ -118,7 +118,8 @@ open class GenPagesMineAccountDetail : Page {
                 accountType.value = if (params["type"] != null) params["type"] as String else "crm"
                 // When no user is stored, an empty object stands in for it.
                 val user = (getUser() ?: _uO()) as UTSJSONObject
-                userId.value = user["zid"]!!.toString(10)
+                val uid = user["zid"]
+                userId.value = if (uid != null) uid.toString(10) else ""
                 console.log("accountDetail params:", _uO("zid" to zid.value, "type" to accountType.value, "userId" to userId.value))
                 getDetail()
             }
@@ -173,7 +174,7 @@ open class GenPagesMineAccountDetail : Page {
                             // anything else, including a missing flag, becomes 1 with an "opened"
                             // toast.
                             val currentStatus = detailInfo.value?.flagEnable ?: 0
-                            detailInfo.value!!.flagEnable = if (numberEquals(currentStatus, 1)) 0 else 1
+                            detailInfo.value?.flagEnable = if (numberEquals(currentStatus, 1)) 0 else 1
                             uni_showToast(ShowToastOptions(title = if (numberEquals(currentStatus, 1)) "已关闭" else "已开启", icon = "success"))
                             // Refetches after the local flip, so the server's state replaces the
                             // optimistic value.
