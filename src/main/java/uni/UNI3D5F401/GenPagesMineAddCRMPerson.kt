@@ -460,11 +460,13 @@ open class GenPagesMineAddCRMPerson : Page {
                 // Requires a current user object with a zid field; with no user the fallback empty
                 // object has no zid and the !! throws.
                 userId.value = ((getUser() ?: _uO()) as UTSJSONObject)["zid"]!!.toString(10)
-                // The two requests are started without awaiting each other; getDetail marks
-                // selections on whatever roles are present in the lists when its response arrives.
-                getRoleList()
-                if (isEdit.value) {
-                    getDetail()
+                // getDetail starts only after getRoleList has finished, so it marks selections on
+                // the roles already loaded into the lists.
+                wrapUTSPromise {
+                    getRoleList().await()
+                    if (isEdit.value) {
+                        getDetail()
+                    }
                 }
             }
             )
