@@ -121,7 +121,7 @@ open class GenPagesMineAddGCPerson : Page {
                 })
             }
             // Same pattern as getRoleList, but it reads "defineList" and keeps defineCode and
-            // defineName. Every rebuild starts with all entries unselected.
+            // defineName. A rebuild keeps entries selected whose defineCode was already selected.
             fun getDepartmentList(): UTSPromise<Unit> {
                 return wrapUTSPromise<Unit>(suspend {
                     try {
@@ -130,9 +130,15 @@ open class GenPagesMineAddGCPerson : Page {
                         val res = await<UTSJSONObject?>(post("system/selectDefine", _uO("parentCode" to "44970011", "type" to "gc") as UTSJSONObject) as UTSPromise<UTSJSONObject?>)
                         if (res != null) {
                             val list = res.get("defineList") as UTSArray<Any>
+                            val prev = departmentList.value
                             departmentList.value = list.map(fun(i: Any?): Any {
                                 val item = i as UTSJSONObject
-                                return _uO("defineCode" to item.get("defineCode"), "defineName" to item.get("defineName"), "isSelect" to false)
+                                val wasSelected = !numberEquals(prev.filter(fun(p: Any?): Boolean {
+                                    val old = p as UTSJSONObject
+                                    return old.get("defineCode") == item.get("defineCode") && old.get("isSelect") == true
+                                }
+                                ).length, 0)
+                                return _uO("defineCode" to item.get("defineCode"), "defineName" to item.get("defineName"), "isSelect" to wasSelected)
                             }
                             )
                         }
@@ -204,13 +210,17 @@ open class GenPagesMineAddGCPerson : Page {
                 // Falls back to an empty object when there is no user, but the `!!` still throws
                 // if no zid is present. The value is rendered in base 10, e.g. 123 becomes "123".
                 userId.value = ((getUser() ?: _uO()) as UTSJSONObject).get("zid")!!.toString(10)
-                // The two list requests and the detail request are started without awaiting, so
-                // they run concurrently.
-                getRoleList()
-                getDepartmentList()
-                if (isEdit.value) {
-                    getDetail()
-                }
+                // The two list requests run concurrently, and the detail request starts only
+                // after both have finished.
+                wrapUTSPromise<Unit>(suspend {
+                    val rolePromise = getRoleList()
+                    val deptPromise = getDepartmentList()
+                    await<Unit>(rolePromise)
+                    await<Unit>(deptPromise)
+                    if (isEdit.value) {
+                        getDetail()
+                    }
+                })
             });
             // Clears the name left over from the last time the dialog was opened.
             fun addDepartment() {
