@@ -33,10 +33,10 @@ open class GenPagesMineCapitalFlowDetail : Page {
             var expensesList = ref<UTSArray<Any>>(UTSArray())
             
             // 工具函数
-            var getDetailValue = fun (key: String): Any {
-                // A missing or null key yields "", never null. Callers always get a non-null
-                // value, and every value is read from the reactive wrapper so it stays tracked.
-                return (detailMapObj as UTSJSONObject).get(key) ?: ""
+            var getDetailValue = fun (key: String): Any? {
+                // A missing or null key yields null, so callers can apply their own fallback.
+                // Every value is read from the reactive wrapper so it stays tracked.
+                return (detailMapObj as UTSJSONObject).get(key)
             }
             
             var getItemValue = fun (item: Any, key: String): Any {
@@ -93,7 +93,7 @@ open class GenPagesMineCapitalFlowDetail : Page {
                 // The sign is read from the string form of profitRate. That is why a leading '-'
                 // picks the 亏损率 label, while formatMoney strips the minus from the shown number.
                 // For example, -12.5 shows as 亏损率 with 12.5%.
-                return ("" + getDetailValue("profitRate").toString(10)).startsWith("-");
+                return ("" + (getDetailValue("profitRate")?.toString(10) ?: "")).startsWith("-");
             };
             
             // 获取金额绝对值
@@ -137,7 +137,7 @@ open class GenPagesMineCapitalFlowDetail : Page {
                 }
                 console.log("userId:", userId.value);
                 console.log("projectCode:", projectCode.value);
-                if (projectCode.value != null && userId.value != null) {
+                if (projectCode.value != "" && userId.value != "") {
                     getDetailDataFn();
                 }
             });
