@@ -28,6 +28,8 @@ open class GenPagesMineCapitalFlowList : Page {
             val searchKey = ref("")
             val userId = ref("")
             val dataSource: Ref<UTSArray<Any>> = ref(UTSArray<Any>())
+            // Incremented by each list request. Only the reply of the latest request is applied.
+            var requestSeq = 0
             val typeTabs = _uA(
                 "全部",
                 "盈利",
@@ -91,7 +93,9 @@ open class GenPagesMineCapitalFlowList : Page {
              * @param isRefresh 是否为下拉刷新
              */
             fun getCapitalFlowList(isRefresh: Boolean = false): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                requestSeq++
+                val seq = requestSeq
+                return wrapUTSPromise(suspend w@{
                     if (isRefresh) {
                         // isRefresh chooses which flag is raised: loading for a reload from page
                         // 1, loadingMore for an appended page.
@@ -112,6 +116,9 @@ open class GenPagesMineCapitalFlowList : Page {
                                 )
                             )
                         ) as UTSJSONObject
+                        if (seq != requestSeq) {
+                            return@w
+                        }
                         // The reply must carry a "list" array and a numeric "count". Otherwise the
                         // cast throws and the catch below shows the failure toast, leaving
                         // dataSource as it was.
@@ -134,12 +141,17 @@ open class GenPagesMineCapitalFlowList : Page {
                         }
                     } catch (err: Throwable) {
                         console.error("请求失败:", err)
+                        if (seq == requestSeq && !isRefresh) {
+                            pageNo.value--
+                        }
                         showToast(ShowToastOptions(title = "数据请求失败", icon = "none"))
                     } finally {
                         // Both flags are cleared whichever one was set, on success and on failure
-                        // alike.
-                        loading.value = false
-                        loadingMore.value = false
+                        // alike, but only by the latest request.
+                        if (seq == requestSeq) {
+                            loading.value = false
+                            loadingMore.value = false
+                        }
                     }
                 })
             }
@@ -192,8 +204,8 @@ open class GenPagesMineCapitalFlowList : Page {
              */
             val onScrollToLower = fun(){
                 // Scroll-to-bottom can fire repeatedly. This stops a second append while one is in
-                // flight, or once the last page has been reached.
-                if (loadingMore.value || noMore.value) {
+                // flight, during a reload, or once the last page has been reached.
+                if (loadingMore.value || loading.value || noMore.value) {
                     return
                 }
                 // The page number is advanced before the request, because getCapitalFlowList reads
