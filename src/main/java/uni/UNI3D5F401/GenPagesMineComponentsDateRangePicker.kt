@@ -196,7 +196,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                         // fallback points at currentYear.
                         pickerValue.value = _uA(startYearGap, (selectedMonthStart.value - 1).toInt())
                     }
-                    allMonths.value = buildList(1, currentMonth)
+                    allMonths.value = buildList(1, if (numberEquals(selectedYearStart.value, currentYear)) { currentMonth } else { 12 })
                 } else if (type === "endDate") {
                     // The end-year column starts at the selected start year, so an end year
                     // earlier than the start year cannot be picked.
@@ -213,7 +213,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                     fixedText.value = selectedYearEnd.value.toString(10) + "-" + selectedMonthEnd.value.toString(10).padStart(2, "0")
                     val endIdx = endYears.indexOf(selectedYearEnd.value)
                     if (endIdx >= 0) {
-                        pickerValue.value = _uA(endIdx, (selectedMonthEnd.value - 1).toInt())
+                        pickerValue.value = _uA(endIdx, (selectedMonthEnd.value - (if (numberEquals(selectedYearEnd.value, selectedYearStart.value)) { selectedMonthStart.value } else { 1 })).toInt())
                     } else {
                         // If the selected end year is not in the list, fall back to the last
                         // index, which is currentYear.
@@ -222,7 +222,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                     // When the end year equals the start year, the month list starts at the start
                     // month, so the end month cannot be picked before it.
                     if (numberEquals(selectedYearEnd.value, selectedYearStart.value)) {
-                        allMonths.value = buildList(selectedYearStart.value.let { selectedMonthStart.value }, 12)
+                        allMonths.value = buildList(selectedYearStart.value.let { selectedMonthStart.value }, if (numberEquals(selectedYearEnd.value, currentYear)) { currentMonth } else { 12 })
                     } else if (numberEquals(selectedYearEnd.value, currentYear)) {
                         allMonths.value = buildList(1, currentMonth)
                     } else {
@@ -240,7 +240,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                 // The year is looked up in the list the picker is currently showing. That list
                 // differs between the start and end pickers.
                 val selectedYear = years.value[yearIndex]
-                val monthNum = monthIndex + 1
+                val monthNum = monthIndex + (if (pickerName.value === "endDate" && numberEquals(selectedYear, selectedYearStart.value)) { selectedMonthStart.value.toInt() } else { 1 })
                 // The month column is first rebuilt from the scrolled year alone: all 12 months
                 // for a past year, 1..currentMonth for the current year. For the end picker, this
                 // result is replaced below.
@@ -273,7 +273,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                             }
                         } else {
                             var m = selectedMonthStart.value
-                            while(m <= currentMonth){
+                            while(m <= (if (numberEquals(selectedYear, currentYear)) { currentMonth } else { 12 })){
                                 allMonths.value.push(m)
                                 m++
                             }
