@@ -42,11 +42,11 @@ open class GenPagesMineFeedback : Page {
             val userCode = ref("")
             fun gen_loadUserData_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    // A null user falls back to an empty object, but phone and userCode must still
-                    // be present, because the !! on each read throws when its key is missing.
+                    // A null user falls back to an empty object, and a missing phone or userCode
+                    // key reads as an empty string.
                     val user = (await(getUser()) ?: _uO()) as UTSJSONObject
-                    phoneValue.value = (user["phone"]!!).toString(10)
-                    userCode.value = (user["userCode"]!!).toString(10)
+                    phoneValue.value = (user["phone"] ?: "").toString(10)
+                    userCode.value = (user["userCode"] ?: "").toString(10)
                     console.log(phoneValue.value)
                 }
                 )
