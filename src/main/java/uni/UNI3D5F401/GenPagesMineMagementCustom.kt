@@ -51,6 +51,7 @@ open class GenPagesMineMagementCustom : Page {
             val isRefreshing = ref(false)
             val userId = ref("")
             val dataSource = ref<UTSArray<Any>>(_uA())
+            var refreshSeq = 0
             // Loads one page of customers. A refresh restarts at page 1 and replaces the list. A
             // load-more appends the next page.
             val getCustomerList = fun(isRefresh: Boolean): UTSPromise<Unit> {
@@ -58,6 +59,7 @@ open class GenPagesMineMagementCustom : Page {
                     // A refresh resets the paging state before the request so that page 1 is
                     // fetched even after the end of the list was reached.
                     if (isRefresh) {
+                        refreshSeq++
                         loading.value = true
                         pageNo.value = 1
                         noMore.value = false
@@ -70,17 +72,21 @@ open class GenPagesMineMagementCustom : Page {
                         }
                         loadingMore.value = true
                     }
+                    val seq = refreshSeq
                     try {
                         console.log("请求参数:", _uO("userId" to userId.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value))
                         val res = await(post("customer/selectList2", _uO("userId" to userId.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                         console.log("接口返回:", res)
+                        if (seq != refreshSeq) {
+                            return@w
+                        }
                         // The list is taken from "result". If it is null, the page counts as
                         // empty: a refresh clears the list and the end-of-list flag is set.
                         val result = (res as UTSJSONObject).get("result")
                         var newData: UTSArray<Any> = _uA()
                         if (result != null) {
                             // Use result.list when present, otherwise the result itself
-                            newData = ((result as UTSJSONObject).get("list") ?: result) as UTSArray<Any>
+                            newData = (if (result is UTSJSONObject) (result.get("list") ?: result) else result) as UTSArray<Any>
                         }
                         if (isRefresh) {
                             dataSource.value = newData
@@ -110,11 +116,14 @@ open class GenPagesMineMagementCustom : Page {
                             "加载失败"
                         }, icon = "none"))
                     } finally{
-                        // Both flags are cleared whatever the request mode. The pull-down
+                        // Each request clears only its own flag. The pull-down
                         // indicator is stopped even when the request fails, so the UI never stays
                         // in a loading state.
-                        loading.value = false
-                        loadingMore.value = false
+                        if (isRefresh) {
+                            loading.value = false
+                        } else {
+                            loadingMore.value = false
+                        }
                         uni_stopPullDownRefresh()
                     }
                 }
