@@ -132,7 +132,7 @@ open class GenPagesMineMine : Page {
                             // The flag is set before the wallet request is awaited, so the menu
                             // entry does not wait on the network.
                             canSeeMoneyFlow.value = hasMoneyFlowRole(roleCode)
-                            if (user.value != null) {
+                            if (userInfo != null) {
                                 // Returning the wallet promise makes this load settle only after
                                 // the balance request settles.
                                 return@load getUserWallet();
