@@ -374,10 +374,10 @@ open class GenPagesMinePunishList : Page {
                 } else {
                     list
                 }
-                // This checks the whole accumulated list, not just the page just fetched, against
-                // pageSize, and it only ever sets noMore to true. With pageSize 10, a first page
-                // of 7 rows stops bottom loads until a refresh or date change resets noMore.
-                if(dataSource.value==null||dataSource.value.length<pageSize.value){
+                // This checks the page just fetched against pageSize, and it only ever sets
+                // noMore to true. With pageSize 10, a page of 7 rows stops bottom loads until a
+                // refresh or date change resets noMore.
+                if(list==null||list.length<pageSize.value){
                     console.log("没有了")
                     noMore.value = true
                 }
