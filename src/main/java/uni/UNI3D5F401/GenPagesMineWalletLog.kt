@@ -157,10 +157,10 @@ open class GenPagesMineWalletLog : Page {
 				// years and months lists.
 				val values = e.detail.value as UTSArray<Number>
 				val yearIndex = values[0] as Number
-				val monthIndex = values[1] as Number
+				var monthIndex = values[1] as Number
 				// 索引转实际值
 				val selectedYear = years.value[yearIndex] // 年份（如2019）
-				val selectedMonth = months.value[monthIndex] // 月份（如10）
+				var selectedMonth = months.value[monthIndex] // 月份（如10）
 				// 切换为其他年份时，显示1-12月
 				if (!numberEquals(selectedYear, year)) {
 					months.value = _uA()
@@ -168,6 +168,17 @@ open class GenPagesMineWalletLog : Page {
 					while (i <= 12) {
 						months.value.push(i)
 						i++
+					}
+				} else {
+					months.value = _uA()
+					var i: Number = 1
+					while (i <= currentMonth) {
+						months.value.push(i)
+						i++
+					}
+					if (monthIndex >= months.value.length) {
+						monthIndex = months.value.length - 1
+						selectedMonth = months.value[monthIndex]
 					}
 				}
 				// 更新picker显示文本
@@ -221,7 +232,7 @@ open class GenPagesMineWalletLog : Page {
 			// 加载更多
 			val loadMoreList = fun(){
 				// 确保不在加载状态且有更多数据
-				if (!loadMore.value && !noMore.value) {
+				if (!loading.value && !loadMore.value && !noMore.value) {
 					// The page number is raised before the request goes out. On failure the loader
 					// lowers it again.
 					pageNo.value++
@@ -368,7 +379,7 @@ open class GenPagesMineWalletLog : Page {
 					} else {
 						dataSource.value.concat(tempdatasource)
 					}
-					if (dataSource.value == null || dataSource.value.length < pageSize.value) {
+					if (dataSource.value == null || tempdatasource.length < pageSize.value) {
 						noMore.value = true
 					}
 				}
