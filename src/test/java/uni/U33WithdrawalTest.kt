@@ -30,7 +30,7 @@ class U33WithdrawalTest {
         assertEquals("1", first.get("status").asString)
         back(); tapClass("tx")
         shows("处理中")
-        // The header's 一键提现 sends its click argument, no row's tradeNo: every open row of the partner is withdrawn.
+        // The header's 一键提现 sends no tradeNo: every open row of the partner is withdrawn.
         val open = rows("commissions").filter { it.get("userId").asString == "104" && it.get("isClick").asString == "0" }
         assertTrue(open.isNotEmpty())
         tap("一键提现")

@@ -25,11 +25,13 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.div
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
@@ -118,8 +120,12 @@ open class GenPagesMineWithdrawal : Page {
 							// A failed load-more rolls back the page that onScrollToLower just
 							// advanced, so the next scroll requests the same page again. For
 							// example, if page 3 fails, pageNo drops to 2 and the next scroll asks
-							// for 3 again. A failed refresh leaves pageNo as it is.
+							// for 3 again.
 							pageNo.value = pageNo.value - 1;
+						} else {
+							// A failed refresh keeps the shown list, so paging goes on after the
+							// pages it holds: 14 rows of 6 a page leave pageNo at 3.
+							pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value);
 						}
 					} finally {
 						// Both flags are cleared whichever one was set, so the finally block is
@@ -372,7 +378,9 @@ open class GenPagesMineWithdrawal : Page {
 					_cE("scroll-view", _uM("class" to "scrool", "scroll-y" to "true", "onScrolltolower" to onScrollToLower, "refresher-enabled" to "true", "refresher-triggered" to refreshing.value, "onRefresherrefresh" to onRefresh), _uA(
 						_cE("view", _uM("class" to "icon-title"), _uA(
 							_cE("text", _uM("class" to "titles"), "可提现订单"),
-							_cE("button", _uM("class" to "u-reset-button", "onClick" to oneClickWithdrawal), "一键提现")
+							_cE("button", _uM("class" to "u-reset-button", "onClick" to fun(){
+								oneClickWithdrawal(null);
+							}), "一键提现")
 						)),
 						_cE("view", _uM("class" to "cardInfoLine2")),
 						_cE(Fragment, null, RenderHelpers.renderList(dataSource.value, fun(item, index, __index, _cached): Any {
@@ -415,7 +423,7 @@ open class GenPagesMineWithdrawal : Page {
 														if (sub.isClick == "0") {
 															_cE("button", _uM("key" to 0, "class" to "clickWithdrawal", "onClick" to fun(){
 																// Passes this row's tradeNo. The header button
-																// passes its click argument instead.
+																// passes no tradeNo.
 																oneClickWithdrawal(sub.tradeNo as String);
 															}), "立即提现", 8 /* PROPS */, _uA(
 																"onClick"
