@@ -79,6 +79,7 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
             val currentAddress = ref("");
             val latitudeAndLongitude = ref("");
             val imageList = ref<UTSArray<String>>(_uA());
+            val pendingUploads = ref<Number>(0);
             val closePopup = fun(){
                 __ins.emit("close");
             }
@@ -90,7 +91,7 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
                 }
                 ).`catch`(fun(){
                     // Only the address text changes on failure. Any coordinates from an earlier
-                    // success are kept and would still be submitted.
+                    // success are kept.
                     currentAddress.value = "定位失败";
                 }
                 );
@@ -103,13 +104,14 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
             }
             ;
             val chooseImages = fun(){
-                // The picker is limited to the free slots, e.g. 2 photos already added leaves a
-                // count of 4. The add tile is hidden at 6, so this count is at least 1 when
-                // tapped.
-                chooseImage(ChooseImageOptions(count = 6 - imageList.value.length, sizeType = _uA("compressed"), sourceType = _uA("album", "camera"), success = fun(success: ChooseImageSuccess){
+                // The picker is limited to the free slots, e.g. 2 photos already added or
+                // uploading leaves a count of 4. The add tile is hidden at 6, so this count is at
+                // least 1 when tapped.
+                chooseImage(ChooseImageOptions(count = 6 - imageList.value.length - pendingUploads.value, sizeType = _uA("compressed"), sourceType = _uA("album", "camera"), success = fun(success: ChooseImageSuccess){
                     var i: Number = 0;
                     while (i < success.tempFilePaths.length) {
                         val tempFile = success.tempFilePaths[i];
+                        pendingUploads.value++;
                         // Each selected file uploads in its own promise, so URLs are appended in
                         // completion order, not selection order. A failed upload is logged and
                         // skipped without affecting the others.
@@ -124,6 +126,8 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
                                     }
                                 } catch (e: Throwable) {
                                     console.error(e);
+                                } finally {
+                                    pendingUploads.value = pendingUploads.value - 1;
                                 }
                             }
                         );
@@ -139,10 +143,10 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
             ;
             val submit = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                        // Only the empty string blocks submission. A failed location sets the
-                        // failure text, so this stops a submit made before any location result has
-                        // arrived.
-                        if (currentAddress.value == "") {
+                        // The empty string and the failure text block submission, so this stops a
+                        // submit made before any location result has arrived or after a failed
+                        // lookup.
+                        if (currentAddress.value == "" || currentAddress.value == "定位失败") {
                             showToast(ShowToastOptions(title = "未获取到当前位置,请重试", icon = "none"));
                             return@w;
                         }
@@ -208,7 +212,7 @@ open class GenPagesProjectComponentsChangeLocationPopup : VueComponent, Location
                         removePhoto(idx);
                     }), _uA(_cE("text", _uM("class" to "delete-icon"), "x")), 8, _uA("onClick"))));
                 }
-                ), 128), if (imageList.value.length < 6) {
+                ), 128), if (imageList.value.length < 6 - pendingUploads.value) {
                     _cE("view", _uM("key" to 0, "class" to "photo-add", "onClick" to chooseImages), _uA(_cE("text", _uM("class" to "add-icon"), "+")));
                 } else {
                     _cC("v-if", true);
