@@ -76,14 +76,18 @@ open class GenPagesProjectComponentsDesignLog : Page {
       val loadData = fun(): UTSPromise<Unit> {
           return wrapUTSPromise(suspend w@{
             // A call made while a request is in flight returns at once and is not queued. Refresh
-            // and hide reset the paging first, so their reload is dropped if another load is still
-            // running.
+            // and hide reset the paging first, so a load still running asks again for the reset
+            // page.
             if (isLoading.value) {
               return@w
             }
             isLoading.value = true;
             try {
-              val res = await(post("orderDegsin/activityLog", _uO("pageNo" to pageNo.value, "pageSize" to pageSize, "orderDegsinId" to orderDegsinId.value)));
+              var res: Any? = null;
+              do {
+                val reqPage = pageNo.value;
+                res = await(post("orderDegsin/activityLog", _uO("pageNo" to reqPage, "pageSize" to pageSize, "orderDegsinId" to orderDegsinId.value)));
+              } while (!numberEquals(reqPage, pageNo.value));
               // A response without a "result" array makes this cast throw, and the catch below
               // handles it.
               val dataList = (res as UTSJSONObject).get("result") as UTSArray<Any>;
@@ -161,6 +165,7 @@ open class GenPagesProjectComponentsDesignLog : Page {
       val onRefresh = fun(){
           // The paging is reset before loading, so the page-1 branch replaces the list instead of
           // appending to it.
+          isRefreshing.value = true;
           pageNo.value = 1;
           hasMore.value = true;
           loadData();
@@ -256,16 +261,13 @@ open class GenPagesProjectComponentsDesignLog : Page {
       // 隐藏工作日志
       val onDelete = fun(item: Any?): UTSPromise<Unit> {
           return wrapUTSPromise(suspend {
-            // If the user cannot be read, or "zid" is not a string, the request is still sent with
-            // an empty userId.
+            // If the user cannot be read, the request is still sent with an empty userId.
             var zid = "";
             try {
               val u = await(getUser());
               if (u !== null) {
-                val root = JSON.parse(u as String) as UTSJSONObject;
-                val dataStr = root.get("data") as String;
-                val userObj = JSON.parse(dataStr) as UTSJSONObject;
-                zid = userObj.get("zid") as String;
+                // getUser() gives the stored user already parsed; its zid is a number.
+                zid = getText(u, "zid");
               }
             }
             catch (e: Throwable) {
