@@ -63,7 +63,7 @@ open class GenPagesProjectComponentsRechargePopup : VueComponent, RechargeProps 
             val getPropValue = fun(obj: Any?, key: String): Any? {
                 // `obj` must be a `UTSJSONObject`. The value is returned untyped for the caller to
                 // cast.
-                return (obj as UTSJSONObject).get(key) as Any
+                return (obj as UTSJSONObject).get(key)
             }
             val getPropStr = fun(obj: Any?, key: String): String {
                 val value = getPropValue(obj, key)
