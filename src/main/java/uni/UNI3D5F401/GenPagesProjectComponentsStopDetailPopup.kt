@@ -56,9 +56,9 @@ open class GenPagesProjectComponentsStopDetailPopup : VueComponent, StopDetailPr
                     __ins.emit(event, *args)
                 }
                 
-                fun readField(data: Any?, key: String): Any {
+                fun readField(data: Any?, key: String): Any? {
                     // data must be a UTSJSONObject, or the cast throws.
-                    return (data as UTSJSONObject)[key] as Any
+                    return (data as UTSJSONObject)[key]
                 }
                 
                 fun readText(data: Any?, key: String): String {
