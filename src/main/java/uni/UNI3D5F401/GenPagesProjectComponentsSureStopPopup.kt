@@ -83,6 +83,7 @@ open class GenPagesProjectComponentsSureStopPopup : VueComponent, SureStopProps 
                         detail.value = res?.get("detail") as UTSJSONObject?
                     } catch (e: Throwable) {
                         console.log(JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "加载失败,请重试", icon = "none"))
                     }
                 })
             }
