@@ -11,6 +11,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -124,6 +125,9 @@ open class GenPagesProjectProjectDetail : Page {
             onShow(fun() {
                 // Fetched on every show, so what the opened pages changed appears on return.
                 getDetailData()
+            })
+            onUnload(fun() {
+                uni__off("onPersonSelected", onPersonSelected)
             })
             fun row(label: String, value: Any?, onClick: Any? = null): Any {
                 return _cE("view", _uM("class" to "row", "onClick" to onClick), _uA(
