@@ -135,8 +135,9 @@ open class GenPagesProjectProjectList : Page {
                 }
                 makePhoneCall(MakePhoneCallOptions(phoneNumber = phone))
             }
+            var refreshSeq = 0
             fun getProjectList(isRefresh: Boolean = false, silent: Boolean = false): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w2@{
                     if (isRefresh) {
                         isLoading.value = true
                     } else {
@@ -147,6 +148,7 @@ open class GenPagesProjectProjectList : Page {
                     if (silent) {
                         setRequestLoading(true)
                     }
+                    val seq = if (isRefresh) ++refreshSeq else refreshSeq
                     try {
                         val res = await(post("project/projectLists", _uO(
                             "userId" to userId.value,
@@ -157,6 +159,9 @@ open class GenPagesProjectProjectList : Page {
                             "searchKey" to searchKey.value
                         )))
                         console.log(JSON.stringify(res))
+                        if (seq != refreshSeq) {
+                            return@w2
+                        }
                         // The response must carry a "list" array; without one the cast throws and
                         // the catch shows the failure toast.
                         val data = ((res as UTSJSONObject)["list"] as UTSArray<Any?>)
@@ -182,6 +187,9 @@ open class GenPagesProjectProjectList : Page {
                         noMore.value = data.length < pageSize.value
                     }
                      catch (e: Throwable) {
+                        if (!isRefresh && seq == refreshSeq) {
+                            pageNo.value--
+                        }
                         console.error("请求失败:", e)
                         showToast(ShowToastOptions(title = "数据请求失败", icon = "none"))
                     } finally{
@@ -333,7 +341,7 @@ open class GenPagesProjectProjectList : Page {
                     sale.value = ""
                     activeTabLabel.value = "全部"
                 }
-                getProjectList(true)
+                resetPage()
             })
 
             return fun(): Any? {
