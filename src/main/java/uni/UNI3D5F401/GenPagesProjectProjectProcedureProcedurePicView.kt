@@ -137,7 +137,7 @@ open class GenPagesProjectProjectProcedureProcedurePicView: VueComponent, PicVie
                     uni_hideLoading(null)
                     var resObj = res as UTSJSONObject
                     // Only a 200 status opens the file. Any other status has already hidden the
-                    // loading and shows no toast.
+                    // loading and shows a failure toast.
                     if (numberEquals(resObj.get("statusCode") as Number, 200)) {
                         uni_openDocument(OpenDocumentOptions(filePath = resObj.get("tempFilePath") as String, success = fun(_data: OpenDocumentSuccess){
                             // The success toast appears only after the document has opened, not
@@ -146,6 +146,8 @@ open class GenPagesProjectProjectProcedureProcedurePicView: VueComponent, PicVie
                         }, fail = fun(error: IOpenDocumentError){
                             uni_showToast(ShowToastOptions(title = "打开文件失败", icon = "none"))
                         }))
+                    } else {
+                        uni_showToast(ShowToastOptions(title = "下载失败", icon = "none"))
                     }
                 }, fail = fun(_data: DownloadFileFail){
                     // A network failure reaches this branch rather than the status check above, so
@@ -175,18 +177,17 @@ open class GenPagesProjectProjectProcedureProcedurePicView: VueComponent, PicVie
             }
             fun shareItem(item: Any?) {
                 var data = (item as UTSJSONObject).get("data") as UTSJSONObject
-                // imgUrl and video must both be present as strings. Unlike getStr, a missing key
-                // has no "" fallback, so the cast throws.
-                var imgUrlRaw = data.get("imgUrl") as String
-                var videoRaw = data.get("video") as String
+                // imgUrl and video are read through getStr, so a missing key reads as "".
+                var imgUrlRaw = getStr(data, "imgUrl")
+                var videoRaw = getStr(data, "video")
                 var nameRaw = item.get("name") as String
-                // Pieces are joined with commas and put into the href as they are. Unlike
+                // Pieces are joined with commas and each value is encoded for the href. Unlike
                 // splitImages, blank pieces are kept, so "a.jpg||b.jpg" becomes "a.jpg,,b.jpg".
                 var imgItems = imgUrlRaw.split("|").join(",")
                 var videoItems = videoRaw.split("|").join(",")
                 // The share card uses the first image as its picture and falls back to the bundled
                 // default when imgUrl has no non-blank piece.
-                uni_shareWithSystem(ShareWithSystemOptions(type = "url", summary = nameRaw, href = "/pages/shareVideoAndImage/shareVideoAndImage?image=" + imgItems + "&video=" + videoItems, imageUrl = if (firstItem(imgUrlRaw) != "") {
+                uni_shareWithSystem(ShareWithSystemOptions(type = "url", summary = nameRaw, href = "/pages/shareVideoAndImage/shareVideoAndImage?image=" + encodeURIComponent(imgItems) + "&video=" + encodeURIComponent(videoItems), imageUrl = if (firstItem(imgUrlRaw) != "") {
                     firstItem(imgUrlRaw)
                 } else {
                     "/static/default_img.png"
@@ -281,7 +282,7 @@ open class GenPagesProjectProjectProcedureProcedurePicView: VueComponent, PicVie
                                                             openWebview(getStr(getRaw(item, "data"), "vrHtml"))
                                                         }
                                                         ), _uA(
-                                                            _cE("image", _uM("class" to "media-thumb", "src" to (firstItem(getStr(getRaw(item, "data"), "imgUrl")) ?: "/static/default_img.png"), "mode" to "aspectFill"), null, 8, _uA(
+                                                            _cE("image", _uM("class" to "media-thumb", "src" to (if (firstItem(getStr(getRaw(item, "data"), "imgUrl")) != "") firstItem(getStr(getRaw(item, "data"), "imgUrl")) else "/static/default_img.png"), "mode" to "aspectFill"), null, 8, _uA(
                                                                 "src"
                                                             )),
                                                             _cE("text", _uM("class" to "media-vr-tag"), "VR")
