@@ -40,7 +40,7 @@ open class GenPagesProjectProjectProcedureProcedureStep : VueComponent, Procedur
                 // 如果aList是字符串，需要解析成数组
                 if (UTSAndroid.`typeof`(aList) === "string") {
                     try {
-                        JSON.parse(aList as String) as UTSArray<AListItemModel>
+                        JSON.parse<UTSArray<AListItemModel>>(aList as String) ?: UTSArray<AListItemModel>()
                     } catch (e: Throwable) {
                         UTSArray<AListItemModel>()
                     }
