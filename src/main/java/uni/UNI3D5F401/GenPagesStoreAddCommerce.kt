@@ -221,7 +221,7 @@ open class GenPagesStoreAddCommerce : Page {
                         }
                         val res = post("zaUserinfo/saveOrUpdateUserinfo", params).await()
                         // A null result shows nothing and keeps the page open. A thrown error is
-                        // only logged, so the user gets no message in either case.
+                        // logged and shown to the user as a toast.
                         if (res != null) {
                             uni_showToast(ShowToastOptions(title = "保存成功"))
                             // Going back waits 500 ms so the success toast is visible before the
@@ -234,6 +234,7 @@ open class GenPagesStoreAddCommerce : Page {
                     }
                     catch (e: Throwable) {
                         console.log("提交失败:" + JSON.stringify(e))
+                        toast("提交失败，请重试")
                     }
                 })
             }
