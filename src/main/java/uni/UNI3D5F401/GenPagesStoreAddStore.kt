@@ -113,6 +113,7 @@ open class GenPagesStoreAddStore : Page {
             val pickerTitle = ref("")
             val areaList = ref<UTSArray<JZStoreAreaModel>>(UTSArray())
             val datePickerRef = ref<VueComponent?>(null)
+            val submitting = ref(false)
             val onAreaInput = fun(e: UniInputEvent){
                 area.value = e.detail.value
             }
@@ -175,9 +176,9 @@ open class GenPagesStoreAddStore : Page {
                         )
                         ).await() as UTSJSONObject?
                         // The list is replaced and the picker opened only when the response is
-                        // non-null. A null response or a thrown error leaves the picker closed and
-                        // keeps the previous areaList.
-                        if (res != null) {
+                        // non-null and its level is still the one being picked. A null response or
+                        // a thrown error leaves the picker closed and keeps the previous areaList.
+                        if (res != null && numberEquals(pickerLevel.value, level)) {
                             areaList.value = JsonUtils.toList(res, "list", fun(item: UTSJSONObject): JZStoreAreaModel {
                                 return JZStoreAreaModel.fromJson(item)
                             }
@@ -317,7 +318,7 @@ open class GenPagesStoreAddStore : Page {
                         url
                     )
                     )
-                } else {
+                } else if (contractNet.value.length < 12) {
                     contractNet.value = contractNet.value.concat(_uA(
                         url
                     )
@@ -358,10 +359,10 @@ open class GenPagesStoreAddStore : Page {
             }
             fun chooseImg(type: Number) {
                 var count: Number = 1
-                // Type 3 is the contract group, which allows up to 12 photos per pick. The ID-card
+                // Type 3 is the contract group, which allows up to 12 photos in total. The ID-card
                 // groups pick one at a time.
                 if (numberEquals(type, 3)) {
-                    count = 12
+                    count = 12 - contractNet.value.length.toInt()
                 }
                 uni_chooseImage(ChooseImageOptions(count = count, sizeType = _uA(
                     "compressed"
@@ -420,6 +421,9 @@ open class GenPagesStoreAddStore : Page {
             }
             fun submit(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w1@{
+                    if (submitting.value) {
+                        return@w1
+                    }
                     // Checks run in form order and stop at the first failure, so only one toast
                     // shows per tap. Deposit and free-rent are not checked and are sent as typed,
                     // even when empty.
@@ -485,6 +489,7 @@ open class GenPagesStoreAddStore : Page {
                         toast("请上传合同(多张)")
                         return@w1
                     }
+                    submitting.value = true
                     try {
                         // Field names here are what the server receives. The phone goes out as
                         // mobilePhone, and the lease term and payment codes go out as leaseTerm
@@ -525,9 +530,12 @@ open class GenPagesStoreAddStore : Page {
                                 uni_navigateBack(null)
                             }
                             , 500)
+                        } else {
+                            submitting.value = false
                         }
                     }
                      catch (e: Throwable) {
+                        submitting.value = false
                         console.log("提交失败:" + JSON.stringify(e))
                     }
                 }
