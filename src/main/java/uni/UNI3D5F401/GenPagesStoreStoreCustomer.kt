@@ -36,6 +36,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.plus
+import io.dcloud.uts.minus
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -128,6 +129,9 @@ open class GenPagesStoreStoreCustomer : Page {
                     }
                      catch (e: Throwable) {
                         console.log("加载失败:" + JSON.stringify(e));
+                        if (!isRefresh) {
+                            pageNo.value = pageNo.value - 1;
+                        }
                         showToast(ShowToastOptions(title = "请求失败", icon = "none"));
                     }
                      finally {
@@ -149,7 +153,7 @@ open class GenPagesStoreStoreCustomer : Page {
             fun gen_onLoadMore_fn() {
                 // Skips the call while a page request is running or after the last page. This
                 // stops repeated scroll-to-bottom events from requesting the same page twice.
-                if (loadMore.value || noMore.value) {
+                if (loadMore.value || loading.value || isRefreshing.value || noMore.value) {
                     return;
                 }
                 // pageNo is advanced before the request. getData reads it when it builds the
