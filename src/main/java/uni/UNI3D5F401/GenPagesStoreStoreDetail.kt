@@ -255,6 +255,7 @@ open class GenPagesStoreStoreDetail : Page {
                     }
                 } catch (e: Throwable) {
                     console.log("加载失败:" + JSON.stringify(e))
+                    uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                 }
             })
         }
@@ -331,6 +332,7 @@ open class GenPagesStoreStoreDetail : Page {
                         }
                     } catch (e: Throwable) {
                         console.error("上传图片失败:", e)
+                        uni_showToast(ShowToastOptions(title = "上传图片失败", icon = "none"))
                     }
                 }
             })
