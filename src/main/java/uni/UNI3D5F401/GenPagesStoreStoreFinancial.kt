@@ -91,7 +91,10 @@ open class GenPagesStoreStoreFinancial : Page {
                 }
                 return subModel.paymentMethod + ":" + subModel.tradeNo; // 这里如果你有“订单号xxx - xxx”的格式，可以自行调整
             };
+            var requestSeq = 0;
             val getData = fun(): UTSPromise<Unit> {
+                requestSeq += 1;
+                val seq = requestSeq;
                 return wrapUTSPromise(suspend {
                     try {
                         // zid may come back as a string or a number, so both are tried. If neither
@@ -109,7 +112,7 @@ open class GenPagesStoreStoreFinancial : Page {
                         val res = post("store/financialDetails", postDic).await();
                         // A null response leaves the previous model in place, so the header totals
                         // and list keep showing the last successful result.
-                        if (res != null) {
+                        if (res != null && seq == requestSeq) {
                             // The cast throws for a non-object response. That exception is caught
                             // below and shown as "请求失败".
                             val responseModel = JZStoreFinancialRepModel.fromJson(res as UTSJSONObject);
@@ -149,8 +152,8 @@ open class GenPagesStoreStoreFinancial : Page {
                 val info = dateinfo as UTSJSONObject;
                 dateStart.value = info.getString("startDateStr") ?: "";
                 dateEnd.value = info.getString("endDateStr") ?: "";
-                // Each range change starts a new request without awaiting it. The model takes the
-                // result of whichever call finishes.
+                // Each range change starts a new request without awaiting it. Only the most
+                // recently started call updates the model.
                 getData();
             }
             ;
