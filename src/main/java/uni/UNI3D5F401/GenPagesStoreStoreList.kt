@@ -127,14 +127,17 @@ open class GenPagesStoreStoreList : Page {
                 }
             }
             val getAreaData = ::gen_getAreaData_fn
+            var reqGen = 0
             // isRefresh chooses between the loading flag and the loadMore flag. silent also wraps
             // the call in setRequestLoading(true) and setRequestLoading(false).
             fun getData(isRefresh: Boolean = false, silent: Boolean = false): UTSPromise<Unit> = wrapUTSPromise {
                 if (isRefresh) {
+                    reqGen = reqGen + 1
                     loading.value = true
                 } else {
                     loadMore.value = true
                 }
+                val gen = reqGen
                 if (silent) {
                     setRequestLoading(true)
                 }
@@ -159,7 +162,9 @@ open class GenPagesStoreStoreList : Page {
                             q["searchKey"] = params.searchKey
                         }
                         val res = post("store/list", q).await()
-                        if (res != null) {
+                        if (gen != reqGen) {
+                            // A reply that belongs to an older filter or search is dropped.
+                        } else if (res != null) {
                             model = JZStoreRepModel.fromJson(res as UTSJSONObject)
                             // A refresh replaces the rows and the total. An append adds rows but
                             // keeps the count from the last refresh.
@@ -182,6 +187,9 @@ open class GenPagesStoreStoreList : Page {
                 } catch (e: Throwable) {
                     run {
                         console.log("加载失败:" + JSON.stringify(e))
+                        if (!isRefresh && gen == reqGen) {
+                            params.pageNo = params.pageNo - 1
+                        }
                         showToast(ShowToastOptions(title = "请求失败", icon = "none"))
                     }
                 } finally {
