@@ -232,6 +232,8 @@ open class GenPagesStoreStoreReimburse : Page {
                     // The popup opens with the row's reason as its title before the request
                     // finishes. The body fills in when the reply arrives.
                     detailTitle.value = it.reason
+                    detailData.value = JZReimburseDetailRepModel()
+                    detailImages.value = UTSArray<String>()
                     showDetail.value = true
                     try {
                         val replyData = post("reimburse/reimburseDetail", _uO("userId" to userIdStr(), "id" to it.ID)).await() as UTSJSONObject?
@@ -289,6 +291,7 @@ open class GenPagesStoreStoreReimburse : Page {
                     }
                      catch (e: Throwable) {
                         console.log("审批失败:" + JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "操作失败", icon = "none"))
                     }
                 })
             }
