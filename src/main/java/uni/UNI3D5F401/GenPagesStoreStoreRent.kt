@@ -77,6 +77,7 @@ open class GenPagesStoreStoreRent : Page {
                         }
                     } catch (e: Throwable) {
                         console.log("租金加载失败:" + JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "租金加载失败", icon = "none"))
                     }
                 })
             }
