@@ -72,6 +72,7 @@ open class GenPagesWebviewActivityList : Page {
             var isLoading = ref(false)
             var isRefreshing = ref(false)
             var windowHeight = ref<Number>(600)
+            var loadSeq = 0
             // Replaces the 600 fallback with the real window height, which sets the scroll-view
             // height in px.
             windowHeight.value = getWindowInfo().windowHeight
@@ -139,8 +140,8 @@ open class GenPagesWebviewActivityList : Page {
                 }
             }
             // Loads the page numbered pageNo and merges it into listData. Both refresh and
-            // loadMore go through here, and the isLoading and isRefreshing flags are always
-            // cleared when it finishes.
+            // loadMore go through here, and the isLoading and isRefreshing flags are cleared
+            // when the latest request finishes; replies from superseded requests are dropped.
             fun getData() = wrapUTSPromise(suspend w@{
                 // Stops paging once the end is reached. Page 1 still loads when hasMore is false,
                 // so a first load or a refresh is never blocked by an earlier result.
@@ -148,9 +149,13 @@ open class GenPagesWebviewActivityList : Page {
                     return@w
                 }
                 isLoading.value = true
+                val seq = ++loadSeq
                 try {
                     // pageSize is sent as a decimal string, while pageNo is sent as a number.
                     val res1 = await(post("activity/selectActivityList", _uO("userId" to userId.value, "customerId" to customerId.value, "activityType" to activityType.value, "pageSize" to pageSize.toString(10), "pageNo" to pageNo.value)))
+                    if (seq != loadSeq) {
+                        return@w
+                    }
                     if (res1 != null) {
                         console.log("selectActivityList res:", res1)
                         // A response without a "list" array counts as an empty page. That sets
@@ -184,8 +189,10 @@ open class GenPagesWebviewActivityList : Page {
                 } finally {
                     // Cleared in finally so the pull-to-refresh indicator and the loading state
                     // end even when the request throws.
-                    isLoading.value = false
-                    isRefreshing.value = false
+                    if (seq == loadSeq) {
+                        isLoading.value = false
+                        isRefreshing.value = false
+                    }
                 }
             })
             // Resets paging before fetching. Because pageNo is 1, getData's guard passes and the
