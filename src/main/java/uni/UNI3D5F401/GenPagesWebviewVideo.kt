@@ -42,7 +42,7 @@ open class GenPagesWebviewVideo : Page {
             onLoad(fun(options: OnLoadOptions) {
                 // The url parameter arrives percent-encoded; an empty value leaves url empty and
                 // only raises a toast.
-                val encodedUrl = options.get("url") as String
+                val encodedUrl = (options.get("url") as String?) ?: ""
                 if (encodedUrl != "") {
                     url.value = decodeURIComponent(encodedUrl) as String
                 } else {
