@@ -9,7 +9,7 @@ import io.dcloud.uts.plus
 object GetTimeStrFn {
 	operator fun invoke(time: String): String {
 		val date = Date()
-		val diffMs = date.getTime() - time.toInt()
+		val diffMs = date.getTime() - time.toLong()
 		// For example, diffMs 5,400,000 gives 90 minutes, 1 hour and 0 days, so "1小时前" is
 		// returned.
 		val diffMins = Math.floor(diffMs / (1000 * 60)).toInt()
@@ -30,7 +30,7 @@ object GetTimeStrFn {
 			return "" + diffDays + "天前"
 		}
 		// Seven days or more uses MM-dd HH:mm; getMonth is zero-based.
-		val d = Date(time.toInt())
+		val d = Date(time.toLong())
 		return "" + padZero(d.getMonth() + 1) + "-" + padZero(d.getDate()) + " " + padZero(d.getHours()) + ":" + padZero(d.getMinutes())
 	}
 }
