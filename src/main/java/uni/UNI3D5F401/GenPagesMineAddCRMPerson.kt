@@ -457,9 +457,8 @@ open class GenPagesMineAddCRMPerson : Page {
                 } else {
                     ""
                 }
-                // Requires a current user object with a zid field; with no user the fallback empty
-                // object has no zid and the !! throws.
-                userId.value = ((getUser() ?: _uO()) as UTSJSONObject)["zid"]!!.toString(10)
+                // With no user, or a user without a zid, userId stays "".
+                userId.value = ((getUser() ?: _uO()) as UTSJSONObject)["zid"]?.toString(10) ?: ""
                 // getDetail starts only after getRoleList has finished, so it marks selections on
                 // the roles already loaded into the lists.
                 wrapUTSPromise {

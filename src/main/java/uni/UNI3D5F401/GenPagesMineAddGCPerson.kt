@@ -207,9 +207,9 @@ open class GenPagesMineAddGCPerson : Page {
                 } else {
                     ""
                 }
-                // Falls back to an empty object when there is no user, but the `!!` still throws
-                // if no zid is present. The value is rendered in base 10, e.g. 123 becomes "123".
-                userId.value = ((getUser() ?: _uO()) as UTSJSONObject).get("zid")!!.toString(10)
+                // With no user, or a user without a zid, userId stays "". The value is rendered
+                // in base 10, e.g. 123 becomes "123".
+                userId.value = ((getUser() ?: _uO()) as UTSJSONObject).get("zid")?.toString(10) ?: ""
                 // The two list requests run concurrently, and the detail request starts only
                 // after both have finished.
                 wrapUTSPromise<Unit>(suspend {
