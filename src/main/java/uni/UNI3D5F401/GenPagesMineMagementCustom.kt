@@ -64,10 +64,10 @@ open class GenPagesMineMagementCustom : Page {
                         pageNo.value = 1
                         noMore.value = false
                     } else {
-                        // A load-more is ignored while another load-more is in flight or after the
-                        // last page, so the same page is not requested twice. A refresh has no
-                        // such guard.
-                        if (loadingMore.value || noMore.value) {
+                        // A load-more is ignored while another load-more or a refresh is in flight
+                        // or after the last page, so the same page is not requested twice. A
+                        // refresh has no such guard.
+                        if (loadingMore.value || loading.value || noMore.value) {
                             return@w
                         }
                         loadingMore.value = true

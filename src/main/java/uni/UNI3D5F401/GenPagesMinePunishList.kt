@@ -148,9 +148,10 @@ open class GenPagesMinePunishList : Page {
             // 触底加载
             fun onScrollToLower() {
                 console.log("上拉加载更多");
-                // This stops a second bottom load while one is in flight, and stops bottom loads
-                // entirely once noMore is set, until a refresh or date change clears it.
-                if (loadMore.value == true || noMore.value == true) {
+                // This stops a bottom load while another one or a reload is in flight, and stops
+                // bottom loads entirely once noMore is set, until a refresh or date change clears
+                // it.
+                if (loadMore.value == true || loading.value == true || noMore.value == true) {
                     return
                 }
                 // The page number goes up before the request. On failure getPunishList lowers it

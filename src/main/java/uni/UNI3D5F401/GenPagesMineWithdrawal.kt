@@ -349,9 +349,9 @@ open class GenPagesMineWithdrawal : Page {
 				});
 			};
 			val onScrollToLower = fun() {
-				// Skips while a load-more is in flight or the last page has already been seen.
-				// This keeps pageNo from advancing past pages that were never fetched.
-				if (loadMore.value || noMore.value) {
+				// Skips while a load-more or a refresh is in flight or the last page has already
+				// been seen. This keeps pageNo from advancing past pages that were never fetched.
+				if (loadMore.value || loading.value || noMore.value) {
 					return;
 				}
 				// The page number is advanced before the request. The failure path in
