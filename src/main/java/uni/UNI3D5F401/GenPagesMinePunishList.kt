@@ -339,11 +339,14 @@ open class GenPagesMinePunishList : Page {
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
     // 获取列表数据
-        private fun getPunishList(loading: Ref<Boolean>, loadMore: Ref<Boolean>, user: Ref<Any>, pageNo: Ref<Number>, startDate: Ref<String>, endDate: Ref<String>, headerModel: Ref<Any>, dataSource: Ref<UTSArray<PunishListItemModel>>, pageSize: Ref<Number>, noMore: Ref<Boolean>, isRefresh: Boolean = false): UTSPromise<Unit> = wrapUTSPromise(suspend {if (isRefresh) {
+        private fun getPunishList(loading: Ref<Boolean>, loadMore: Ref<Boolean>, user: Ref<Any>, pageNo: Ref<Number>, startDate: Ref<String>, endDate: Ref<String>, headerModel: Ref<Any>, dataSource: Ref<UTSArray<PunishListItemModel>>, pageSize: Ref<Number>, noMore: Ref<Boolean>, isRefresh: Boolean = false): UTSPromise<Unit> = wrapUTSPromise(suspend w@{if (isRefresh) {
                 loading.value = true
             } else {
                 loadMore.value = true
             }
+            // A reload sets pageNo back to 1, so a load-more whose page has changed meanwhile is
+            // dropped instead of being appended to the reloaded list.
+            val page = pageNo.value
             try{
                 var url = "userWallet/punishList"
                 // The range is held as "yyyy-MM" and sent as the first day of each month:
@@ -359,6 +362,9 @@ open class GenPagesMinePunishList : Page {
                 // The response is cast to UTSJSONObject, so any other shape throws into the catch
                 // below, where a toast is shown instead of a crash.
                 val response = await(post(url, params)) as UTSJSONObject
+                if (!isRefresh && !numberEquals(pageNo.value, page)) {
+                    return@w
+                }
                 // 正确判断 list 是否为空
                 val listValue = (if (response.get("list") != null) response.get("list") else _uO()) as Any
                 // The header totals read by getHeaderVal (totalAmount, deduction, toBeDeducted)
@@ -387,7 +393,7 @@ open class GenPagesMinePunishList : Page {
                 console.error("罚单列表请求失败:", err)
                 uni_showToast(ShowToastOptions(title = if (isRefresh) "刷新失败" else "加载失败", icon = "none"))
                 // 请求失败时恢复页码
-                if (!isRefresh) {
+                if (!isRefresh && numberEquals(pageNo.value, page)) {
                     // This undoes the increment made in onScrollToLower, so the next bottom load
                     // asks for the same page again. A refresh leaves pageNo alone because its
                     // callers have already set it to 1.
@@ -395,10 +401,13 @@ open class GenPagesMinePunishList : Page {
                 }
             }
             finally {
-                // The finally block clears both flags whichever one was set, on success and on
-                // failure, so a failed request never leaves onScrollToLower blocked by loadMore.
-                loading.value = false
-                loadMore.value = false
+                // Each request clears its own flag, on success and on failure, so a failed
+                // request never leaves onScrollToLower blocked by loadMore.
+                if (isRefresh) {
+                    loading.value = false
+                } else {
+                    loadMore.value = false
+                }
             } })
         /**
          * Each read of this getter builds a fresh map. Only the lazy styles above keeps one copy.

@@ -362,14 +362,20 @@ open class GenPagesMineWalletLog : Page {
 		// are caught here and shown as a toast, so the returned promise does not reject for a
 		// failed request.
 		private fun getWalletLogList(loading: Ref<Boolean>, loadMore: Ref<Boolean>, userId: Ref<String>, pageNo: Ref<Number>, pageSize: Ref<Number>, date: Ref<String>, dataSource: Ref<UTSArray<WalletUserItem>>, noMore: Ref<Boolean>, isRefresh: Boolean = false): UTSPromise<Unit> {
-			return wrapUTSPromise(suspend {
+			return wrapUTSPromise(suspend w@{
 				if (isRefresh) {
 					loading.value = true
 				} else {
 					loadMore.value = true
 				}
+				// A reload sets pageNo back to 1, so a load-more whose page has changed meanwhile
+				// is dropped instead of being appended to the reloaded list.
+				val page = pageNo.value
 				try {
 					val res = await(post("userWallet/walletLog", _uO("userId" to userId.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "dateStr" to date.value)))
+					if (!isRefresh && !numberEquals(pageNo.value, page)) {
+						return@w
+					}
 					val tempdatasource = JsonUtils.toList(res as UTSJSONObject, "user", WalletUserItem::fromJson)
 					// A refresh keeps only the new rows, while load-more builds a new array with
 					// concat. Either way a fresh array is assigned to dataSource.value instead of
@@ -390,7 +396,7 @@ open class GenPagesMineWalletLog : Page {
 						"加载失败"
 					}, icon = "none"))
 					// 恢复页码（如果是加载更多）
-					if (!isRefresh) {
+					if (!isRefresh && numberEquals(pageNo.value, page)) {
 						// Undoes the pageNo++ done in loadMoreList before the call. The next
 						// scroll to the bottom then asks for the same page again instead of
 						// skipping it.
@@ -398,10 +404,13 @@ open class GenPagesMineWalletLog : Page {
 					}
 				}
 				finally {
-					loading.value = false
-					// Both flags are cleared whichever one was set, and also on failure. This
-					// keeps loadMoreList's guard from staying closed after an error.
-					loadMore.value = false
+					// Each request clears its own flag, also on failure. This keeps loadMoreList's
+					// guard from staying closed after an error.
+					if (isRefresh) {
+						loading.value = false
+					} else {
+						loadMore.value = false
+					}
 				}
 			}
 			)

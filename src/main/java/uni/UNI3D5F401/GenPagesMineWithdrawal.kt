@@ -76,13 +76,18 @@ open class GenPagesMineWithdrawal : Page {
 			val timer = ref<Number>(0);
 			val msg = ref<String>("");
 			val verfiyCode = ref<String>("");
+			// Incremented by each refresh. A reply is applied only if no refresh started after
+			// its request.
+			var refreshSeq = 0;
 			fun getUserWalletList(isRefresh: Boolean = false): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
 					if (isRefresh) {
+						refreshSeq++;
 						loading.value = true;
 					} else {
 						loadMore.value = true;
 					}
+					val seq = refreshSeq;
 					try {
 						val res = await(post("userWallet/withdrawalList", _uO(
 							"userId" to user.value["zid"],
@@ -90,6 +95,9 @@ open class GenPagesMineWithdrawal : Page {
 							"pageSize" to pageSize.value
 						)));
 						console.log("withdrawalList res = " + JSON.stringify(res));
+						if (seq != refreshSeq) {
+							return@w;
+						}
 						// The response nests the page under list, and that object carries both the
 						// items (list) and wxNickName. A non-object response fails the cast and
 						// lands in the catch below.
@@ -116,22 +124,24 @@ open class GenPagesMineWithdrawal : Page {
 							"加载失败";
 						}, icon = "none"
 						));
-						if (!isRefresh) {
+						if (!isRefresh && seq == refreshSeq) {
 							// A failed load-more rolls back the page that onScrollToLower just
 							// advanced, so the next scroll requests the same page again. For
 							// example, if page 3 fails, pageNo drops to 2 and the next scroll asks
 							// for 3 again.
 							pageNo.value = pageNo.value - 1;
-						} else {
+						} else if (isRefresh && seq == refreshSeq) {
 							// A failed refresh keeps the shown list, so paging goes on after the
 							// pages it holds: 14 rows of 6 a page leave pageNo at 3.
 							pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value);
 						}
 					} finally {
-						// Both flags are cleared whichever one was set, so the finally block is
-						// correct for either mode.
-						loading.value = false;
-						loadMore.value = false;
+						// Each request clears its own flag.
+						if (isRefresh) {
+							loading.value = false;
+						} else {
+							loadMore.value = false;
+						}
 					};
 				});
 			}
