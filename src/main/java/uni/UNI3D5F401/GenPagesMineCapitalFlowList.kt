@@ -143,6 +143,10 @@ open class GenPagesMineCapitalFlowList : Page {
                         console.error("请求失败:", err)
                         if (seq == requestSeq && !isRefresh) {
                             pageNo.value--
+                        } else if (seq == requestSeq) {
+                            // A failed reload keeps the shown list, so paging goes on after the
+                            // pages it holds: 14 rows of 10 a page leave pageNo at 2.
+                            pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value)
                         }
                         showToast(ShowToastOptions(title = "数据请求失败", icon = "none"))
                     } finally {

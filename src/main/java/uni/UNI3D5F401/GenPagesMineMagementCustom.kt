@@ -21,6 +21,7 @@ import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -30,6 +31,9 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.div
+import io.dcloud.uts.minus
+import io.dcloud.uts.plus
 import io.dcloud.uts.inc
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
@@ -101,7 +105,7 @@ open class GenPagesMineMagementCustom : Page {
                             noMore.value = true
                         } else {
                             // pageNo advances only after a full page has been stored. A failed
-                            // request leaves pageNo and the list unchanged, so the next load asks
+                            // load-more leaves pageNo and the list unchanged, so the next load asks
                             // for the same page again.
                             pageNo.value++
                         }
@@ -110,6 +114,11 @@ open class GenPagesMineMagementCustom : Page {
                         // Errors are handled here and the promise still resolves, so callers
                         // awaiting it continue normally.
                         console.error("请求失败:", e)
+                        if (isRefresh && seq == refreshSeq) {
+                            // A failed refresh keeps the shown list, so the next load asks for
+                            // the page after it: 14 rows of 8 a page leave pageNo at 3.
+                            pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value) + 1
+                        }
                         uni_showToast(ShowToastOptions(title = if (isRefresh) {
                             "刷新失败"
                         } else {

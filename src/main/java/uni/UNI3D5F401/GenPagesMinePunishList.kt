@@ -24,6 +24,7 @@ import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Date
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts._uM
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
@@ -34,6 +35,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.div
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.padStart
@@ -395,9 +397,12 @@ open class GenPagesMinePunishList : Page {
                 // 请求失败时恢复页码
                 if (!isRefresh && numberEquals(pageNo.value, page)) {
                     // This undoes the increment made in onScrollToLower, so the next bottom load
-                    // asks for the same page again. A refresh leaves pageNo alone because its
-                    // callers have already set it to 1.
+                    // asks for the same page again.
                     pageNo.value = pageNo.value - 1
+                } else if (isRefresh) {
+                    // A failed refresh keeps the shown list, so paging goes on after the pages it
+                    // holds: 14 rows of 10 a page leave pageNo at 2.
+                    pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value)
                 }
             }
             finally {

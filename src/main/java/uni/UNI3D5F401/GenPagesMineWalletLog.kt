@@ -401,6 +401,10 @@ open class GenPagesMineWalletLog : Page {
 						// scroll to the bottom then asks for the same page again instead of
 						// skipping it.
 						pageNo.value--
+					} else if (isRefresh) {
+						// A failed refresh keeps the shown list, so paging goes on after the pages
+						// it holds: 14 rows of 6 a page leave pageNo at 3.
+						pageNo.value = Math.floor((dataSource.value.length + pageSize.value - 1) / pageSize.value)
 					}
 				}
 				finally {
