@@ -26,7 +26,10 @@ class U35AccountTest {
 
     @Before fun start() { UniDriver.start(); logIn("13800000001"); tap("我的"); tap("账号管理") }
 
-    @After fun forgetTheNewAccount() { rows("users").removeIf { it.get("phone")?.asString == "13800000097" } }
+    @After fun forgetTheNewAccount() {
+        rows("users").removeIf { it.get("phone")?.asString == "13800000097" }
+        rows("defines").removeIf { it.get("defineName")?.asString == "西南区" }
+    }
 
     @Test fun u35_accountIsClosedAndItsDetailListsItsCustomers() {
         assertEquals("pages/mine/accountMangement", route)
@@ -58,6 +61,15 @@ class U35AccountTest {
         shows("部门：华东区", "入驻时间：" + LocalDate.now(), "已入驻0天")
         tap("更改"); assertEquals("pages/mine/addGCPerson", route)
         assertTrue(!logged("toast: 获取详情失败")) // its edit form is filled from the account
+    }
+
+    @Test fun aChosenDepartmentStaysChosenWhenOneIsAdded() {
+        tapClass("tab-item", 1); tap("创建工长端账号")
+        type("请输入姓名", "鲁工长"); type("请输入电话", "13800000097"); type("请输入岗位", "工长")
+        tap("现场"); tap("华东区")
+        tap("新增"); type("请输入部门名称", "西南区"); tap("提交") // the dialog's 提交: the list is fetched again
+        tap("提交"); UniLoop.advanceBy(1500)
+        assertEquals("449700110001", rows("users").first { it.get("phone")?.asString == "13800000097" }.get("departmen").asString)
     }
 
     @Test fun anAccountWithTwoRolesIsListedUnderEach() {
