@@ -240,7 +240,7 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                 // The year is looked up in the list the picker is currently showing. That list
                 // differs between the start and end pickers.
                 val selectedYear = years.value[yearIndex]
-                val monthNum = monthIndex + (if (pickerName.value === "endDate" && numberEquals(selectedYear, selectedYearStart.value)) { selectedMonthStart.value.toInt() } else { 1 })
+                var monthNum = monthIndex + (if (pickerName.value === "endDate" && numberEquals(selectedYear, selectedYearStart.value)) { selectedMonthStart.value.toInt() } else { 1 })
                 // The month column is first rebuilt from the scrolled year alone: all 12 months
                 // for a past year, 1..currentMonth for the current year. For the end picker, this
                 // result is replaced below.
@@ -285,6 +285,11 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                             m++
                         }
                     }
+                }
+                // A month past the end of the rebuilt column, e.g. October kept when the year is
+                // scrolled back to the current one in July, becomes the column's last month.
+                if (allMonths.value.length > 0 && monthNum > allMonths.value[allMonths.value.length - 1]) {
+                    monthNum = allMonths.value[allMonths.value.length - 1].toInt()
                 }
                 // The month is padded to two digits so fixedText keeps the "YYYY-MM" form, for
                 // example 3 becomes "03".
