@@ -353,8 +353,8 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
             case 1:
                 // New images go at index 0 so the entry added last in showPopUp2 stays at the end.
                 mOnePic.addAll(0, result.getImages());
-                // Reaching exactly DEFAULT_NUM drops the last entry.
-                if (mOnePic.size() == DEFAULT_NUM) {
+                // Going past DEFAULT_NUM (nine pictures and the entry) drops the last entry.
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -513,6 +513,7 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }
@@ -746,6 +747,7 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
         param.put("owner", owner);
         param.put("pageSize", pageSize + "");
         param.put("pageNo", pageNo + "");
+        final int requestPage = pageNo;
         APIService api = new APIFactory().create(APIService.class);
         api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -756,13 +758,16 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, CustomerList2Bean.class);
                             Log.d("customerList2--", s);
                             if (bean.result != null) {
                                 numberTv.setText("客源数：" + bean.result.getCount());
-                                if (pageNo == 1) {
+                                if (requestPage == 1) {
                                     listData.clear();
                                     // On page 1 listData becomes the server's list object; later
                                     // pages append to that same object.
