@@ -150,6 +150,7 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         getData();
     }
 
@@ -206,6 +207,7 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
         param.put("vipLevel", vipLevel);
         param.put("pageSize", pageSize + "");
         param.put("pageNo", pageNo + "");
+        final int requestPage = pageNo;
         APIService api = new APIFactory().create(APIService.class);
         api.salePartners(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -215,6 +217,9 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, SalePartnersBean.class);
@@ -222,7 +227,7 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
                             if (bean.result != null) {
                                 numberTv.setText("客源数：" + bean.getCount());
                                 // Page 1 replaces the list; later pages append to it.
-                                if (pageNo == 1) {//第一页清空原有的数据
+                                if (requestPage == 1) {//第一页清空原有的数据
                                     listData.clear();
                                     listData = bean.result;
                                 } else {
@@ -281,9 +286,11 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+        super.onHiddenChanged(hidden);
+        super.setUserVisibleHint(!hidden);
         Log.d("登陆状态刷新了", "setUserVisibleHint");
-        // Reloads on every hide or show change, keeping the current page number and filters.
+        // Reloads from page 1 on every hide or show change, keeping the filters.
+        pageNo = 1;
         getData();
     }
 
