@@ -80,8 +80,8 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
     }
 
     /**
-     * The user identity is read only here. A login made later does not update these fields, so
-     * requests keep these ids until createView runs again.
+     * The user identity is read here. Only userId is read again in onResume; the other ids keep
+     * their values until createView runs again.
      */
     @Override
     public void createView(ViewGroup container, View parentView, Bundle savedInstanceState) {
@@ -107,6 +107,7 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
     public void onResume() {
         super.onResume();
         Log.d("登陆状态刷新了","onResume");
+        userId = SPUitl.getLocalUser() == null ? "" : SPUitl.getLocalUser().getUser().getZid();
         loadData();
         getPrice();
 
@@ -118,7 +119,8 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+        super.onHiddenChanged(hidden);
+        super.setUserVisibleHint(!hidden);
         Log.d("登陆状态刷新了","setUserVisibleHint");
         loadData();
         getPrice();
@@ -159,8 +161,9 @@ public class PartnerMyFragment extends SwipeRefreshBaseFragment {
             }
             String username = SPUitl.getLocalUser().getUser().getRealName();
             if (TextUtils.isEmpty(username)) {
-                AppHelper.hidePhoneNum(SPUitl.getLocalUser().getUser().getPhone());
+                username = AppHelper.hidePhoneNum(SPUitl.getLocalUser().getUser().getPhone());
             }
+            mNickName.setText(username);
             // Blocks taps on the name label while a user is stored, so it opens the login screen
             // only when signed out.
             mNickName.setClickable(false);
