@@ -161,8 +161,11 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
                 String[] sourcePicsAry = result.split("\\,");
                 for (int j = 0; j < sourcePicsAry.length; j++) {
                     String resultName = sourcePicsAry[j];
-                    cusromerBehavior.put(resultName, "true");
+                    if (!TextUtils.isEmpty(resultName)) {
+                        cusromerBehavior.put(resultName, "true");
+                    }
                 }
+                pageNo = 1;
                 getData();
             }
         });
@@ -204,12 +207,13 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
                     modelList.add(new Model("施工", "construction", "true"));
                     hobbiesAdapter.setData(modelList);
                 }
+                pageNo = 1;
                 getData();
             }
         });
 
-        // The adapter starts with this list object. Later, listData is reassigned to each received
-        // page.
+        // The adapter starts with this list object. Later, listData is reassigned to each first
+        // page, and the adapter appends later pages to it.
         passengerSourceAdapter = new PassengerSourceAdapter(getContext(),listData);
 
         recyclerView.addOnScrollListener(onRcvScrollListener);
@@ -281,6 +285,7 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }
@@ -291,6 +296,7 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
         // list and the button visibility are refreshed each time.
         super.onResume();
         getButton();
+        pageNo = 1;
         getData();
         getIsOperate();
     }
@@ -439,6 +445,7 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
         public void afterTextChanged(Editable s) {
             // Every text change sends a new request with the whole current text.
             searchKey = etSearch.getText().toString();
+            pageNo = 1;
             getData();
         }
     }
@@ -459,6 +466,7 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
         // Paging values are sent as strings.
         param.put("pageSize", "" + pageSize);
         param.put("pageNo", "" + pageNo);
+        final int requestPage = pageNo;
 
         APIService api = new APIFactory().create(APIService.class);
         // The Object variant of the encoder is used because param holds the cusromerBehavior map.
@@ -476,6 +484,9 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, CustomerListBean.class);
@@ -484,11 +495,12 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
                             // page was asked for.
                             numberTv.setText("客源数：" + bean.result.getCount());
                             if (bean.result.list.size() > 0){
-                                listData = bean.result.getList();
-                                if (pageNo == 1) {
+                                if (requestPage == 1) {
+                                    listData = bean.result.getList();
                                     passengerSourceAdapter.setData(listData);
                                 } else {
-                                    passengerSourceAdapter.addData(listData);
+                                    // listData is the adapter's list, so it holds every shown row.
+                                    passengerSourceAdapter.addData(bean.result.getList());
                                 }
                                 // A full page keeps load-more on. For example, 10 rows keeps it
                                 // enabled and 4 rows disables it.
@@ -499,11 +511,11 @@ public class PassengerSourceFragment extends SwipeRefreshBaseFragment {
                                 }
                             }else {
                                 // An empty first page clears the list. An empty later page keeps
-                                // the shown rows and sets pageNo back to 1.
-                                if (pageNo == 1) {
+                                // the shown rows and steps pageNo back to the last loaded page.
+                                if (requestPage == 1) {
                                     passengerSourceAdapter.setData(bean.result.list);
                                 } else {
-                                    pageNo = 1;
+                                    pageNo--;
                                 }
                             }
                         } else if (rbResponse.code == 2016) {
