@@ -198,6 +198,7 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                     listStr.remove(listData.get(position).getCustomerId());
                 }
                 index=listStr.size();
+                customerId = TextUtils.join(",", listStr);
                 deleteData(position, result);
 
             }
@@ -224,6 +225,7 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                 // Deselecting all zeroes the count and price locally, with no server call.
                 if (isChooseAll) {
                     isChooseAll = false;
+                    listStr.clear();
                     for (int i = 0; i < listData.size(); i++) {
                         listData.get(i).setSelect(false);
                         customerId="";
@@ -274,9 +276,9 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
      */
     @Override
     public void onHiddenChanged(boolean isVisibleToUser) {
-        // Passes the same flag on to setUserVisibleHint and reloads the list on both hide and
-        // show.
-        super.setUserVisibleHint(isVisibleToUser);
+        // Passes the inverse of the hidden flag on to setUserVisibleHint and reloads the list on
+        // both hide and show.
+        super.setUserVisibleHint(!isVisibleToUser);
         Log.d("登陆状态刷新了", "PreorderBoxFragment");
         salePreOrderList2();
 
@@ -435,7 +437,7 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
                                 index=listStr.size();
                                 Log.d("listStrsize=", listStr.size()+"");
                                 preorderBoxAdapter.notifyItemRemoved(pos);
-                                preorderBoxAdapter.notifyItemRangeChanged(pos, index);
+                                preorderBoxAdapter.notifyItemRangeChanged(pos, listData.size() - pos);
                                 salePreOrderList2();
                                 number_tv.setText(""+ index);
 
