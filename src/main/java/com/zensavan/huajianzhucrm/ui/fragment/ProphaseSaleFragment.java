@@ -409,10 +409,10 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
         switch (showType) {
             case 1:
                 // New images are inserted at the front so the empty entry stays last. When the
-                // list reaches exactly 9 entries, that last entry is dropped; 8 pictures plus the
-                // empty entry become 8 pictures.
+                // list grows past 9 entries, that last entry is dropped; 9 pictures plus the
+                // empty entry become 9 pictures.
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == 9) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -570,12 +570,12 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The owner filter is set from the returned extras and the list is reloaded with the
-        // current pageNo.
+        // The owner filter is set from the returned extras and the list is reloaded from page 1.
         if (1103==resultCode){
             owner=data.getStringExtra("owner");
             String ownerName= data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
 
@@ -759,6 +759,7 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
         param.put("owner", owner);
         param.put("pageSize", pageSize + "");
         param.put("pageNo", pageNo + "");
+        final int requestPage = pageNo;
         APIService api = new APIFactory().create(APIService.class);
         api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -769,6 +770,9 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String str = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(str, CustomerList2Bean.class);
@@ -777,7 +781,7 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
                                 numberTv.setText("客源数："+bean.result.getCount());
                                 // Page 1 replaces the backing list with the response list itself.
                                 // Later pages append into that same list.
-                                if (pageNo == 1) {
+                                if (requestPage == 1) {
                                     listData.clear();
                                     listData = bean.result.getList();
 
@@ -823,8 +827,8 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
 
     @Override
     public void loadMore() {
-        // The next page is only added when the response is 1001 with a non-null result. Otherwise
-        // pageNo stays advanced.
+        // The next page is only added when the response is 1001 with a non-null result. Another
+        // code steps pageNo back.
         pageNo++;
         getData();
     }
