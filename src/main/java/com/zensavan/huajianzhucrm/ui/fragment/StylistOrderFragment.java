@@ -35,6 +35,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 设计师阶段
@@ -60,6 +61,7 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
      */
     private String desginZid = "";
     private String roleCode = "";
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public int getLayoutId() {
@@ -132,6 +134,12 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void requestDataRefresh() {
         pageNo = 1;
         getData();
@@ -152,7 +160,7 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
         APIService api = (APIService) new APIFactory().create(APIService.class);
-        api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        subscriptions.add(api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -195,7 +203,7 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
 
     }
 }
