@@ -156,6 +156,7 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
         super.onResume();
         // Also runs right after creation, so the first list request can go out before the stage
         // tags arrive.
+        pageNo = 1;
         getData();
     }
 
@@ -225,6 +226,7 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
         param.put("desginZid", desginZid);
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
+        final int requestPage = pageNo;
         APIService api = (APIService) new APIFactory().create(APIService.class);
         api.orderDegsinList2(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -234,6 +236,9 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
                     public void call(RBResponse rbResponse) {
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("orderDegsinList--", s);
@@ -245,7 +250,7 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
                             // accumulated rows.
                             dataList = bean.list;
                             Log.d("dataList--", "" + dataList.size());
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 orderStyListAdapter.setData(bean.list);
                             } else {
                                 orderStyListAdapter.addData(bean.list);
