@@ -614,6 +614,7 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
         HashMap<String, String> stringHashMap = new HashMap<>();
         stringHashMap.put("createBy", userId);
         stringHashMap.put("dayType", dayType);
+        final String requestedDayType = dayType;
 
         APIService apiService = new APIFactory().create(APIService.class);
         apiService.visitAndComeVisitNum(
@@ -635,6 +636,9 @@ public class WorkbenchFragment1 extends SwipeRefreshBaseFragment implements Weat
                             String s = AESUtils.desAESCode(code);
                             Log.d("dayType--", s);
                             VisitAndComeVisitNumBean bean = new Gson().fromJson(s, VisitAndComeVisitNumBean.class);
+                            if (!requestedDayType.equals(dayType)) {
+                                return;
+                            }
                             // The counts are shown as text with + "".
                             visiting_client_number.setText(bean.result.getVisitNotNum() + "");//参观客户
                             visiting_customer_number.setText(bean.result.getComeVisitNotNum() + "");//来访客户
