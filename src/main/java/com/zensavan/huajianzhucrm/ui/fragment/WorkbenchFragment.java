@@ -477,6 +477,7 @@ public class WorkbenchFragment extends SwipeRefreshBaseFragment implements Weath
         HashMap<String, String> param = new HashMap<>();
         param.put("createBy", userId);
         param.put("dayType", dayType);
+        final String requestedDayType = dayType;
         APIService api = (new APIFactory()).create(APIService.class);
         api.visitAndComeVisitNum(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())//在IO线程进行网络请求
@@ -490,6 +491,9 @@ public class WorkbenchFragment extends SwipeRefreshBaseFragment implements Weath
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("dayType--", s);
                             VisitAndComeVisitNumBean bean = new Gson().fromJson(s, VisitAndComeVisitNumBean.class);
+                            if (!requestedDayType.equals(dayType)) {
+                                return;
+                            }
                             // Appending "" passes a String. If the count is an int, setText(int)
                             // would look it up as a string resource id.
                             visiting_client_number.setText(bean.result.getVisitNotNum() + "");
