@@ -30,6 +30,18 @@ public class J04CallLogTest extends Jobs {
         assertTrue(logs[1], logs[1].contains("449900340020") && !logs[1].contains("/files/"));
     }
 
+    @Test
+    public void ninthPictureCanBeAdded() throws Exception {
+        View grid = callGrid("13800000007");
+        album(8);
+        pickPictures(grid);
+        assertEquals(9, rows(grid, R.id.pic_lv)); // eight pictures and the add slot
+        album(1);
+        pickPictures(grid);
+        assertEquals(9, rows(grid, R.id.pic_lv)); // nine pictures, the add slot gone at the limit
+        assertEquals(View.VISIBLE, row(grid, R.id.pic_lv, 8).findViewById(R.id.iv_delete).getVisibility());
+    }
+
     /** On the phone's first tab: 拨号 on the first customer with two pictures and a remark, 已接通; then on the second, no picture, 未接通. Answers both customers' logs. */
     private String[] callTwice(String user) throws Exception {
         View tab = fragmentOf(main(user, 1)).getView();
@@ -49,6 +61,13 @@ public class J04CallLogTest extends Jobs {
         ShadowDialog.getLatestDialog().findViewById(R.id.no_tv).performClick();
         settle(1000);
         return new String[] {first, log(phone)};
+    }
+
+    /** 拨号 on the first customer of the phone's first tab: the dialog's picture grid. */
+    private View callGrid(String user) {
+        View tab = fragmentOf(main(user, 1)).getView();
+        row(tab, R.id.recyclerview1, 0).findViewById(R.id.call_tv).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.pic_lv);
     }
 
     /** The log (calendarTodo/detail) of the customer with that phone. */
