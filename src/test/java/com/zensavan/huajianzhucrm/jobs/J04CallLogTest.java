@@ -42,6 +42,14 @@ public class J04CallLogTest extends Jobs {
         assertEquals(View.VISIBLE, row(grid, R.id.pic_lv, 8).findViewById(R.id.iv_delete).getVisibility());
     }
 
+    @Test
+    public void nineTakeTheWholeAllowance() throws Exception {
+        View grid = callGrid("13800000002");
+        album(9);
+        pickPictures(grid);
+        assertEquals(9, rows(grid, R.id.pic_lv)); // nine pictures, no add slot left
+    }
+
     /** On the phone's first tab: 拨号 on the first customer with two pictures and a remark, 已接通; then on the second, no picture, 未接通. Answers both customers' logs. */
     private String[] callTwice(String user) throws Exception {
         View tab = fragmentOf(main(user, 1)).getView();
