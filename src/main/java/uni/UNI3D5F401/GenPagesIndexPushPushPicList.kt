@@ -58,6 +58,8 @@ open class GenPagesIndexPushPushPicList : Page {
             var noMore = ref(false)
             var loading = ref(false)
             var refreshing = ref(false)
+            // Number of the latest request. Only the latest request updates the list and flags.
+            var requestSeq = 0
             fun getBodyList(params: BodyListParams, 
               noMore: Ref<Boolean>, 
               loading: Ref<Boolean>, 
@@ -76,11 +78,13 @@ open class GenPagesIndexPushPushPicList : Page {
                         params.pageNo = (params.pageNo).inc()
                     }
                     loading.value = true
+                    val seq = ++requestSeq
                     try {
                         try {
                             var listRes = await(post("body/list", params.toJson())) as UTSJSONObject?
-                            // A null response leaves the current list unchanged.
-                            if (listRes != null) {
+                            // A null response leaves the current list unchanged; a reply to a
+                            // request that a newer one replaced is ignored.
+                            if (listRes != null && seq == requestSeq) {
                                 var resultList = JsonUtils.toList(listRes, "result") { obj -> BodyListModel.fromJson(obj) }
                                 if (numberEquals(resultList.length, 0)) {
                                     noMore.value = true
@@ -97,14 +101,16 @@ open class GenPagesIndexPushPushPicList : Page {
                         }
                         catch (e: Throwable) {
                             console.log(JSON.stringify(e))
-                            if (!isRefresh) {
+                            if (!isRefresh && seq == requestSeq) {
                                 params.pageNo = (params.pageNo).dec()
                             }
                         }
                     }
                     finally {
-                        loading.value = false
-                        refreshing.value = false
+                        if (seq == requestSeq) {
+                            loading.value = false
+                            refreshing.value = false
+                        }
                     }
                 })
             }
