@@ -23,6 +23,7 @@ import org.devio.takephoto.model.TResult;
 import java.io.File;
 
 import butterknife.ButterKnife;
+import rx.Subscription;
 
 /**
  * Base of the tab pages: inflates getLayoutId, binds its views and hands the view to createView;
@@ -35,6 +36,7 @@ public abstract class SwipeRefreshBaseFragment extends Fragment implements TakeP
     private boolean mLoadEnable;
     private boolean mLoadingMore;
     private TakePhoto mTakePhoto;
+    private Subscription mListSubscription;
 
     public abstract int getLayoutId();
 
@@ -59,6 +61,7 @@ public abstract class SwipeRefreshBaseFragment extends Fragment implements TakeP
     public void onDestroyView() {
         super.onDestroyView();
         dismiss();
+        setListSubscription(null);
         ButterKnife.unbind(this);
     }
 
@@ -134,6 +137,14 @@ public abstract class SwipeRefreshBaseFragment extends Fragment implements TakeP
         setCancleState();
         LogUtils.e("loadError: " + throwable);
         ToastUtil.show("网络请求失败，请稍后重试");
+    }
+
+    /** The page's list request: a newer one, or the end of the view, cancels the one still pending. */
+    public void setListSubscription(Subscription subscription) {
+        if (mListSubscription != null) {
+            mListSubscription.unsubscribe();
+        }
+        mListSubscription = subscription;
     }
 
     private TakePhoto getTakePhoto() {

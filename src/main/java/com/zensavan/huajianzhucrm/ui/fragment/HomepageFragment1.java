@@ -325,7 +325,7 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
         APIService api = new APIFactory().create(APIService.class);
         Observable<RBResponse> result = api.salePartnersList(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode);
-        result.subscribeOn(Schedulers.io())
+        setListSubscription(result.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RBResponse>() {
             @Override
             public void call(RBResponse rbResponse) {
@@ -362,7 +362,7 @@ public class HomepageFragment1 extends SwipeRefreshBaseFragment {
         }, throwable -> {
             dismiss();
             loadError(recyclerView, throwable);
-        });
+        }));
     }
     @Override
     public void requestDataRefresh() {
