@@ -362,7 +362,7 @@ public class HomepageFragment extends SwipeRefreshBaseFragment {
         // Sent as text. For example, page 3 of 10 sends "10" and "3".
         param.put("pageNo", pageNo + "");
         APIService api = new APIFactory().create(APIService.class);
-        api.salePartnersList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
+        setListSubscription(api.salePartnersList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
                 AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -403,7 +403,7 @@ public class HomepageFragment extends SwipeRefreshBaseFragment {
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
     }
 
     @Override
