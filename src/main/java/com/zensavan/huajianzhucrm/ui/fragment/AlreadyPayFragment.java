@@ -127,9 +127,10 @@ public class AlreadyPayFragment extends SwipeRefreshBaseFragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+        super.onHiddenChanged(hidden);
         Log.d("登陆状态刷新了", "PreorderBoxFragment");
-        // This reloads on both hide and show, using whatever pageNo and searchKey are current.
+        // This reloads page 1 on both hide and show, using whatever searchKey is current.
+        pageNo = 1;
         saleExchangeOrder();
     }
 
@@ -147,7 +148,7 @@ public class AlreadyPayFragment extends SwipeRefreshBaseFragment {
         param.put("pageSize", pageSize + "");
         param.put("pageNo", pageNo + "");
         APIService api = new APIFactory().create(APIService.class);
-        api.saleExchangeOrderList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
+        setListSubscription(api.saleExchangeOrderList(AppHelper.enCodeParamForRetrofit(param), App.deviceId,
                 AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +193,7 @@ public class AlreadyPayFragment extends SwipeRefreshBaseFragment {
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
 
     }
 
