@@ -514,6 +514,7 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
 
@@ -771,7 +772,7 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
         param.put("pageNo", pageNo + "");
         Log.d("param--",param+"");
         APIService api = new APIFactory().create(APIService.class);
-        api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(),
+        setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(),
                 App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RBResponse>() {
             @Override
@@ -819,7 +820,7 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
         }, throwable -> {
             dismiss();
             loadError(recyclerView, throwable);
-        });
+        }));
     }
 
     @Override
