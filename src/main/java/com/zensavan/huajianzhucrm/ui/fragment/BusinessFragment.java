@@ -359,7 +359,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
         switch (showType) {
             case 1:
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == 9) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -495,6 +495,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
                 if (rbResponse.code == 1001) {
                     String s = AESUtils.desAESCode(rbResponse.data);
                     Log.d("selecDutiesCalendar--", s);
+                    pageNo = 1;
                     getData();
                 } else {
                     Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
@@ -638,6 +639,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }
