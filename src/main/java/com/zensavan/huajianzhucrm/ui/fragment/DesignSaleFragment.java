@@ -104,7 +104,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
     private RecyclerView picLv;
     private PublishOptionalAdapter1 oneAdapter;
     /**
-     * The grid limit. Also the entry count at which takeSuccess drops the placeholder.
+     * The grid limit. Also the image count at which takeSuccess drops the placeholder.
      */
     private static final int DEFAULT_NUM = 9;
     private ArrayList<TImage> mOnePic = new ArrayList<>();
@@ -401,9 +401,9 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
             case 1:
                 // New images go in at index 0, so the add placeholder stays last.
                 mOnePic.addAll(0, result.getImages());
-                // When the list holds exactly nine entries, the last entry (the placeholder) is
+                // When the list holds more than nine entries, the last entry (the placeholder) is
                 // removed, which hides the add tile.
-                if (mOnePic.size() == DEFAULT_NUM) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
