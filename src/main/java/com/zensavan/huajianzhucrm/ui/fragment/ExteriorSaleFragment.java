@@ -356,7 +356,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
             case 1:
                 // New images go in at the front, so the placeholder tile stays last in the grid.
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == DEFAULT_NUM) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
@@ -492,6 +492,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
         // button label.
         if (1103 == resultCode) {
             owner = data.getStringExtra("owner");
+            pageNo = 1;
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
             getData();
