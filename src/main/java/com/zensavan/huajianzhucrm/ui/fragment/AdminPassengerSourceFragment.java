@@ -336,9 +336,9 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
         switch (showType) {
             case 1:
                 // New pictures go in front so the empty placeholder stays last. Once the list
-                // reaches 9 entries the last one is dropped, e.g. 8 photos plus the placeholder.
+                // exceeds 9 entries the last one is dropped, e.g. 9 photos plus the placeholder.
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == 9) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
