@@ -1284,7 +1284,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                             if (rbResponse.code == 1001) {
                                 String s = AESUtils.desAESCode(rbResponse.data);
                                 Log.d("selecDutiesCalendar--", s);
-                                ((EngineeringPlanActivity) getActivity()).setOnPageChange(3);
+                                if (getActivity() != null) {
+                                    ((EngineeringPlanActivity) getActivity()).setOnPageChange(3);
+                                }
                             } else if (rbResponse.code == 2016) {
                                 AppHelper.showLogin(getActivity());
                             } else {
@@ -1324,7 +1326,9 @@ public class HousePlanFragment3 extends SwipeRefreshBaseFragment {
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("selecDutiesCalendar--", s);
-                            ((EngineeringPlanActivity) getActivity()).setOnPageChange(3);
+                            if (getActivity() != null) {
+                                ((EngineeringPlanActivity) getActivity()).setOnPageChange(3);
+                            }
                         } else if (rbResponse.code == 2016) {
                             AppHelper.showLogin(getActivity());
                         } else {
