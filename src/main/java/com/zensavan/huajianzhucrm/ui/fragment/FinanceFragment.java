@@ -357,9 +357,9 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
             case 1:
                 // Inserting at the front keeps the placeholder as the last entry.
                 mOnePic.addAll(0, result.getImages());
-                // Only an exact size of 9 drops the last entry (the placeholder). A larger batch
-                // leaves the list as it is.
-                if (mOnePic.size() == 9) {
+                // More than 9 entries (9 photos plus the placeholder) drops the last entry, the
+                // placeholder.
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);
