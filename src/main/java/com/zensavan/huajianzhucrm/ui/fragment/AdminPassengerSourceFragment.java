@@ -479,6 +479,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("selecDutiesCalendar--", s);
+                            pageNo = 1;
                             getData();
                         } else {
                             Toast.makeText(getActivity(), rbResponse.msg, Toast.LENGTH_LONG).show();
@@ -500,6 +501,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }

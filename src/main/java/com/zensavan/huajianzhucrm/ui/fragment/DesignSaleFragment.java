@@ -564,6 +564,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
             owner = data.getStringExtra("owner");
             String ownerName = data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }
