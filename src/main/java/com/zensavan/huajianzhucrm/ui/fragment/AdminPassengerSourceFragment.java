@@ -727,7 +727,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
         param.put("pageSize", pageSize + "");
         param.put("pageNo", pageNo + "");
         APIService api = new APIFactory().create(APIService.class);
-        api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -780,7 +780,7 @@ public class AdminPassengerSourceFragment extends SwipeRefreshBaseFragment {
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
 
     }
 

@@ -730,7 +730,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
         param.put("pageNo", pageNo+"");
         Log.d("param--", param+"");
         APIService api = new APIFactory().create(APIService.class);
-        api.customerList2(AppHelper.enCodeParamForRetrofitObject(param),
+        setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param),
                 App.deviceId, AppHelper.getVersionName(),
                 App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RBResponse>() {
             @Override
@@ -775,7 +775,7 @@ public class BusinessFragment extends SwipeRefreshBaseFragment {
         }, throwable -> {
             dismiss();
             loadError(recyclerView, throwable);
-        });
+        }));
     }
 
 

@@ -644,7 +644,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
         Log.d("param--", "" + param);
 
         APIService api = (APIService) new APIFactory().create(APIService.class);
-        api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
@@ -702,7 +702,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
     }
 
     @Override

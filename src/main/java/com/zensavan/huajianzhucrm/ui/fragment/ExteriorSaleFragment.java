@@ -559,7 +559,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
         param.put("pageSize", ""+pageSize);
         param.put("pageNo", ""+pageNo);
         APIService api = new APIFactory().create(APIService.class);
-        api.customerList2(AppHelper.enCodeParamForRetrofitObject(param),
+        setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param),
                         App.deviceId, AppHelper.getVersionName(), App
                                 .phoneType,
                         App.requestType, App.userCode)
@@ -610,7 +610,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                 }, throwable -> {
                     dismiss();
                     loadError(recyclerView, throwable);
-                });
+                }));
     }
     @Override
     public void requestDataRefresh() {
