@@ -96,8 +96,7 @@ public class PassengerSourceAdapter extends RecyclerView.Adapter<PassengerSource
         holder.client_name.setText(listData.get(position).getCustomerName());
         holder.client_phone.setText(listData.get(position).getMobilePhone());
         // Status codes are compared as exact strings, and each known code sets the label, colour
-        // and cause visibility. A code outside these nine sets none of them, so a reused holder
-        // keeps its previous values.
+        // and cause visibility. A code outside these nine clears the label and hides the cause.
         if ("449900020001".equals(listData.get(position).getStatus())) {
             holder.client_type.setText("今日新客");
             holder.client_type.setTextColor(mContext.getResources().getColor(R.color.color_FF2B1B));
@@ -139,6 +138,9 @@ public class PassengerSourceAdapter extends RecyclerView.Adapter<PassengerSource
         } else if ("449900020009".equals(listData.get(position).getStatus())) {
             holder.client_type.setText("无效");
             holder.client_type.setTextColor(mContext.getResources().getColor(R.color.color_999aa8));
+            holder.cause_contract.setVisibility(View.GONE);
+        } else {
+            holder.client_type.setText("");
             holder.cause_contract.setVisibility(View.GONE);
         }
 
@@ -243,7 +245,11 @@ public class PassengerSourceAdapter extends RecyclerView.Adapter<PassengerSource
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, PassengerSourceDetailsActivity3.class);
                     // The position is read at tap time, so it follows the holder's current row.
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });
