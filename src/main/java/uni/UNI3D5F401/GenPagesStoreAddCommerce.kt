@@ -64,6 +64,7 @@ open class GenPagesStoreAddCommerce : Page {
             val backNet = ref(UTSArray<String>())
             val handNet = ref(UTSArray<String>())
             val licenseNet = ref(UTSArray<String>())
+            val submitting = ref(false)
             fun gen_toast_fn(s: String) {
                 uni_showToast(ShowToastOptions(title = s, icon = "none"))
             }
@@ -193,6 +194,9 @@ open class GenPagesStoreAddCommerce : Page {
             val COMMERCE_ROLE_CODE = "4677031800030055"
             fun gen_submit_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    if (submitting.value) {
+                        return@w
+                    }
                     // Only name and phone are required, and they are checked in that order. The
                     // four picture fields may be empty and are sent as "".
                     if (realName.value == "") {
@@ -203,6 +207,7 @@ open class GenPagesStoreAddCommerce : Page {
                         toast("请输入电话")
                         return@w
                     }
+                    submitting.value = true
                     try {
                         val params = _uO(
                             "realName" to realName.value,
@@ -230,9 +235,12 @@ open class GenPagesStoreAddCommerce : Page {
                                 uni_navigateBack(null)
                             }
                             , 500)
+                        } else {
+                            submitting.value = false
                         }
                     }
                     catch (e: Throwable) {
+                        submitting.value = false
                         console.log("提交失败:" + JSON.stringify(e))
                         toast("提交失败，请重试")
                     }

@@ -105,7 +105,14 @@ open class GenPagesStoreStoreDetail : Page {
             val chooseReimburseImg = GenPagesStoreStoreDetailChooseReimburseImg(::gen_uploadReimburseImgs_fn)
             val removeReimburseImg = GenPagesStoreStoreDetailRemoveReimburseImg(reimbursePics)
             val openAddReimburse = GenPagesStoreStoreDetailOpenAddReimburse(reimburseReason, reimbursePrice, reimburseRemarks, reimbursePics, showReimburse)
-            val submitReimburse = SubmitReimburseFunction(reimburseReason, reimbursePrice, ::gen_userIdStr_fn, storeId, reimburseRemarks, reimbursePics, ::gen_closeReimburse_fn, ::gen_getData_fn)
+            val sendReimburse = SubmitReimburseFunction(reimburseReason, reimbursePrice, ::gen_userIdStr_fn, storeId, reimburseRemarks, reimbursePics, ::gen_closeReimburse_fn, ::gen_getData_fn)
+            var reimburseSubmitting = false
+            // A tap while the reimbursement is being sent is ignored, so one submit adds one record.
+            val submitReimburse = fun() {
+                if (reimburseSubmitting) return
+                reimburseSubmitting = true
+                sendReimburse().then(fun() { reimburseSubmitting = false })
+            }
             val footLastClick = GenPagesStoreStoreDetailFootLastClick(isAdmin, terminateCompensate, terminateAmount, showTerminate, storeId)
             val terminateChoose = TerminateChooseFunction(terminateCompensate)
             val submitTerminate = SubmitTerminateFunction(terminateCompensate, terminateAmount, ::gen_userIdStr_fn, storeId, ::gen_closeTerminate_fn, ::gen_getData_fn)
