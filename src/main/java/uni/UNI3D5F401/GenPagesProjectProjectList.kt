@@ -235,9 +235,9 @@ open class GenPagesProjectProjectList : Page {
             }
             val loadMoreData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w1@{
-                    // Scrolling near the bottom fires repeatedly; this guard drops calls while a
-                    // page is loading or after the last page.
-                    if (loadingMore.value || noMore.value) {
+                    // Scrolling near the bottom fires repeatedly; this guard drops calls while the
+                    // first page or another page is loading or after the last page.
+                    if (loadingMore.value || isLoading.value || noMore.value) {
                         return@w1
                     }
                     // pageNo is advanced before the request, because getProjectList reads it to

@@ -234,9 +234,10 @@ open class GenPagesStoreStoreList : Page {
             }
             val onRefresh = ::gen_onRefresh_fn
             fun gen_onLoadMore_fn() {
-                // This guard blocks a second page request while one is in flight and after the
-                // last page. The page number is only advanced once the guard has passed.
-                if (loadMore.value || noMore.value) {
+                // This guard blocks a page request while the first page or another page is in
+                // flight and after the last page. The page number is only advanced once the guard
+                // has passed.
+                if (loadMore.value || loading.value || noMore.value) {
                     return
                 }
                 params.pageNo = params.pageNo + 1

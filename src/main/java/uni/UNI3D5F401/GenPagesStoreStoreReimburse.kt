@@ -199,7 +199,7 @@ open class GenPagesStoreStoreReimburse : Page {
             val onRefresh = ::gen_onRefresh_fn
             fun gen_onLoadMore_fn() {
                 // 上拉加载
-                if (!loadMore.value && !noMore.value) {
+                if (!loadMore.value && !loading.value && !noMore.value) {
                     pageNo.value = pageNo.value + 1
                     getData(false)
                 }
