@@ -165,6 +165,9 @@ open class GenPagesStoreStoreReimburse : Page {
                     }
                      catch (e: Throwable) {
                         console.log("加载失败:" + JSON.stringify(e))
+                        if (!isRefresh) {
+                            pageNo.value = pageNo.value - 1
+                        }
                         uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))
                     } finally {
                         loading.value = false
