@@ -125,16 +125,19 @@ open class GenPagesStoreStoreReimburse : Page {
                 return UserIdStrFunction2(user as Ref<UTSJSONObject?>)()
             }
             val userIdStr = ::gen_userIdStr_fn
+            var reqGen = 0
             // isRefresh=true replaces dataSource with the returned page. false appends to it.
             // Exactly one of loading or loadMore is raised, and both are cleared in finally.
             fun getData(isRefresh: Boolean = false): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // isRefresh=true 代表第一页数据
                     if (isRefresh) {
+                        reqGen = reqGen + 1
                         loading.value = true
                     } else {
                         loadMore.value = true
                     }
+                    val gen = reqGen
                     try {
                         // pageSize is sent as the string "10", while the last-page test below
                         // compares against the number 10. Change both together.
@@ -145,7 +148,9 @@ open class GenPagesStoreStoreReimburse : Page {
                             reqData.set("approvelStatus", statusCodes[markStats.value])
                         }
                         val replyData = post("reimburse/reimburseList", reqData).await() as UTSJSONObject?
-                        if (replyData != null) {
+                        if (gen != reqGen) {
+                            // A reply that belongs to an older tab or refresh is dropped.
+                        } else if (replyData != null) {
                             // 解析列表
                             val rowsArr = JsonUtils.toList(replyData, "reimburseList", { item ->
                                 JZReimburseListModel.fromJson(item)
@@ -165,7 +170,7 @@ open class GenPagesStoreStoreReimburse : Page {
                     }
                      catch (e: Throwable) {
                         console.log("加载失败:" + JSON.stringify(e))
-                        if (!isRefresh) {
+                        if (!isRefresh && gen == reqGen) {
                             pageNo.value = pageNo.value - 1
                         }
                         uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))
