@@ -328,7 +328,7 @@ open class GenPagesProjectProjectList : Page {
             // Clearing earlier handlers before adding this one keeps a single listener, so one
             // selection triggers one reload.
             `$off`("onPersonSelected", null)
-            `$on`("onPersonSelected", fun(person: Any?){
+            val onPersonSelected = fun(person: Any?){
                 val p = (person as UTSJSONObject?)
                 // A person with a zid filters the list by that id and shows realName in the
                 // selector; an empty selection goes back to no filter and the leading label.
@@ -342,6 +342,10 @@ open class GenPagesProjectProjectList : Page {
                     activeTabLabel.value = "全部"
                 }
                 resetPage()
+            }
+            `$on`("onPersonSelected", onPersonSelected)
+            onUnload(fun() {
+                `$off`("onPersonSelected", onPersonSelected)
             })
 
             return fun(): Any? {
