@@ -55,6 +55,19 @@ class U28AddStoreTest {
         assertTrue(rows("reimb").any { it.get("reason").asString == "开业物料" && it.get("storeId").asString == store.get("storeId").asString })
     }
 
+    @Test fun aDoubleTapOnSubmitCreatesOneStore() {
+        tapClass("addBtn")
+        pick("城市", "北京市"); pick("区县", "朝阳区"); pick("乡镇", "建外街道"); pick("村落", "建外一村")
+        type("请输入房东姓名", "钱房东"); type("请输入房东电话", "13600000009")
+        tree().walk().filter { it.props?.get("placeholder") == "请输入" }.forEachIndexed { i, n -> n.trigger("input", io.dcloud.uniapp.runtime.UniInputEvent(listOf("150", "9000", "18000")[i])) }
+        tap("起租日"); tapClass("jz-date-confirm"); tapClass("tag", 0); tapClass("tag", 3)
+        DeviceSettings.imagePaths = listOf(java.io.File.createTempFile("paper", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
+        repeat(4) { tapClass("picAdd") }
+        val submit = tree().walk().last { it.props?.get("onClick") != null && it.textContent().contains("提交") }
+        submit.trigger("click"); submit.trigger("click"); UniLoop.runUntilIdle()
+        assertEquals(1, rows("stores").count { it.get("mobilePhone").asString == "13600000009" })
+    }
+
     @Test fun aLowerAreaNeedsItsParentFirst() {
         tapClass("addBtn"); tap("乡镇")
         assertTrue(logged("toast: 请先选择区县"))
