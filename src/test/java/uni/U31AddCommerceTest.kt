@@ -49,6 +49,13 @@ class U31AddCommerceTest {
         assertEquals("pages/store/storeCustomer", route); shows("林先生")
     }
 
+    @Test fun aDoubleTapOnSubmitSavesOneCommerce() {
+        type("请输入姓名", "卫商务"); type("请输入电话", "13800000099")
+        val submit = tree().walk().last { it.props?.get("onClick") != null && it.textContent().contains("提交") }
+        submit.trigger("click"); submit.trigger("click"); UniLoop.runUntilIdle()
+        assertEquals(1, rows("users").count { it.get("phone")?.asString == "13800000099" })
+    }
+
     @Test fun nameIsRequired() {
         val before = rows("users").size
         type("请输入电话", "13800000098")
