@@ -287,6 +287,17 @@ class UniPagesTest {
         assertTrue(rows("modifies").any { it.get("projectCode").asString == "XM9003" && it.get("status").asString == "1" })
     }
 
+    @Test fun aFailedLocationIsNotSavedAsTheProjectAddress() {
+        val located = DeviceSettings.location
+        DeviceSettings.location = null // the phone refuses the location
+        try {
+            tap("项目"); tapClass("list-item", 0)
+            tap("修改地址"); text(); UniLoop.runUntilIdle() // the popup mounts as the page renders, then locates
+            tap("立即提交")
+            assertTrue(logged("toast: 未获取到当前位置,请重试") && !logged("toast: 更新位置成功")) // 定位失败 is no address to save
+        } finally { DeviceSettings.location = located }
+    }
+
     @Test fun u27_storeListOpensTheStore() {
         tap("门店"); shows("数量:1", "朝阳门店", "已回款：12000", "亏损")
         tap("已回款")
