@@ -281,7 +281,7 @@ public class BacklogDetilsActivity extends SwipeRefreshBaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtil.show("获取号码失败");
                     }
                 });
     }

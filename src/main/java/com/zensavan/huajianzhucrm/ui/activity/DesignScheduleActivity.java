@@ -272,8 +272,8 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
 
     /**
      * Asks the server for a middle number that connects the current user (callUserId) to the
-     * work's designer (answer). On success a dialog offers to dial it. Codes other than 1001 and
-     * request errors show nothing.
+     * work's designer (answer). On success a dialog offers to dial it. Codes other than 1001 show
+     * nothing; a request error shows a short message.
      */
     private void getDistributionPhone(String userCode, String desginZid) {
         APIService api = new APIFactory().create(APIService.class);
@@ -311,6 +311,7 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                         }
                     }
                 }, throwable -> {
+                    ToastUtil.show("获取号码失败");
                 });
     }
 

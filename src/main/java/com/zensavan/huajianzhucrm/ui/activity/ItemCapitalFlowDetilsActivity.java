@@ -480,8 +480,7 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
                         // Decryption happens before the code check, but only a 1001 response is
                         // parsed.
                         String s = AESUtils.desAESCode(rbResponse.data);
-                        // Non-1001 codes and request errors show nothing, because the error
-                        // handler is empty.
+                        // Non-1001 codes show nothing; request errors show a short message.
                         if (rbResponse.code == 1001) {
                             DistributionPhoneBean bean = new Gson().fromJson(s, DistributionPhoneBean.class);
                             // success is compared as the string "true". Otherwise the server's msg
@@ -502,6 +501,7 @@ public class ItemCapitalFlowDetilsActivity extends SwipeRefreshBaseActivity {
                         }
                     }
                 }, throwable -> {
+                    ToastUtil.show("获取号码失败");
                 });
 
     }

@@ -909,6 +909,7 @@ public class ItemDetilsActivity extends SwipeRefreshBaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtil.show("获取号码失败");
                     }
                 });
     }

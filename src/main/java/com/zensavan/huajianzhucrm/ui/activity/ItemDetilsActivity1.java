@@ -2452,7 +2452,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                         }
                     }
                 }, throwable -> {
-
+                    ToastUtil.show("获取号码失败");
                 });
     }
 

@@ -2828,7 +2828,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     @Override
                     public void call(RBResponse rbResponse) {
                         // The payload is decrypted before the code is checked; only code 1001 is
-                        // acted on, and other codes and errors end silently.
+                        // acted on, other codes end silently and errors show a short message.
                         String s = AESUtils.desAESCode(rbResponse.data);
 
                         if(rbResponse.code == 1001){
@@ -2851,6 +2851,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                         }
                     }
                 }, throwable -> {
+                    ToastUtil.show("获取号码失败");
                 });
     }
 
@@ -3902,6 +3903,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                                 }
                             }
                         }, throwable -> {
+                            ToastUtil.show("获取号码失败");
                         });
 
             }
