@@ -3639,7 +3639,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
 
 
                 // Three pay status codes are handled: paid, unpaid and cancelled. A row with any
-                // other status keeps whatever texts and colours its recycled holder last showed.
+                // other status has its texts cleared.
                 if ("449700180002".equals(listData2.get(i).getPayStatus())) {//已付
                     holder.yf_price_tv.setText("已付：" + listData2.get(i).getPrice() + "元");
                     holder.yf_price_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));//颜色
@@ -3678,6 +3678,10 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     holder.number_tv.setText("支付凭证：-");
                     holder.number_tv.setEnabled(false);
                     holder.number_tv.setClickable(false);
+                } else {
+                    holder.yf_price_tv.setText("");
+                    holder.pay_time_tv.setText("");
+                    holder.number_tv.setText("");
                 }
 
 

@@ -101,8 +101,7 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
     @Override
     public void onBindViewHolder(viewHolder holder,@SuppressLint("RecyclerView") final int position) {
           holder.item_name_tv.setText(listData.get(position).getName());
-        // A status name outside these four leaves type_tv with the text and colour of whatever row
-        // this holder showed before.
+        // A status name outside these four clears type_tv.
         if ("待办".equals(listData.get(position).getStatusName())){
              holder.type_tv.setText("待办");
             holder.type_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
@@ -115,6 +114,8 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
         }else if ("已办".equals(listData.get(position).getStatusName())){
             holder.type_tv.setText("已办");
             holder.type_tv.setTextColor(mContext.getResources().getColor(R.color.green));
+        }else {
+            holder.type_tv.setText("");
         }
        // customerName  客户  customerId  客户  desginName  设计师  desginZid 设计师
         holder.item_owner_name_tv.setText(listData.get(position).getCustomerName());

@@ -154,8 +154,7 @@ public class CallListAdapter extends RecyclerView.Adapter<CallListAdapter.viewHo
         // A number of 2 shows as "第2次拨号".
         holder.tv_type.setText("第" + listData.get(position).getNumber() + "次拨号");
 
-        // Any status other than "1", "2" or "3" leaves the texts, icon and colour from whatever
-        // row the holder last showed.
+        // Any status other than "1", "2" or "3" clears the texts.
         if ("1".equals(listData.get(position).getStatus())) {
             holder.contentTv.setText("暂无动态，请立即完成");
             holder.call_tv.setText("拨号");
@@ -176,6 +175,10 @@ public class CallListAdapter extends RecyclerView.Adapter<CallListAdapter.viewHo
             // Status "3" shows the operator followed by the formatted operation time. Statuses "1"
             // and "2" show only the operator followed by "-".
             holder.name_tv.setText(listData.get(position).getOperateBy() + "：" + StringUtils.timedate3(listData.get(position).getOperateDate()));
+        } else {
+            holder.contentTv.setText("");
+            holder.call_tv.setText("");
+            holder.name_tv.setText("");
         }
     }
 

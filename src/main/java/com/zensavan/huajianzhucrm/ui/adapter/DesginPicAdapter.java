@@ -169,6 +169,8 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
                 }
 
                 pdfListAdapter.setData(pdfList, name);
+            } else {
+                holder.item_type.setText("");
             }
 
 
@@ -188,6 +190,8 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
                 holder.owner_feedback_tv.setText("审核通过");
             } else if ("449900200003".equals(listData.get(position).getProjectDesginImg().getDesginStatus())) { //2-审核失败
                 holder.owner_feedback_tv.setText("审核失败");
+            } else {
+                holder.owner_feedback_tv.setText("");
             }
             holder.owner_feedback_tv2.setText(time);
             if (TextUtils.isEmpty(listData.get(position).getProjectDesginImg().getOwnerFeedback())) {
@@ -278,8 +282,7 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
             holder.no_ly.setVisibility(View.VISIBLE);
             holder.log_tv.setVisibility(View.GONE);  //查看日志
 
-            // Only these three statuses set the no_ly texts. Any other status keeps what the
-            // recycled view last showed.
+            // Only these three statuses set the no_ly texts. Any other status clears them.
             if ("未发单".equals(listData.get(position).getStatus())) {
                 holder.no_status_tv.setText("未发单");
                 holder.no_status_tv.setBackgroundResource(R.drawable.bg_ff5a62_top_10dp);
@@ -305,6 +308,11 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
 
                 holder.stylist_tv2.setText("设计师：");
                 holder.time_limit_tv2.setText("总工期：");
+            } else {
+                holder.no_status_tv.setText("");
+                holder.no_order_receiving.setText("");
+                holder.order_receiving_time.setText("");
+                holder.stylist_yl2.setVisibility(View.GONE);
             }
 
 

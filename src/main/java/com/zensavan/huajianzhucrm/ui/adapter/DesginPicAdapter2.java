@@ -156,6 +156,8 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
 
                 holder.upload_button.setVisibility(View.GONE);
                 holder.shareTv.setVisibility(View.GONE);
+            } else {
+                holder.item_type.setText("");
             }
 
             String pdfString = "";
@@ -197,6 +199,8 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
                 holder.owner_feedback_tv.setText("审核通过");
             } else if ("449900200003".equals(listData.get(position).getProjectDesginImg().getDesginStatus())) {
                 holder.owner_feedback_tv.setText("审核失败");
+            } else {
+                holder.owner_feedback_tv.setText("");
             }
 
             holder.owner_feedback_tv2.setText(time);
@@ -285,8 +289,7 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
             holder.no_ly.setVisibility(View.VISIBLE);
             holder.log_tv.setVisibility(View.GONE);
 
-            // Status strings other than these four set nothing here either, so the holder keeps
-            // the texts and visibility of its previous bind.
+            // Status strings other than these four clear the texts and hide the designer line.
             if ("未发单".equals(listData.get(position).getStatus())) {
                 holder.no_status_tv.setText("未发单");
                 holder.no_status_tv.setBackgroundResource(R.drawable.bg_ff5a62_top_10dp);
@@ -324,6 +327,11 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
                 holder.stylist_tv2.setText("设计师：" + listData.get(position).getOrderDegsin().getDesginName());
                 // needDate and dateUtil are joined with no separator after the label.
                 holder.time_limit_tv2.setText("总工期：" + listData.get(position).getOrderDegsin().getNeedDate() + listData.get(position).getOrderDegsin().getDateUtil());
+            } else {
+                holder.no_status_tv.setText("");
+                holder.no_order_receiving.setText("");
+                holder.order_receiving_time.setText("");
+                holder.stylist_yl2.setVisibility(View.GONE);
             }
 
         }

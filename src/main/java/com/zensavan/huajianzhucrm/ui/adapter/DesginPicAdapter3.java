@@ -139,8 +139,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
                 holder.check_time_tv.setText("-");
             }
 
-            // Each status code selects a label and colour. A code that matches none leaves the
-            // label, colour and button visibility as they were. The approved state turns
+            // Each status code selects a label and colour. A code that matches none clears the
+            // label and leaves the button visibility as it was. The approved state turns
             // upload_button on but does not set shareTv visibility.
             if("449900200001".equals(listData.get(position).getProjectDesginImg().getDesginStatus())){
                 holder.item_type.setText("待审核");
@@ -156,6 +156,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
                 holder.item_type.setTextColor(mContext.getResources().getColor(R.color.color_FF2B1B));
                 holder.upload_button.setVisibility(View.GONE);
                 holder.shareTv.setVisibility(View.GONE);
+            }else{
+                holder.item_type.setText("");
             }
             // getPdf() must be non-null here. Both "|" and "," separate entries, so
             // "a.pdf|b.pdf,c.pdf" yields three. An empty string still yields one empty entry.
@@ -226,8 +228,8 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
         }else {
             holder.yes_ly.setVisibility(View.GONE);
             holder.no_ly.setVisibility(View.VISIBLE);
-            // The status text selects the placeholder. Any other status leaves these three views
-            // as they were. "已抢单" and "设计中" need getOrderDegsin() to be non-null.
+            // The status text selects the placeholder. Any other status clears these three views.
+            // "已抢单" and "设计中" need getOrderDegsin() to be non-null.
             if("未发单".equals(listData.get(position).getStatus())){
                 holder.no_status_tv.setText("未发单");
                 holder.no_status_tv.setBackgroundResource(R.drawable.bg_ff5a62_top_10dp);
@@ -252,6 +254,10 @@ public class DesginPicAdapter3 extends RecyclerView.Adapter<DesginPicAdapter3.vi
                 holder.no_order_receiving.setText("");
                 holder.no_order_receiving.setTextColor(mContext.getResources().getColor(R.color.color_191636));
                 holder.order_receiving_time.setText("接单时间：" + StringUtils.timedate3(listData.get(position).getOrderDegsin().getOrderTakingDate()));
+            }else{
+                holder.no_status_tv.setText("");
+                holder.no_order_receiving.setText("");
+                holder.order_receiving_time.setText("");
             }
 
 

@@ -71,6 +71,8 @@ public class ImaViewCommendAdapter extends RecyclerView.Adapter<ImaViewCommendAd
         }else if ("449700290005".equals(listData.get(position).getInterestedStatus())){
             holder.item_status_tv.setText("备选 〉");
             holder.item_status_tv.setTextColor(mContext.getResources().getColor(R.color.color_006CFF));
+        }else {
+            holder.item_status_tv.setText("");
         }
 
         // The status label is the only tappable view; the listener gets the row position and no

@@ -68,8 +68,8 @@ public class StylistOrderAdapter extends RecyclerView.Adapter<StylistOrderAdapte
         holder.wqd_tv.setText(""+listData.get(position).getCount());
         holder.title.setText(listData.get(position).getName()+"(");
 
-        // Status names must match these strings exactly. A name that matches none leaves the icon
-        // and the remark as they were last bound on this recycled view.
+        // Status names must match these strings exactly. A name that matches none shows no icon
+        // and no remark.
         if (("已抢单").equals(listData.get(position).getName())) {
             holder.img_bg.setImageResource(R.drawable.aicon_wqd);
             holder.remark_tv.setText("~（请及时按规定时间开工打卡)");
@@ -96,6 +96,9 @@ public class StylistOrderAdapter extends RecyclerView.Adapter<StylistOrderAdapte
         }else if (("已关闭").equals(listData.get(position).getName())){
             holder.img_bg.setImageResource(R.drawable.aicon_yjs);
             holder.remark_tv.setText("~（请按时填报施工进度)");
+        }else {
+            holder.img_bg.setImageDrawable(null);
+            holder.remark_tv.setText("");
         }
 
         // Reports the position from bind time. setOnItemClickListener must be called before any
