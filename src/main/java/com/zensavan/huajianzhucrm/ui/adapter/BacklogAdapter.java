@@ -342,10 +342,14 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.viewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                          Intent intent = new Intent(mContext, BacklogDetilsActivity.class);
                         // Uses the holder's position at tap time, not the position captured at
                         // bind.
-                        intent.putExtra("workId", listData.get(getPosition()).getWorkId());
+                        intent.putExtra("workId", listData.get(pos).getWorkId());
                         mContext.startActivity(intent);
                 }
             });

@@ -171,9 +171,13 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.viewHo
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, BusinessDetailsActivity.class);
                     // Uses the holder's position at tap time, not the position captured at bind.
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });

@@ -415,15 +415,19 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter<CapitalRecordAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Unlike the handlers in onBindViewHolder, this reads the holder's position at
                     // click time. Rows of type "operate" open nothing. The title joins project
                     // name and procedure name with no separator.
-                    if (!"operate".equals(listData.get(getPosition()).getType())) {
+                    if (!"operate".equals(listData.get(pos).getType())) {
                         Intent intent = new Intent(mContext, CapitalRecordDetailsActivity.class);
-                        String titel = listData.get(getPosition()).getProjectName() + listData.get(getPosition()).getProcedureName();
+                        String titel = listData.get(pos).getProjectName() + listData.get(pos).getProcedureName();
                         intent.putExtra("title", titel);
-                        intent.putExtra("subId", listData.get(getPosition()).getSubId());
-                        intent.putExtra("orderCod", listData.get(getPosition()).getOrderCod());
+                        intent.putExtra("subId", listData.get(pos).getSubId());
+                        intent.putExtra("orderCod", listData.get(pos).getOrderCod());
                         mContext.startActivity(intent);
                     }
                 }

@@ -176,18 +176,22 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.vi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Reads the position at click time, not bind time. Status 1 opens
                     // AlreadyComeToVisitActivity, and any other status opens
                     // NoComeToVisitActivity.
-                    if (1==mHistoryList.get(getPosition()).getStatus()){
+                    if (1==mHistoryList.get(pos).getStatus()){
                         Intent intent = new Intent(mContext, AlreadyComeToVisitActivity.class);
-                        intent.putExtra("type",mHistoryList.get(getPosition()).getType());
-                        intent.putExtra("id",mHistoryList.get(getPosition()).getId());
+                        intent.putExtra("type",mHistoryList.get(pos).getType());
+                        intent.putExtra("id",mHistoryList.get(pos).getId());
                         mContext.startActivity(intent);
                     }else{
                         Intent intent = new Intent(mContext, NoComeToVisitActivity.class);
-                        intent.putExtra("type",mHistoryList.get(getPosition()).getType());
-                        intent.putExtra("id",mHistoryList.get(getPosition()).getId());
+                        intent.putExtra("type",mHistoryList.get(pos).getType());
+                        intent.putExtra("id",mHistoryList.get(pos).getId());
                         mContext.startActivity(intent);
                     }
                 }

@@ -155,8 +155,12 @@ public class DesignSaleAdapter extends RecyclerView.Adapter<DesignSaleAdapter.vi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, DesignSaleDetailsActivity.class);
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });

@@ -156,8 +156,12 @@ public class ExteriorSaleAdapter extends RecyclerView.Adapter<ExteriorSaleAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, ExteriorSaleDetailsActivity.class);
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });

@@ -133,11 +133,15 @@ public class FinancePassengerSourceAdapter extends RecyclerView.Adapter<FinanceP
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     Intent intent = new Intent(mContext, BusinessDetailsActivity.class);
                     // The position is read when the click happens, not at bind time, so it follows
                     // the row after inserts.
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
 
                 }

@@ -69,11 +69,15 @@ private List<GlDetailBean.MenuListDTO.BMenuListDTO> listData;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent=new Intent(mContext,NewAddQuotationActivity.class);
                    // getPosition() is read at tap time, so the extras come from the row the holder
                    // currently shows, not from the one it was created for.
-                   intent.putExtra("menuId",listData.get(getPosition()).getMenuId());
-                   intent.putExtra("title",listData.get(getPosition()).getTitle());
+                   intent.putExtra("menuId",listData.get(pos).getMenuId());
+                   intent.putExtra("title",listData.get(pos).getTitle());
                    // The quotation is made for the customer the hosting detail screen shows.
                    intent.putExtra("customerId", ((Activity) mContext).getIntent().getStringExtra("customerId"));
                     mContext.startActivity(intent);

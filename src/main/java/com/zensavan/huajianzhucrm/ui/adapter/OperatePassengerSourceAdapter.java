@@ -179,8 +179,12 @@ public class OperatePassengerSourceAdapter extends RecyclerView.Adapter<OperateP
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, CustomerDetailsActivity.class);
-                    intent.putExtra("customerId", listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId", listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });

@@ -119,9 +119,13 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.viewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, PartnerDetailsActivity.class);
                     // The position is read at tap time, so it follows the holder's current row.
-                    intent.putExtra("commsid", listData.get(getPosition()).getId());
+                    intent.putExtra("commsid", listData.get(pos).getId());
                     mContext.startActivity(intent);
                 }
             });

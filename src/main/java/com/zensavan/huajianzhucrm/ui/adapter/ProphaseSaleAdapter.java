@@ -160,8 +160,12 @@ public class ProphaseSaleAdapter extends RecyclerView.Adapter<ProphaseSaleAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, ProphaseSaleDetailsActivity.class);
-                    intent.putExtra("customerId",listData.get(getPosition()).getCustomerId());
+                    intent.putExtra("customerId",listData.get(pos).getCustomerId());
                     mContext.startActivity(intent);
                 }
             });
