@@ -3078,8 +3078,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
             total_time.setText("总工期：" + bean.projectStage.getAllDate() + "天");//总工期
         }
 
-        owner_phone2.setText("商务：" + bean.customer.getCommerceUser());
-        owner_user3.setText("设计销售：" + bean.customer.getDesignerUser());//设计销售
+        owner_phone2.setText("商务：" + (bean.customer.getCommerceUser() == null ? "" : bean.customer.getCommerceUser()));
+        owner_user3.setText("设计销售：" + (bean.customer.getDesignerUser() == null ? "" : bean.customer.getDesignerUser()));//设计销售
         tiem_tv.setText("订单时间：" + StringUtils.timedate3(bean.projectStage.getCreateDate()));
         // With no technician, the call icon is cleared, so only a named technician gets the
         // end-side drawable. img_gh above follows the same condition.
