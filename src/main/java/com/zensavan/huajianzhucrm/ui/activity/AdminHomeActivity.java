@@ -343,11 +343,11 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
         super.takeSuccess(result);
         switch (showType) {
             case 1:
-                // New images go in at the front so the add cell stays last. When the list reaches
-                // exactly 9, that last entry is dropped and no add cell remains. For example, 8
-                // photos plus the add cell makes 9, so the add cell is removed.
+                // New images go in at the front so the add cell stays last. When the list holds
+                // more than 9 entries, that last entry is dropped and no add cell remains. For
+                // example, 9 photos plus the add cell makes 10, so the add cell is removed.
                 mOnePic.addAll(0, result.getImages());
-                if (mOnePic.size() == DEFAULT_NUM) {// 照片已满9
+                if (mOnePic.size() > DEFAULT_NUM) {// 照片已满9
                     mOnePic.remove(mOnePic.size() - 1);
                 }
                 oneAdapter.setData(mOnePic);

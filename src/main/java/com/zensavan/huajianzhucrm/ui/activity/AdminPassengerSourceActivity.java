@@ -1897,10 +1897,10 @@ private void shareMessage(String goodsImagePath,String videoPath){
         switch (showType) {
             case 1:
                 // New images go in front of the existing entries, so the placeholder added in
-                // showPopUp stays last. When the list is exactly DEFAULT_NUM entries long, its
-                // last entry is removed; any other size is kept as it is.
+                // showPopUp stays last. When the list is longer than DEFAULT_NUM entries, its
+                // last entry (the placeholder) is removed; any other size is kept as it is.
                 mOnePic.addAll(0,result.getImages());
-                if (mOnePic.size() == DEFAULT_NUM) {
+                if (mOnePic.size() > DEFAULT_NUM) {
                     mOnePic.remove(mOnePic.size()-1);
                 }
                 oneAdapter.setData(mOnePic);
