@@ -742,6 +742,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (s.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (s.code == 1001) {
                             String str = AESUtils.desAESCode(s.data);
                             bean = new Gson().fromJson(str, CustomerList2Bean.class);

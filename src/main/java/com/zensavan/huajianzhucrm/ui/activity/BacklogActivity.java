@@ -331,6 +331,9 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                         // Refresh and load-more indicators are cleared whatever the response code.
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, BacklogBean.class);

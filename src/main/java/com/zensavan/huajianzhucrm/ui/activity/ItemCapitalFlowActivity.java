@@ -246,6 +246,9 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
                 dismiss();
                 setCancleState();
                 loading = false;
+                if (rbResponse.code != 1001 && pageNo > 1) {
+                    pageNo--;
+                }
                 // 1001 carries AES-encoded JSON, 2016 opens the login screen, and any other code
                 // shows the server message.
                 if (rbResponse.code == 1001) {

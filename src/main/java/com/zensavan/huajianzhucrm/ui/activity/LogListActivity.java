@@ -90,6 +90,9 @@ public class LogListActivity extends SwipeRefreshBaseActivity {
                         // Runs for every response code, before the code is checked.
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         // Only code 1001 carries a payload, and it must be AES-decoded before
                         // parsing. Other codes show msg and leave the list as it was.
                         if (rbResponse.code == 1001) {

@@ -148,6 +148,9 @@ public class MaintenanceRecordActivity extends SwipeRefreshBaseActivity {
             public void call(RBResponse rbResponse) {
                 dismiss();
                 setCancleState();
+                if (rbResponse.code != 1001 && pageNo > 1) {
+                    pageNo--;
+                }
                 // Only code 1001 counts as success. Any other code toasts the server message and
                 // leaves the list unchanged.
                 if (rbResponse.code == 1001) {

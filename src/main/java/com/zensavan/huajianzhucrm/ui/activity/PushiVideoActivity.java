@@ -288,6 +288,9 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
                     public void call(RBResponse rbResponse) {
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {//成功
                             String s = AESUtils.desAESCode(rbResponse.data);
                             bean = new Gson().fromJson(s, PushiVideoEntity.class);

@@ -244,6 +244,9 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                 dismiss();
                 setCancleState();
                 loading = false;
+                if (rbResponse.code != 1001 && pageNo > 1) {
+                    pageNo--;
+                }
                 // 1001 means success: data is AES-encrypted JSON decoded into PunishListBean. 2016
                 // opens login; any other code toasts the server message.
                 if (rbResponse.code == 1001) {

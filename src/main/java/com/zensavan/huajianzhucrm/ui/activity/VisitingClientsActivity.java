@@ -117,6 +117,9 @@ public class VisitingClientsActivity extends SwipeRefreshBaseActivity {
                     public void call(RBResponse rbResponse) {
                         dismiss();
                         setCancleState();
+                        if (rbResponse.code != 1001 && pageNo > 1) {
+                            pageNo--;
+                        }
                         if (rbResponse.code == 1001) {
                             String str = AESUtils.desAESCode(rbResponse.data);
                             Log.d("visitRecordsList--", str);
