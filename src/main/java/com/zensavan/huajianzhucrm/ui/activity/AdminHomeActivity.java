@@ -520,6 +520,7 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
             String ownerName = data.getStringExtra("ownerName");
 
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }

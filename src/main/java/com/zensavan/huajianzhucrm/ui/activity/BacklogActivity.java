@@ -224,6 +224,7 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
             owner =data.getStringExtra("owner");
             String ownerName =data.getStringExtra("ownerName");
             allTv.setText(ownerName);
+            pageNo = 1;
             getData();
         }
     }
