@@ -526,11 +526,12 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
     }
 
     /**
-     * Reloads with the current filters and page number each time the screen returns to the front.
+     * Reloads page 1 with the current filters each time the screen returns to the front.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         getData();
     }
 

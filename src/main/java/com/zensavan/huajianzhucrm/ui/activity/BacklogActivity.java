@@ -167,6 +167,7 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
         super.onResume();
         // onActivityResult runs before onResume, so returning from the owner picker fetches the
         // list twice.
+        pageNo = 1;
         getData();
     }
 

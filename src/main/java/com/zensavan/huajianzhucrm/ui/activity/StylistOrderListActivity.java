@@ -168,7 +168,8 @@ public class StylistOrderListActivity extends SwipeRefreshBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Fetches on every resume using whatever pageNo currently holds.
+        // Fetches page 1 again on every resume.
+        pageNo = 1;
         getData();
     }
 

@@ -454,7 +454,8 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, including coming back from WeChat.
+        // Reloads page 1 on every return to the screen, including coming back from WeChat.
+        pageNo = 1;
         getData();
     }
 
