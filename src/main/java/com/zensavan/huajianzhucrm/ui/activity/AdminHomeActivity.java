@@ -729,6 +729,7 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
         params.put("userId", userId);
         params.put("type", type);
         params.put("searchKey", searchKey);
+        final String requestKey = searchKey;
         params.put("owner", owner);
         params.put("pageSize", "" + pageSize);
         params.put("pageNo", "" + pageNo);
@@ -744,6 +745,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                         dismiss();
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (!requestKey.equals(searchKey)) {
+                            return;
+                        }
                         if (s.code != 1001 && pageNo > 1) {
                             pageNo--;
                         }

@@ -313,6 +313,7 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
         HashMap<String, Object> param = new HashMap<>();
         param.put("userId", zid);
         param.put("searchKey", searchKey);
+        final String requestKey = searchKey;
         if ("admin".equals(roleCode)) {
             param.put("dealBy", owner);
         }
@@ -333,6 +334,9 @@ public class BacklogActivity extends SwipeRefreshBaseActivity {
                         // Refresh and load-more indicators are cleared whatever the response code.
                         setRefresh(false);
                         setLoadingMore(false);
+                        if (!requestKey.equals(searchKey)) {
+                            return;
+                        }
                         if (rbResponse.code != 1001 && pageNo > 1) {
                             pageNo--;
                         }

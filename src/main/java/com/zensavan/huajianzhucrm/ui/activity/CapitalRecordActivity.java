@@ -742,6 +742,7 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("userId", userId);
         param.put("searchKey", searchKey);
+        final String requestKey = searchKey;
         param.put("sale", sale);
         param.put("dateStart", startDate);
         param.put("dateEnd", endDate);
@@ -759,6 +760,9 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
                 dismiss();
                 setCancleState();
                 loading = false;
+                if (!requestKey.equals(searchKey)) {
+                    return;
+                }
                 if (rbResponse.code != 1001 && pageNo > 1) {
                     pageNo--;
                 }

@@ -235,6 +235,7 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         param.put("dateEnd", endDate);
         param.put("sale", sale);
         param.put("searchKey", searchKey);
+        final String requestKey = searchKey;
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
         APIService api = new APIFactory().create(APIService.class);
@@ -246,6 +247,9 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
                 dismiss();
                 setCancleState();
                 loading = false;
+                if (!requestKey.equals(searchKey)) {
+                    return;
+                }
                 if (rbResponse.code != 1001 && pageNo > 1) {
                     pageNo--;
                 }
