@@ -495,12 +495,15 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
                             wxNametv.setText(bean.list.getWxNickName());
                             zfb_tv.setText(bean.list.getZdbAccount());
                             Log.d("datta--", s);
-                            dtoList = bean.list.list;
-                            // Page 1 replaces the adapter data, and later pages append to it.
+                            List<WithdrawDepositBean.ListDTOX.ListDTO> page = bean.list.list;
+                            // Page 1 replaces the adapter data, and later pages append to it;
+                            // dtoList keeps every row shown, for the row taps.
                             if (pageNo == 1) {
-                                adapter.setData(dtoList);
+                                dtoList = new ArrayList<>(page);
+                                adapter.setData(page);
                             } else {
-                                adapter.addData(dtoList);
+                                dtoList.addAll(page);
+                                adapter.addData(page);
                             }
                             // A short page ends paging. With pageSize 10, a 7-row reply turns
                             // load-more off. Exactly 10 rows keeps it on, so a full final page
