@@ -1164,7 +1164,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                             if (rbResponse.code == 1001) {
                                 String s = AESUtils.desAESCode(rbResponse.data);
                                 Log.d("selecDutiesCalendar--", s);
-                                ((EngineeringPlanActivity) getActivity()).setOnPageChange(1);
+                                if (getActivity() != null) {
+                                    ((EngineeringPlanActivity) getActivity()).setOnPageChange(1);
+                                }
                             } else if (rbResponse.code == 2016) {//需重新登录
                                 AppHelper.showLogin(getActivity());
                             } else {
@@ -1205,7 +1207,9 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("selecDutiesCalendar--", s);
-                            ((EngineeringPlanActivity) getActivity()).setOnPageChange(1);
+                            if (getActivity() != null) {
+                                ((EngineeringPlanActivity) getActivity()).setOnPageChange(1);
+                            }
                         } else if (rbResponse.code == 2016) {//需重新登录
                             AppHelper.showLogin(getActivity());
                         } else {

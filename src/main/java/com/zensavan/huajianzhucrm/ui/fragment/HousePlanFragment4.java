@@ -1179,7 +1179,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                                 String s = AESUtils.desAESCode(rbResponse.data);
                                 ToastUtil.show("保存成功！");
                                 Log.d("selecDutiesCalendar--", s);
-                                ((EngineeringPlanActivity) getActivity()).finish();
+                                if (getActivity() != null) {
+                                    ((EngineeringPlanActivity) getActivity()).finish();
+                                }
                             } else {
                                 ToastUtil.show(rbResponse.msg);
                             }
@@ -1323,7 +1325,9 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
                         if (rbResponse.code == 1001) {
                             String s = AESUtils.desAESCode(rbResponse.data);
                             Log.d("selecDutiesCalendar--", s);
-                            ((EngineeringPlanActivity) getActivity()).finish();
+                            if (getActivity() != null) {
+                                ((EngineeringPlanActivity) getActivity()).finish();
+                            }
                         } else {
                             ToastUtil.show(rbResponse.msg);
                         }
