@@ -3624,6 +3624,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     adapter2 = new Adapter2(ocListDTOS);
                     holder.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
                     holder.recyclerview.setAdapter(adapter2);
+                } else {
+                    holder.recyclerview.setAdapter(null);
                 }
 
 
