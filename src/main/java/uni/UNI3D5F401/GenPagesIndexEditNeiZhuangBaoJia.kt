@@ -387,6 +387,10 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                 uni__on("BAOJIA_EDIT", onBaoJiaEdit)
             }
             )
+            onUnload(fun(){
+                uni__off("BAOJIA_EDIT", onBaoJiaEdit)
+            }
+            )
             return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), _uA(
                     _cV(unref(GenPagesCompPublicJZPublicNavClass), _uM("title" to pageTitle.value), null, 8, _uA(

@@ -595,6 +595,9 @@ open class GenPagesMineMoneyFlowList : Page {
                     refreshData()
                 })
             })
+            onUnload(fun(){
+                uni__off("onPersonSelected", null)
+            })
             return fun(): Any? {
                 // Returned render function; it runs again whenever any ref read inside it changes.
                 return _cE("view", _uM("class" to "container"), _uA(
