@@ -72,6 +72,8 @@ open class GenPagesMineAccountMangement : Page {
             // isRefreshing is bound to the scroll-view's refresher-triggered and is cleared in
             // getAccountList's finally block.
             val isRefreshing = ref(false)
+            // Incremented by each list request. Only the reply of the latest request is applied.
+            var requestSeq = 0
             val userId = ref("")
             // 状态栏高度
             val statusBarHeight = ref(getSystemInfoSync().statusBarHeight)
@@ -154,6 +156,8 @@ open class GenPagesMineAccountMangement : Page {
                     } else {
                         isLoading.value = true
                     }
+                    requestSeq++
+                    val seq = requestSeq
                     try {
                         val params = _uO(
                             "userId" to userId.value,
@@ -164,6 +168,9 @@ open class GenPagesMineAccountMangement : Page {
                             "searchKey" to (searchKey.value ?: "")
                         )
                         val res = await(post("zaUserinfo/userinfoList", params)) as UTSJSONObject?
+                        if (seq != requestSeq) {
+                            return@w
+                        }
                         // With a null response, nothing but the loading flags changes.
                         if (res != null) {
                             // If "result" is missing or not an object, this cast throws. The catch
@@ -196,11 +203,13 @@ open class GenPagesMineAccountMangement : Page {
                     } catch (e: Throwable) {
                         showToast(ShowToastOptions(title = "数据请求失败", icon = "none"))
                     } finally {
-                        // This runs on success, failure and a null response alike. Without it the
-                        // guard would block all later loads and the pull-down spinner would never
-                        // close.
-                        isLoading.value = false
-                        isRefreshing.value = false
+                        // This runs on success, failure and a null response alike, but only for
+                        // the latest request. Without it the guard would block all later loads and
+                        // the pull-down spinner would never close.
+                        if (seq == requestSeq) {
+                            isLoading.value = false
+                            isRefreshing.value = false
+                        }
                     }
                 })
             }

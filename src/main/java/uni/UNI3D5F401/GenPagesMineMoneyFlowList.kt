@@ -71,6 +71,8 @@ open class GenPagesMineMoneyFlowList : Page {
             // scroll-to-bottom is ignored while a page is loading.
             val loadMore = ref(false)
             val noMore = ref(false)
+            // Incremented by each list request. Only the reply of the latest request is applied.
+            var requestSeq = 0
             // Bound to the scroll-view's refresher-triggered; the pull-down indicator stays open
             // while this is true.
             val refreshTriggered = ref(false)
@@ -218,6 +220,8 @@ open class GenPagesMineMoneyFlowList : Page {
             fun getData(isRefresh: Boolean = false): UTSPromise<Unit> {
                 // isRefresh replaces the list and uses the loading flag. Otherwise the page is
                 // appended and loadMore is used.
+                requestSeq++
+                val seq = requestSeq
                 return wrapUTSPromise(suspend w@{
                     if (isRefresh) {
                         loading.value = true
@@ -237,6 +241,9 @@ open class GenPagesMineMoneyFlowList : Page {
                             "dateStart" to if (dateStart.value != "") dateStart.value else null,
                             "dateEnd" to if (dateEnd.value != "") dateEnd.value else null
                         ))) as UTSJSONObject
+                        if (seq != requestSeq) {
+                            return@w
+                        }
                         // userWallet takes precedence over wallet when both are present.
                         if (res["userWallet"] != null) {
                             walletInfo.value = res["userWallet"] as Any
@@ -269,13 +276,16 @@ open class GenPagesMineMoneyFlowList : Page {
                         ))
                         // loadMoreFn raises pageNo before calling, so a failed page is rolled back
                         // and the next scroll asks for the same page again.
-                        if (!isRefresh) {
+                        if (seq == requestSeq && !isRefresh) {
                             pageNo.value = pageNo.value - 1
                         }
                     } finally {
-                        // Both flags are cleared whichever one was set, including after a failure.
-                        loading.value = false
-                        loadMore.value = false
+                        // Both flags are cleared whichever one was set, including after a failure,
+                        // but only by the latest request.
+                        if (seq == requestSeq) {
+                            loading.value = false
+                            loadMore.value = false
+                        }
                     }
                 })
             }
@@ -378,7 +388,7 @@ open class GenPagesMineMoneyFlowList : Page {
             
             // ========== 加载更多 ==========
             val loadMoreFn = fun(){
-                if (loadMore.value || noMore.value) {
+                if (loadMore.value || loading.value || noMore.value) {
                     return
                 }
                 pageNo.value = pageNo.value + 1
