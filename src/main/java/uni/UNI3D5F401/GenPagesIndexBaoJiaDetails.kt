@@ -178,8 +178,9 @@ open class GenPagesIndexBaoJiaDetails : Page {
                         ))
                         uni__emit("TASKDETAILSUPDATE", null)
                     } catch (error: Throwable) {
-                        // On failure nothing is shown to the user; the error is only logged.
+                        // On failure the error is logged and a toast tells the user.
                         console.log("onPay error:", JSON.stringify(error))
+                        uni_showToast(ShowToastOptions(title = "付款单生成失败", icon = "none"))
                     }
                 })
             }

@@ -128,8 +128,9 @@ open class GenPagesMineSettingSetting : Page {
                             }, 1000)
                         }
                     } catch (e: Throwable) {
-                        // Failures are only logged; the user stays on this page with no message.
+                        // Failures are logged and shown; the user stays on this page.
                         console.log(JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "退出失败", icon = "none"))
                     }
                 })
             }
@@ -155,6 +156,7 @@ open class GenPagesMineSettingSetting : Page {
                         }
                     } catch (e: Throwable) {
                         console.log(JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "注销失败", icon = "none"))
                     }
                 })
             }

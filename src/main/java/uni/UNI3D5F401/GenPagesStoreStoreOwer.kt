@@ -131,7 +131,7 @@ open class GenPagesStoreStoreOwer : Page {
                         }
                     }
                      catch (e: Throwable) {
-                        // Base info failures show a toast. Rent failures below are only logged.
+                        // Base info failures show a toast, as rent failures below do.
                         console.log("基本信息加载失败:" + JSON.stringify(e))
                         uni_showToast(ShowToastOptions("请求失败", "none"))
                     }
@@ -150,6 +150,7 @@ open class GenPagesStoreStoreOwer : Page {
                     }
                      catch (e: Throwable) {
                         console.log("租金加载失败:" + JSON.stringify(e))
+                        uni_showToast(ShowToastOptions("租金加载失败", "none"))
                     }
                 })
             }
@@ -174,8 +175,8 @@ open class GenPagesStoreStoreOwer : Page {
                 // written back.
                 payeePhone.value = if (v.length > 11) v.substring(0, 11) else v
             }
-            // Name and phone must be non-empty before any request is sent. A failed request is
-            // only logged, with no toast, and the dialog stays open.
+            // Name and phone must be non-empty before any request is sent. A failed request
+            // shows a toast, and the dialog stays open.
             val submitPayee = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     try {
@@ -199,6 +200,7 @@ open class GenPagesStoreStoreOwer : Page {
                     }
                      catch (e: Throwable) {
                         console.log("提交失败:" + JSON.stringify(e))
+                        uni_showToast(ShowToastOptions("提交失败，请重试", "none"))
                     }
                 })
             }
