@@ -1,15 +1,17 @@
 package uni.UNI3D5F401
 
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.resolveUTSValueIterator
 import io.dcloud.uts.console
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 suspend fun uploadConfirmImages(paths: UTSArray<String>, imageList: Ref<UTSArray<String>>) {
-    // Uploads run one at a time in path order. A failed upload, or one with no URL, is skipped
-    // without telling the user.
+    // Uploads run one at a time in path order. A failed upload is skipped with a toast; one with
+    // no URL is skipped without one.
     for (path in resolveUTSValueIterator(paths)) {
         try {
             val res = await(jzUploadFile("system/saveFile", path, "file", null)) as UTSJSONObject;
@@ -18,6 +20,7 @@ suspend fun uploadConfirmImages(paths: UTSArray<String>, imageList: Ref<UTSArray
             }
         } catch (e: Throwable) {
             console.error("上传图片失败:", e);
+            showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
         }
     }
 }

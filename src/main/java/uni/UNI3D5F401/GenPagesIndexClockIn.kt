@@ -115,9 +115,10 @@ open class GenPagesIndexClockIn : Page {
                         ;
                     }
                     catch (e: Throwable) {
-                        // Any thrown error ends the loop at that image and is only logged; the
-                        // caller is not told.
+                        // Any thrown error ends the loop at that image; it is logged and the user
+                        // is told by a toast.
                         console.log(JSON.stringify(e))
+                        showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
                     }
                     ;
                 }
@@ -147,6 +148,7 @@ open class GenPagesIndexClockIn : Page {
                     }
                     catch (e: Throwable) {
                         console.log(JSON.stringify(e))
+                        showToast(ShowToastOptions(title = "上传视频失败", icon = "none"));
                     }
                     ;
                 }

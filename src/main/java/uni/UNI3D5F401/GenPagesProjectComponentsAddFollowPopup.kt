@@ -72,8 +72,8 @@ open class GenPagesProjectComponentsAddFollowPopup : VueComponent, FollowProps {
             }
             fun uploadImages(tempFilePaths: UTSArray<String>): UTSPromise<Unit> {
                 return wrapUTSPromise {
-                    // Files upload one after another. A failed upload is logged and skipped, so
-                    // the list can end up shorter than the selection.
+                    // Files upload one after another. A failed upload is logged, reported with a
+                    // toast and skipped, so the list can end up shorter than the selection.
                     for(item in resolveUTSValueIterator(tempFilePaths)){
                         try {
                             var res = await(jzUploadFile("system/saveFile", item, "file", null)) as UTSJSONObject;
@@ -84,6 +84,7 @@ open class GenPagesProjectComponentsAddFollowPopup : VueComponent, FollowProps {
                             }
                         } catch (e: Throwable) {
                             console.error(e);
+                            showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
                         }
                     }
                 }
@@ -125,6 +126,7 @@ open class GenPagesProjectComponentsAddFollowPopup : VueComponent, FollowProps {
                         }
                     } catch (e: Throwable) {
                         console.error(e);
+                        showToast(ShowToastOptions(title = "上传视频失败", icon = "none"));
                     }
                 }
             }
