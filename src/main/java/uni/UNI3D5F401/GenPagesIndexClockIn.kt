@@ -96,29 +96,29 @@ open class GenPagesIndexClockIn : Page {
             // entries and postPic(3) uploads indexes 3 and 4 only.
             fun postPic(startIndex: Number = 0): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    try {
-                        var i = startIndex;
-                        while(i < imgs.value.length){
-                            val imgPath = imgs.value[i];
+                    var i = startIndex;
+                    while(i < imgs.value.length){
+                        val imgPath = imgs.value[i];
+                        var `data` = "";
+                        try {
                             val stream = jzUploadFile("system/saveFile", imgPath, "file", null);
                             val res = await(stream) as UTSJSONObject;
-                            val `data` = res.getString("imgServerUrl") ?: "";
+                            `data` = res.getString("imgServerUrl") ?: "";
                             console.log("imgUrl：" + `data`);
-                            // An empty imgServerUrl is not pushed, so netImgs can hold fewer
-                            // entries than imgs.
-                            if (`data` != "") {
-                                netImgs.value.push(`data`);
-                            }
-                            ;
+                        }
+                        catch (e: Throwable) {
+                            console.log(JSON.stringify(e))
+                        }
+                        // An image whose upload fails or gives no imgServerUrl is removed from
+                        // imgs with a toast, so imgs and netImgs keep the same positions.
+                        if (`data` != "") {
+                            netImgs.value.push(`data`);
                             i++;
+                        } else {
+                            imgs.value.splice(i, 1);
+                            showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
                         }
                         ;
-                    }
-                    catch (e: Throwable) {
-                        // Any thrown error ends the loop at that image; it is logged and the user
-                        // is told by a toast.
-                        console.log(JSON.stringify(e))
-                        showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
                     }
                     ;
                 }
@@ -251,8 +251,8 @@ open class GenPagesIndexClockIn : Page {
             }
             ;
             val deleteImg = fun(index: Number) {
-                // Both lists are spliced at the same index. This keeps them matched only while
-                // every image before that index produced a URL.
+                // Both lists are spliced at the same index; postPic keeps them matched by dropping
+                // an image whose upload gave no URL.
                 imgs.value.splice(index, 1);
                 netImgs.value.splice(index, 1);
             }
