@@ -90,6 +90,7 @@ open class GenPagesIndexBaoJiaDetails : Page {
                         }
                     } catch (error: Throwable) {
                         console.log("BaoJiaDetails getData error:", JSON.stringify(error))
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                 })
             }

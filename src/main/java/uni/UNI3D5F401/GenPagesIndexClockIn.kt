@@ -230,8 +230,9 @@ open class GenPagesIndexClockIn : Page {
                         ;
                     }
                     catch (e: Throwable) {
-                        // Network or parse errors are only logged; no toast is shown for them.
+                        // Network or parse errors are logged and shown as a failed clock-in.
                         console.log(JSON.stringify(e))
+                        showToast(ShowToastOptions(title = "打卡失败"));
                     }
                     ;
                 }

@@ -75,8 +75,8 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
             }
             val resetSiteMap = ::gen_resetSiteMap_fn
             // Reloads the priced menu for the current floor, areas and discount. It does nothing
-            // while menuId is empty. Errors are only logged and the promise still resolves, so
-            // callers chaining then() always continue. A null result leaves the previous
+            // while menuId is empty. Errors are logged and shown as a toast, and the promise still
+            // resolves, so callers chaining then() always continue. A null result leaves the previous
             // detailsModel on screen.
             fun loadDetail(showLoading: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
@@ -134,6 +134,7 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                             uni_hideLoading(null)
                         }
                         console.log("loadDetail error:", JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                 }
                 )
@@ -330,6 +331,7 @@ open class GenPagesIndexEditNeiZhuangBaoJia : Page {
                      catch (e: Throwable) {
                         uni_hideLoading(null)
                         console.log("loadWithQuotationId error:", JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                 }
                 )

@@ -82,6 +82,7 @@ open class GenPagesIndexPaymentSlip : Page {
                         slips.value = if (title.value == "") all else all.filter(fun(m: ProjectPaymentMapItemModel): Boolean { return m.title == title.value })
                     } catch (e: Throwable) {
                         console.log(JSON.stringify(e))
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                 })
             }

@@ -1,6 +1,7 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
@@ -32,6 +33,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesIndexPushPushDetailBrowe : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -70,8 +72,9 @@ open class GenPagesIndexPushPushDetailBrowe : Page {
                         }
                     } catch (e: Throwable) {
                         // Failures, including a response that does not parse as BodyPreviewModel,
-                        // are only logged. The page stays empty and shows no message.
+                        // are logged and shown as a toast. The page stays empty.
                         console.log(JSON.stringify(e));
+                        showToast(ShowToastOptions(title = "加载失败", icon = "none"));
                     }
                 })
             }

@@ -1,6 +1,7 @@
 package uni.UNI3D5F401
 
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onShow
@@ -30,6 +31,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesProjectProjectProcedure : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -86,6 +88,7 @@ open class GenPagesProjectProjectProcedure : Page {
                     }
                      catch (e: Throwable) {
                         console.error("获取工序详情失败:", e)
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                      finally {
                         // Runs on success and failure alike, so the loading flag never stays stuck
