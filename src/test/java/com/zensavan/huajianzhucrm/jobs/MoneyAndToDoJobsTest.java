@@ -23,7 +23,9 @@ import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J02 a workbench shortcut's customers, J26 penalties by month, J27 to-dos counted and urged, J30 the wallet log of a month: each from the role's tabs. */
@@ -41,6 +43,26 @@ public class MoneyAndToDoJobsTest extends Jobs {
         assertTrue(quoted >= 3);
         assertEquals("客源数：" + quoted, text(a, R.id.number_tv));
         assertTrue(shown(a).contains("林先生"));
+    }
+
+    @Test
+    public void j02_shortcutListShowsNoCustomerTwiceAfterComingBack() throws Exception {
+        logIn("13800000001");
+        for (int i = 0; i < 9; i++) {
+            ask("customer/editSave", "{\"userId\":\"101\",\"customerName\":\"回看客户" + i + "\",\"mobilePhone\":\"1390000020" + i + "\"}");
+        }
+        MainActivity m = main("13800000001", 1);
+        m.findViewById(R.id.img_jj).performClick();
+        ActivityController<AdminHomeActivity> c = Robolectric.buildActivity(AdminHomeActivity.class, shadowOf(m).getNextStartedActivity()).setup();
+        settle(1500);
+        AdminHomeActivity a = c.get();
+        a.loadMore();
+        settle(1000);
+        assertTrue(rows(a, R.id.recyclerview1) > 10);
+        c.pause().resume(); // the user opens a customer and comes back
+        settle(1500);
+        int all = Integer.parseInt(text(a, R.id.number_tv).replace("客源数：", ""));
+        assertTrue(rows(a, R.id.recyclerview1) + " rows of " + all, rows(a, R.id.recyclerview1) <= all);
     }
 
     @Test
