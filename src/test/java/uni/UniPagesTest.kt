@@ -73,6 +73,16 @@ class UniPagesTest {
         list(); shows("林先生新客户")
     }
 
+    @Test fun u06_aCallsPicturesPickedTwiceAreCountedAndSavedOnceEach() {
+        detail(); tap("拨号")
+        DeviceSettings.imagePaths = listOf(picture()); tap("添加图片")
+        DeviceSettings.imagePaths = listOf(picture()); tap("添加图片")
+        shows("凭证2/20")
+        val before = rows("todos").map { it.get("id").toString() }
+        tap("已接通")
+        assertEquals(2, rows("todos").single { it.get("id").toString() !in before }.get("img").asString.split("|").size) // each picture once
+    }
+
     @Test fun u06_staffRowIsPickedAndTheJavaDetailNamesThePerson() {
         detail("高先生")
         assertEquals(listOf("销售周杰", "设计师徐刚", "商务杨磊", "外观孙丽"), tree().findByClass("middleItem").map { it.textContent() })
