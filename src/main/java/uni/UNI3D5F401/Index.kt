@@ -513,7 +513,9 @@ fun utf8BytesToString(bytes: UTSArray<Number>): String {
 			var b3 = bytes.get(i + 2) ?: 0;
 			var b4 = bytes.get(i + 3) ?: 0;
 			val code = ((b1 and 0x07) shl 18) or ((b2 and 0x3F) shl 12) or ((b3 and 0x3F) shl 6) or (b4 and 0x3F);
-			result += String.fromCharCode(code)
+			val cp = code - 0x10000;
+			result += String.fromCharCode(0xD800 + (cp shr 10))
+			result += String.fromCharCode(0xDC00 + (cp and 0x3FF))
 			i += 4;
 		}
 	}
@@ -1254,6 +1256,7 @@ fun upload_secretFile(url: String, filePath: Any?, obj: Any?): UTSPromise<Any> {
     return UTSPromise<Any>(fun(resolve, reject){
         if (obj == null) {
             UTSAndroid.consoleDebugError("上传文件参数不能为空")
+            reject(UTSError("上传文件参数不能为空"))
             return
         }
         val formData = obj as UTSJSONObject
@@ -1281,6 +1284,7 @@ fun upload_secretFile(url: String, filePath: Any?, obj: Any?): UTSPromise<Any> {
             } catch (e: Throwable) {
                 UTSAndroid.consoleDebugError("解析响应数据失败", e)
                 uni_showToast(ShowToastOptions(title = e.message ?: "", icon = "none"))
+                reject(e)
             }
         }, fail = fun(err: RequestFail){
             UTSAndroid.consoleDebugError("文件上传失败", JSON.stringify(err))
@@ -1362,7 +1366,7 @@ fun getStoreId(): Number {
     if (storeObj == null) {
         return 0
     }
-    return storeObj["id"] as Number
+    return storeObj["id"] as Number? ?: 0
 }
 fun getUserName(): String {
     try {
