@@ -38,6 +38,8 @@ class JZEditZhuTiBaoJiaLayoutModel {
                 model.wideFace = obj.getString("wideFace") ?: ""
                 model.allArea = obj.getString("allArea") ?: ""
                 model.status = obj.getString("status") ?: ""
+                model.userId = obj.getString("userId") ?: ""
+                model.customerId = obj.getString("customerId") ?: ""
                 model.quotationId = obj.getString("quotationId") ?: ""
             })
         }
