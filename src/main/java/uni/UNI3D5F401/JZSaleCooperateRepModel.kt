@@ -9,7 +9,7 @@ open class JZSaleCooperateRepModel {
 			// Wraps the single "result" object; count and list are read by
 			// JZSaleCooperateRepResultModel.
 			return JsonUtils.toModel(json, {JZSaleCooperateRepModel()}) { obj, model ->
-				model.result = JZSaleCooperateRepResultModel.fromJson(obj.get("result") as UTSJSONObject )
+				model.result = (obj.get("result") as? UTSJSONObject)?.let { JZSaleCooperateRepResultModel.fromJson(it) } ?: model.result
 			}
 		}
 	}
