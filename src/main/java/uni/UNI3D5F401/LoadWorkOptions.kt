@@ -21,7 +21,7 @@ suspend fun loadWorkOptions(item: Any?, sections: Ref<UTSArray<SectionData>>) {
         if (res != null && res["defineList"] != null) {
             val workingProcedure = obj["workingProcedure"]
             // Empty entries are dropped, e.g. "A,,B" gives ["A","B"].
-            val selectedCodes = if (workingProcedure != null) { (workingProcedure as String).split(",").filter(fun(v): Boolean { return v.trim() !== "" }) } else { UTSArray<String>() }
+            val selectedCodes = if (workingProcedure != null) { (workingProcedure as String).split(",").filter(fun(v): Boolean { return v.trim() != "" }) } else { UTSArray<String>() }
             val defineList = res["defineList"] as UTSArray<Any>
             val options = UTSArray<Any>()
             defineList.forEach(fun(dItem: Any?) {
