@@ -49,7 +49,7 @@ open class OrderCheckModel {
 					model.orderConstructionId = obj.getString("orderConstructionId") ?: ""
 					model.pageNo = obj.getNumber("pageNo") ?: 0
 					model.pageSize = obj.getNumber("pageSize") ?: 0
-					model.remainingList = obj.get("remainingList") as UTSArray<Any>
+					model.remainingList = (obj.get("remainingList") as? UTSArray<Any>) ?: UTSArray<Any>()
 					model.remarks = obj.getString("remarks") ?: ""
 					model.startIndex = obj.getNumber("startIndex") ?: 0
 					model.status = obj.getString("status") ?: ""
