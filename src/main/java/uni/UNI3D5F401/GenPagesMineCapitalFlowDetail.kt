@@ -47,7 +47,7 @@ open class GenPagesMineCapitalFlowDetail : Page {
             var formatTime = fun (timeStr: Any?): String {
                 // Null and "" both show "-". Other empty-looking values fall through to the
                 // parsing below.
-                if (timeStr == null || timeStr === "") {
+                if (timeStr == null || timeStr == "") {
                     return "-";
                 }
                 // Any input, number or string, is turned into text before the checks below.
@@ -99,7 +99,7 @@ open class GenPagesMineCapitalFlowDetail : Page {
             // 获取金额绝对值
             var formatMoney = fun (value: Any?): String {
                 // Null and "" show "0.00". Any other value keeps its own digits.
-                if (value == null || value === "") {
+                if (value == null || value == "") {
                     return "0.00";
                 }
                 var str = "" + value.toString(10);
@@ -269,7 +269,7 @@ open class GenPagesMineCapitalFlowDetail : Page {
                                         )),
                                         _cE("view", _uM("class" to "flow-content"), _uA(
                                             _cE("text", _uM("class" to "flow-name"), _tD(getItemValue(item, "procedureName")), 1),
-                                            _cE("text", _uM("class" to "flow-price"), _tD(if (getItemValue(item, "price") !== "") {
+                                            _cE("text", _uM("class" to "flow-price"), _tD(if (getItemValue(item, "price") != "") {
                                                 getItemValue(item, "price");
                                             } else {
                                                 "0";
@@ -313,16 +313,16 @@ open class GenPagesMineCapitalFlowDetail : Page {
                                         )),
                                         _cE("view", _uM("class" to "flow-content"), _uA(
                                             _cE("text", _uM("class" to "flow-name"), _tD(getItemValue(item, "name")), 1),
-                                            _cE("text", _uM("class" to "flow-price"), _tD(if (getItemValue(item, "commission") !== "") {
+                                            _cE("text", _uM("class" to "flow-price"), _tD(if (getItemValue(item, "commission") != "") {
                                                 getItemValue(item, "commission");
                                             } else {
                                                 "0";
                                             }), 1),
-                                            _cE("text", _uM("class" to "flow-voucher"), _tD(if (getItemValue(item, "userName") !== "") {
+                                            _cE("text", _uM("class" to "flow-voucher"), _tD(if (getItemValue(item, "userName") != "") {
                                                 getItemValue(item, "userName");
                                             } else {
                                                 "微信";
-                                            }) + "：" + _tD(if (getItemValue(item, "detailId") !== "") {
+                                            }) + "：" + _tD(if (getItemValue(item, "detailId") != "") {
                                                 getItemValue(item, "detailId");
                                             } else {
                                                 "-";
