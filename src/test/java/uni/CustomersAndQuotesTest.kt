@@ -63,6 +63,13 @@ class CustomersAndQuotesTest {
         assertEquals("韩先生新客户销售：赵敏上次维护：" + java.time.LocalDate.now(), row.replace("v-if", "").substringBeforeLast(" "))
     }
 
+    @Test fun u04_aNewCustomersNameWithAnEmojiComesBackIntact() {
+        logIn("13800000007"); tapClass("xinjian")
+        type("请输入客户姓名", "韩先生😀"); type("请输客户电话", "13911112222")
+        tap("保存"); UniLoop.advanceBy(1000); pullDown()
+        shows("韩先生😀")
+    }
+
     @Test fun u04_invalidAndValidAgainStoreTheStatusAndItsName() {
         logIn("13800000001")
         type("请输入客户姓名或电话等", "谢先生") // the list loads two pages; customers other tests add to the shared stand-in push him further down
