@@ -259,39 +259,42 @@ open class GenPagesIndexDetail : Page {
     // the running loop uploads the new images too.
     private var picPosting = false
     private var acceptPicPosting = false
-    // Uploads the chosen images not yet uploaded; an image whose upload fails is dropped from imgs
+    // Uploads the chosen images not yet uploaded, one at a time; an image whose upload fails is
+    // dropped from imgs with a toast. netImgs holds the urls of the first images of imgs, so the
+    // next image to upload is the one at netImgs' length.
+    private suspend fun uploadNotYetUploaded(netImgs: Ref<UTSArray<String>>, imgs: Ref<UTSArray<String>>, failLog: String) {
+        while(netImgs.value.length < imgs.value.length){
+            val chooseImgItem: String = imgs.value[netImgs.value.length]
+            var imgUrl: String = ""
+            try {
+                // A missing imgServerUrl becomes "", and the image is then removed from imgs so
+                // both lists keep the same positions.
+                imgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
+                console.log("imgUrl：" + imgUrl)
+            }
+             catch (e: Throwable) {
+                console.log(failLog + JSON.stringify(e))
+            }
+            // An image deleted while it uploaded is no longer the next one; its url is dropped.
+            val i: Number = netImgs.value.length
+            if (i >= imgs.value.length || imgs.value[i] != chooseImgItem) {
+                continue
+            }
+            if (imgUrl != "") {
+                netImgs.value.push(imgUrl)
+            } else {
+                imgs.value.splice(i, 1)
+                uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
+            }
+        }
+    }
     open fun gen_postPic_fn(netImgs: Ref<UTSArray<String>>, imgs: Ref<UTSArray<String>>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             if (picPosting) {
                 return@w
             }
             picPosting = true
-            // netImgs holds the urls of the first images of imgs, so the next image to upload is
-            // the one at netImgs' length.
-            while(netImgs.value.length < imgs.value.length){
-                val chooseImgItem: String = imgs.value[netImgs.value.length]
-                var imgUrl: String = ""
-                try {
-                    // A missing imgServerUrl becomes "", and the image is then removed from
-                    // imgs so both lists keep the same positions.
-                    imgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
-                    console.log("imgUrl：" + imgUrl)
-                }
-                 catch (e: Throwable) {
-                    console.log(JSON.stringify(e))
-                }
-                // An image deleted while it uploaded is no longer the next one; its url is dropped.
-                val i: Number = netImgs.value.length
-                if (i >= imgs.value.length || imgs.value[i] != chooseImgItem) {
-                    continue
-                }
-                if (imgUrl != "") {
-                    netImgs.value.push(imgUrl)
-                } else {
-                    imgs.value.splice(i, 1)
-                    uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
-                }
-            }
+            uploadNotYetUploaded(netImgs, imgs, "")
             picPosting = false
             console.log(JSON.stringify(netImgs.value))
         }
@@ -327,34 +330,14 @@ open class GenPagesIndexDetail : Page {
         acceptNetImgs.value = UTSArray()
         showAcceptOverlay.value = true
     }
-    // Uploads each accept image separately; a failed upload is logged and the rest still go on
+    // Uploads the accept images not yet uploaded, as postPic does
     open fun gen_postAcceptPic_fn(acceptImgs: Ref<UTSArray<String>>, acceptNetImgs: Ref<UTSArray<String>>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             if (acceptPicPosting) {
                 return@w
             }
             acceptPicPosting = true
-            while(acceptNetImgs.value.length < acceptImgs.value.length){
-                var chooseImgItem: String = acceptImgs.value[acceptNetImgs.value.length]
-                var acceptImgUrl: String = ""
-                try {
-                    acceptImgUrl = (await(jzUploadFile("system/saveFile", chooseImgItem, "file", null)) as UTSJSONObject).getString("imgServerUrl") ?: ""
-                    console.log("imgUrl：" + acceptImgUrl)
-                }
-                 catch (e: Throwable) {
-                    console.log("单张上传失败：" + JSON.stringify(e))
-                }
-                val i: Number = acceptNetImgs.value.length
-                if (i >= acceptImgs.value.length || acceptImgs.value[i] != chooseImgItem) {
-                    continue
-                }
-                if (acceptImgUrl != "") {
-                    acceptNetImgs.value.push(acceptImgUrl)
-                } else {
-                    acceptImgs.value.splice(i, 1)
-                    uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
-                }
-            }
+            uploadNotYetUploaded(acceptNetImgs, acceptImgs, "单张上传失败：")
             acceptPicPosting = false
         }
         )
