@@ -23,7 +23,7 @@ import uni.UniJobSteps.shows
 import uni.UniJobSteps.tapClass
 import uni.UniJobSteps.text
 
-/** Issue 18, groups 1–5: customers (U04, U05, U35), plans (U12), quotations (U13–U15) and payment slips (U16) from the tabs. */
+/** Customers (U04, U05, U35), plans (U12), quotations (U13–U15) and payment slips (U16) from the tabs. */
 class CustomersAndQuotesTest {
     companion object { @ClassRule @JvmField val server = ServerRule() }
 
