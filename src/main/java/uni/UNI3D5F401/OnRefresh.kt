@@ -31,21 +31,21 @@ suspend fun onRefresh(isRefreshing: Ref<Boolean>, pageNo: Ref<Number>, noMore: R
 	}
 }
 
-suspend fun onRefresh(ir: Ref<Boolean>, pn: Ref<Number>, nm: Ref<Boolean>, loading: Ref<Boolean>, loadMore: Ref<Boolean>, user: Ref<Any?>, sd: Ref<String>, ed: Ref<String>, hm: Ref<Any?>, ds: Ref<UTSArray<PunishListItemModel>>, ps: Ref<Number>) {
+suspend fun onRefresh(isRefreshing: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, loading: Ref<Boolean>, loadMore: Ref<Boolean>, user: Ref<Any?>, startDate: Ref<String>, endDate: Ref<String>, headerModel: Ref<Any?>, dataSource: Ref<UTSArray<PunishListItemModel>>, pageSize: Ref<Number>) {
     console.log("scroll-view 触发刷新");
-    ir.value = true;
-    // Restart from page 1 and reset nm before reloading.
-    pn.value = 1;
-    nm.value = false;
+    isRefreshing.value = true;
+    // Restart from page 1 and reset noMore before reloading.
+    pageNo.value = 1;
+    noMore.value = false;
     try {
-        await(getPunishList(loading, loadMore, user, pn, sd, ed, hm, ds, ps, nm, true));
+        await(getPunishList(loading, loadMore, user, pageNo, startDate, endDate, headerModel, dataSource, pageSize, noMore, true));
     }
     catch (e: Throwable) {
         console.error(e);
     }
      finally {
-        // Runs even when loading throws, so ir never stays true after a failed refresh.
-        ir.value = false;
+        // Runs even when loading throws, so isRefreshing never stays true after a failed refresh.
+        isRefreshing.value = false;
     }
 }
 
