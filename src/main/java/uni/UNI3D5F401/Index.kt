@@ -533,7 +533,7 @@ fun utf8BytesToString(bytes: UTSArray<Number>): String {
 fun pkcs7Pad(data: UTSArray<Number>, blockSize: Number): UTSArray<Number> {
 	val padLength = blockSize - (data.length % blockSize)
 	val padded = data.slice()
-	var i: Number = 0 as Number;
+	var i: Number = 0;
 	while(i < padLength){
 		padded.push(padLength)
 		i++;
@@ -578,7 +578,7 @@ fun keyExpansion(key: UTSArray<Number>): UTSArray<UTSArray<Number>> {
 	val w = UTSArray<UTSArray<Number>>();
 
 	// First Nk words are the key itself
-	var i: Number = 0 as Number;
+	var i: Number = 0;
 	while(i < Nk){
 		w.push(_uA(
 			key.get(4 * i),
@@ -609,7 +609,7 @@ fun keyExpansion(key: UTSArray<Number>): UTSArray<UTSArray<Number>> {
 			temp.set(0, temp.get(0) xor RCON.get(i / Nk - 1));
 		}
 
-		val w_i_minus_Nk = w.get(i - Nk) as UTSArray<Number>;
+		val w_i_minus_Nk = w.get(i - Nk);
 		val newWord = _uA(
 			w_i_minus_Nk.get(0) xor temp.get(0),
 			w_i_minus_Nk.get(1) xor temp.get(1),
@@ -632,7 +632,7 @@ fun keyExpansion(key: UTSArray<Number>): UTSArray<UTSArray<Number>> {
  */
 fun bytesToState(data: UTSArray<Number>): UTSArray<UTSArray<Number>> {
 	val state = UTSArray<UTSArray<Number>>();
-	var i: Number = 0 as Number;
+	var i: Number = 0;
 	while(i < 4){
 		state.push(_uA(
 			data.get(i),
@@ -655,7 +655,7 @@ fun bytesToState(data: UTSArray<Number>): UTSArray<UTSArray<Number>> {
 fun stateToBytes(state: UTSArray<UTSArray<Number>>): UTSArray<Number> {
 	val result = UTSArray<Number>();
 	for(row in 0 until 4){
-		var c: Number = 0 as Number;
+		var c: Number = 0;
 		while(c < 4){
 			result.push(state.get(c).get(row));
 			c++;
@@ -671,9 +671,9 @@ fun stateToBytes(state: UTSArray<UTSArray<Number>>): UTSArray<Number> {
  * @param state - State matrix to modify in-place
  */
 fun subBytes(state: UTSArray<UTSArray<Number>>): Unit {
-	var r: Number = 0 as Number;
+	var r: Number = 0;
 	while(r < 4){
-		var c: Number = 0 as Number;
+		var c: Number = 0;
 		while(c < 4){
 			state.get(r).set(c, S_BOX.get(state.get(r).get(c)));
 			c++;
@@ -689,9 +689,9 @@ fun subBytes(state: UTSArray<UTSArray<Number>>): Unit {
  * @param state - State matrix to modify in-place
  */
 fun invSubBytes(state: UTSArray<UTSArray<Number>>): Unit {
-	var r: Number = 0 as Number;
+	var r: Number = 0;
 	while(r < 4){
-		var c: Number = 0 as Number;
+		var c: Number = 0;
 		while(c < 4){
 			state.get(r).set(c, INV_S_BOX.get(state.get(r).get(c)));
 			c++;
@@ -707,20 +707,20 @@ fun invSubBytes(state: UTSArray<UTSArray<Number>>): Unit {
  * @param state - State matrix to modify in-place
  */
 fun shiftRows(state: UTSArray<UTSArray<Number>>): Unit {
-	val r1_0 = state.get(1).get(0) as Number;
+	val r1_0 = state.get(1).get(0);
 	state.get(1).set(0, state.get(1).get(1));
 	state.get(1).set(1, state.get(1).get(2));
 	state.get(1).set(2, state.get(1).get(3));
 	state.get(1).set(3, r1_0);
 
-	val r2_0 = state.get(2).get(0) as Number;
-	val r2_1 = state.get(2).get(1) as Number;
+	val r2_0 = state.get(2).get(0);
+	val r2_1 = state.get(2).get(1);
 	state.get(2).set(0, state.get(2).get(2));
 	state.get(2).set(1, state.get(2).get(3));
 	state.get(2).set(2, r2_0);
 	state.get(2).set(3, r2_1);
 
-	val r3_3 = state.get(3).get(3) as Number;
+	val r3_3 = state.get(3).get(3);
 	state.get(3).set(3, state.get(3).get(2));
 	state.get(3).set(2, state.get(3).get(1));
 	state.get(3).set(1, state.get(3).get(0));
@@ -734,20 +734,20 @@ fun shiftRows(state: UTSArray<UTSArray<Number>>): Unit {
  * @param state - State matrix to modify in-place
  */
 fun invShiftRows(state: UTSArray<UTSArray<Number>>): Unit {
-	val r1_3 = state.get(1).get(3) as Number;
+	val r1_3 = state.get(1).get(3);
 	state.get(1).set(3, state.get(1).get(2));
 	state.get(1).set(2, state.get(1).get(1));
 	state.get(1).set(1, state.get(1).get(0));
 	state.get(1).set(0, r1_3);
 
-	val r2_0 = state.get(2).get(0) as Number;
-	val r2_1 = state.get(2).get(1) as Number;
+	val r2_0 = state.get(2).get(0);
+	val r2_1 = state.get(2).get(1);
 	state.get(2).set(0, state.get(2).get(2));
 	state.get(2).set(1, state.get(2).get(3));
 	state.get(2).set(2, r2_0);
 	state.get(2).set(3, r2_1);
 
-	val r3_0 = state.get(3).get(0) as Number;
+	val r3_0 = state.get(3).get(0);
 	state.get(3).set(0, state.get(3).get(1));
 	state.get(3).set(1, state.get(3).get(2));
 	state.get(3).set(2, state.get(3).get(3));
@@ -789,7 +789,7 @@ fun galoisMul(a: Number, b: Number): Number {
  * @param state - State matrix to modify in-place
  */
 fun mixColumns(state: UTSArray<UTSArray<Number>>): Unit {
-	var c: Number = 0 as Number;
+	var c: Number = 0;
 	while(c < 4){
 		val s0 = state.get(0).get(c);
 		val s1 = state.get(1).get(c);
@@ -811,7 +811,7 @@ fun mixColumns(state: UTSArray<UTSArray<Number>>): Unit {
  * @param state - State matrix to modify in-place
  */
 fun invMixColumns(state: UTSArray<UTSArray<Number>>): Unit {
-	var c: Number = 0 as Number;
+	var c: Number = 0;
 	while(c < 4){
 		val s0 = state.get(0).get(c);
 		val s1 = state.get(1).get(c);
