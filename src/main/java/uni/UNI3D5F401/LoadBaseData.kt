@@ -20,7 +20,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 suspend fun loadBaseData(isLoading: Ref<Boolean>, userId: Ref<String>, projectCode: Ref<String>, baseData: Ref<Any?>, ownerName: Ref<String>, getPropStr: (obj: Any?, key: String) -> String, loadReasonOptions: () -> UTSPromise<Unit>, explainOptions: Ref<UTSArray<Any?>>, drawingTypeOptions: Ref<UTSArray<Any?>>, contentItems: Ref<UTSArray<Any?>>, createContentItem: (index: Number) -> UTSJSONObject, isRefreshing: Ref<Boolean>): Unit {
     isLoading.value = true;
     try {
-        val res = await(post("modify/modifyBasic", _uO("userId" to userId.value, "projectCode" to projectCode.value)) as UTSPromise<Any?>);
+        val res = await(post("modify/modifyBasic", _uO("userId" to userId.value, "projectCode" to projectCode.value)));
         // On a null response, the previously loaded values stay as they are.
         if (res != null) {
             val modify = (res as UTSJSONObject).get("projectModify") as UTSJSONObject;

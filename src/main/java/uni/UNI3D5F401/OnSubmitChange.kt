@@ -7,7 +7,6 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
@@ -77,7 +76,7 @@ suspend fun onSubmitChange(position: Ref<String>, getSelectedReasonCodes: () -> 
             y++;
         }
         val submitData = _uO("userId" to userId.value, "projectCode" to projectCode.value, "ownerName" to ownerName.value, "ownerPhone" to ownerPhone, "position" to position.value, "reason" to reasonCodes, "isChangeDrawings" to drawingChange.value, "explain" to explainCode.value, "desginType" to desginType, "modifyDetailList" to modifyDetailList);
-        val res = await(post("modify/addModify", submitData) as UTSPromise<Any?>);
+        val res = await(post("modify/addModify", submitData));
         // A null response shows no message and stays on this page.
         if (res != null) {
             uni_showToast(ShowToastOptions(title = "发起变更成功", icon = "success"));
