@@ -9,8 +9,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 suspend fun clearStorageAndNotify() {
 	// 清空缓存
 	try {
-		val clearRes = uni_clearStorage(null);
-		await(clearRes);
+		await(uni_clearStorage(null));
 	} catch (e: Throwable) {
 		console.error("清空失败：", e)
 		// Returning here means the toast only appears after the clear succeeded.
