@@ -16,8 +16,7 @@ suspend fun saveUserInfo(user: Any?): Boolean {
 		} else {
 			JSON.stringify(user)
 		}
-		val result = uni_setStorage(SetStorageOptions(key = "userInfo", data = data));
-		await(result);
+		await(uni_setStorage(SetStorageOptions(key = "userInfo", data = data)));
 		console.log("存储成功")
 		// Any failure returns false rather than throwing.
 		return true;
