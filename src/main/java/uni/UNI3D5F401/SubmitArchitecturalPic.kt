@@ -127,8 +127,7 @@ suspend fun submitArchitecturalPic(
 
     try {
         uni_showLoading(ShowLoadingOptions(title = "提交中..."))
-        val asyncRes = await(post("body/addArchitecturalPic", params.toJson()))
-        val res = asyncRes as UTSJSONObject
+        val res = await(post("body/addArchitecturalPic", params.toJson())) as UTSJSONObject
         uni_hideLoading(null)
         // Success may be reported by either "result" or "success"
         val ok =
