@@ -8,16 +8,16 @@ import io.dcloud.uts.toString
 
 suspend fun loadUserRole(userId: Ref<String>, showRechargeBtn: Ref<Boolean>) {
     try {
-        val value = await(getUser());
-        if (value != null) {
-            val value = value as UTSJSONObject
+        val user = await(getUser());
+        if (user != null) {
+            val userData = user as UTSJSONObject
             // A missing zid or roleCode fails the !! and lands in the catch, so both refs stay
             // unchanged.
-            val id = toString(value["zid"]!!, 10);
+            val id = toString(userData["zid"]!!, 10);
             if (id != null && id != "") {
                 userId.value = id
                 // Only admin and finance roles may recharge
-                if (toString(value["roleCode"]!!, 10) == "admin" || toString(value["roleCode"]!!, 10) == "finance") {
+                if (toString(userData["roleCode"]!!, 10) == "admin" || toString(userData["roleCode"]!!, 10) == "finance") {
                     // Never reset to false here, so an earlier true survives.
                     showRechargeBtn.value = true;
                 }
