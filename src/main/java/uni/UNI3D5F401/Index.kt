@@ -131,12 +131,12 @@ fun formatTime(timestamp: Any?, reassignedFormat: String = ""): String {
 fun getAppVersion(): String {
 	try {
 		val info = uni_getAppBaseInfo(null)
-		val r = info.appVersion
+		val appVersion = info.appVersion
 		// A null version, or any exception, yields "" rather than failing the caller.
-		if (r == null) {
+		if (appVersion == null) {
 			return ""
 		}
-		return r
+		return appVersion
 		
 	} catch (e: Throwable) {
 		return ""
@@ -275,20 +275,20 @@ fun shareWeixinMiniProgram(options: ShareWeixinMiniProgramOptions) {
 	// Only catches errors thrown synchronously. Exceptions inside the async download or share
 	// callbacks are not caught here.
 	try {
-		val s = options.scene ?: "WXSceneSession";
-		val mp = options.mpType ?: 0;
+		val scene = options.scene ?: "WXSceneSession";
+		val mpType = options.mpType ?: 0;
 		resolveShareImage(options.imageUrl, fun(path){
 			uni_share(
 				ShareOptions(
 					provider = "weixin",
-					scene = s,
+					scene = scene,
 					type = 5,
 					title = options.title,
 					imageUrl = path,
 					miniProgram = ShareMiniProgramShareOptions(
 						id = options.ghId,
 						path = options.path,
-						type = mp,
+						type = mpType,
 						webUrl = options.webUrl ?: ""
 					),
 					success = fun(res){
@@ -324,12 +324,12 @@ fun shareWeixinMiniProgram(options: ShareWeixinMiniProgramOptions) {
 
 fun shareWeixinWebPage(options: ShareWeixinWebPageOptions) {
 	try {
-		val s = options.scene ?: "WXSceneSession";
+		val scene = options.scene ?: "WXSceneSession";
 		resolveShareImage(options.imageUrl, fun(path){
 			uni_share(
 				ShareOptions(
 					provider = "weixin",
-					scene = s,
+					scene = scene,
 					type = 0,
 					title = options.title,
 					summary = options.summary,
