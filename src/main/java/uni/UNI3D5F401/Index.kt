@@ -840,8 +840,7 @@ fun decryptAES(encryptedString: String, key: String): String? {
 	catch (err: Exception) {
 		// On failure, fall back to the last 28 characters of the input
 		try {
-			val playId = encryptedString.substring(encryptedString.length - 28);
-			return playId;
+			return encryptedString.substring(encryptedString.length - 28);
 		}
 		catch (err: Exception) {
 			return null;
