@@ -1354,7 +1354,7 @@ fun getStore(): UTSJSONObject {
         if (storeObj == null) {
             storeObj = UTSJSONObject()
         }
-        return storeObj as UTSJSONObject
+        return storeObj
     } catch (error: Throwable) {
         console.error("人员请假审核：" + error)
         return UTSJSONObject()
