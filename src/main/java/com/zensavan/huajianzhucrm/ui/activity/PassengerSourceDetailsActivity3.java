@@ -2216,7 +2216,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         mOnePic.clear();
         TImage tImage = TImage.of("", TImage.FromType.OTHER);
         tImage.setCompressPath("");
-        if (mOnePic.size()!=20){
+        if (mOnePic.size()!=DEFAULT_NUM){
             mOnePic.add(tImage);
         }
         picLv.setLayoutManager(new MyGridLayoutManager(this, 2));
@@ -2233,7 +2233,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
             @Override
             public void onClickItem(View v, int position) {
                 showType = 1;
-                showCardDialog(20 - mOnePic.size() + 1);
+                showCardDialog(DEFAULT_NUM - mOnePic.size() + 1);
             }
         });
         mCameraDialog.findViewById(R.id.no_tv).setOnClickListener(new View.OnClickListener() {
