@@ -148,7 +148,7 @@ public class MarketListActivity3 extends SwipeRefreshBaseActivity {
         param.put("userCode", userCode);
         param.put("type","dispatch");
 
-        APIService service = (APIService) new APIFactory().create(APIService.class);
+        APIService service = new APIFactory().create(APIService.class);
         addSubscription(service.linkUserList(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -304,7 +304,7 @@ public class MarketListActivity3 extends SwipeRefreshBaseActivity {
                                     // match, the last one wins.
                                     int typeNum = adapter.getKeyMapList().getTypes().size();
                                     for (int i = 0; i < typeNum; i++) {
-                                        String key = (String) adapter.getKeyMapList().getTypes().get(i);
+                                        String key = adapter.getKeyMapList().getTypes().get(i);
                                         if (s.toUpperCase().equals(key.toUpperCase())) {
                                             lv_content.setSelectedGroup(i);
                                         }
