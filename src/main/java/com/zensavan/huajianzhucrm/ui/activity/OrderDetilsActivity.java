@@ -466,7 +466,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
             public void onClickItem(View v, int position) {
                 // urlresult is kept in a field so the download can continue from
                 // onRequestPermissionsResult once the user grants access.
-                urlresult = (String) pdfList.get(position).toString();
+                urlresult = pdfList.get(position).toString();
                 // From Android M the permission is checked first; below Android M the download
                 // runs directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
