@@ -222,7 +222,7 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
         param.put("userId", userId);
         param.put("id", id);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
 
         // The request runs on the io scheduler and delivers on the main thread, so call() may set
         // views directly.
@@ -387,7 +387,7 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
         param.put("pageSize", "" + pageSize);
         param.put("pageNo", "" + pageNo);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
 
         api.saleExchangeOrderList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -462,7 +462,7 @@ public class PartnerDetailsActivity extends SwipeRefreshBaseActivity {
         param.put("pageSize", "" + pageSize);
         param.put("pageNo", "" + pageNo);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
 
         api.getList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(),
                 App.phoneType, App.requestType, App.userCode)

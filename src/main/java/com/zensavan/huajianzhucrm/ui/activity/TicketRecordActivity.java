@@ -234,7 +234,7 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
         }
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.punishList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<RBResponse>() {
             @Override

@@ -100,7 +100,7 @@ public class VipUpgradeRecordActivity extends SwipeRefreshBaseActivity {
         param.put("pageNo", pageNo + "");
 
         APIFactory factory = new APIFactory();
-        APIService api = (APIService) factory.create(APIService.class);
+        APIService api = factory.create(APIService.class);
         // The request runs on the io scheduler. Results come back on the main thread because they
         // update the adapter.
         api.getList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode).subscribeOn(Schedulers.io())
