@@ -1531,7 +1531,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
         employee.put("interestedStatus", interestedStatus);
         // A new service instance is created for each request, and no subscription is kept, so
         // requests cannot be cancelled from here.
-        APIService service = (APIService) new APIFactory().create(APIService.class);
+        APIService service = new APIFactory().create(APIService.class);
         service.updateUserPush(AppHelper.enCodeParamForRetrofit(employee), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1568,7 +1568,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
         HashMap<String, String> employee = new HashMap<>();
         employee.put("customerId", customerId);
         employee.put("type", type);
-        APIService service = (APIService) new APIFactory().create(APIService.class);
+        APIService service = new APIFactory().create(APIService.class);
         service.pushList(AppHelper.enCodeParamForRetrofit(employee), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1607,7 +1607,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
     private void selectQuotation() {
         HashMap<String, String> employee = new HashMap<>();
         employee.put("customerId", customerId);
-        APIService service = (APIService) new APIFactory().create(APIService.class);
+        APIService service = new APIFactory().create(APIService.class);
         service.selectQuotation(AppHelper.enCodeParamForRetrofit(employee), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1669,7 +1669,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
     private void getIsOperate() {
         HashMap<String, String> employee = new HashMap<>();
         employee.put("userCode", userCode);
-        APIService service = (APIService) new APIFactory().create(APIService.class);
+        APIService service = new APIFactory().create(APIService.class);
         service.isOperate(AppHelper.enCodeParamForRetrofit(employee), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

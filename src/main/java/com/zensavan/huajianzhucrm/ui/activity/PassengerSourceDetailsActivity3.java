@@ -2441,7 +2441,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("customerId", customerId);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectQuotation(
                 AppHelper.enCodeParamForRetrofit(map),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
@@ -2508,7 +2508,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         // Sends userCode to ask whether this user is a sales director.
         map.put("userCode", userCode);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.isOperate(
                 AppHelper.enCodeParamForRetrofit(map),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
@@ -2697,7 +2697,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         map.put("userId", userId);
         map.put("customerId", customerId);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.degsinLog(
                 AppHelper.enCodeParamForRetrofit(map),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
@@ -2794,7 +2794,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         map.put("customerId", customerId);
         map.put("desginType", desginType);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.projectDesginImg(
                 AppHelper.enCodeParamForRetrofit(map),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
