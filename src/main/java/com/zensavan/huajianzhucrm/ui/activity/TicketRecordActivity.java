@@ -318,11 +318,11 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
         // This rewrites the dateStart field itself. After the append, the split must yield at
         // least three numeric parts, or parsing throws.
         dateStart = dateStart + "-01";
-        String[] fruits = dateStart.split("-");
-        int year = Integer.parseInt(fruits[0]);
+        String[] dateParts = dateStart.split("-");
+        int year = Integer.parseInt(dateParts[0]);
 
-        int moth = Integer.parseInt(fruits[1]);
-        int day = Integer.parseInt(fruits[2]);
+        int moth = Integer.parseInt(dateParts[1]);
+        int day = Integer.parseInt(dateParts[2]);
         start_time_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
