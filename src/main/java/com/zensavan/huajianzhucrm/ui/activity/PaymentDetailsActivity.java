@@ -477,9 +477,9 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
                             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                                 // DatePicker months are zero-based. Month 2 and day 5 become "03"
                                 // and "05", so the stored date always has the yyyy-MM-dd shape.
-                                String str = String.format("%02d", month + 1);
-                                String str2 = String.format("%02d", dayOfMonth);
-                                String date = year + "-" + str + "-" + str2;
+                                String monthStr = String.format("%02d", month + 1);
+                                String dayStr = String.format("%02d", dayOfMonth);
+                                String date = year + "-" + monthStr + "-" + dayStr;
                                 // payDate is an activity field and is cleared each time the dialog
                                 // opens.
                                 payDate = date;
