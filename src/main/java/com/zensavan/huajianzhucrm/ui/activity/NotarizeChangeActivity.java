@@ -412,12 +412,12 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
     /**
      * 上传文件
      */
-    private void uploadFile(String str) {
+    private void uploadFile(String type) {
         showProgress();
         APIService api = new APIFactory().create(APIService.class);
         HashMap<String, String> param = new HashMap<>();
         param.put("sourceCode", App.sourceCode);
-        param.put("type", str);
+        param.put("type", type);
 
         RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), App.deviceId);
         RequestBody version = RequestBody.create(MediaType.parse("text/plain"), AppHelper.getVersionName());
@@ -427,7 +427,7 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
         map.put("deviceToken", deviceId);
         map.put("data", data);
         map.put("version", version);
-        if ("subjectImgPic".equals(str) && mOnePic != null) {
+        if ("subjectImgPic".equals(type) && mOnePic != null) {
             // Rebuilt from the current list on every upload, so removed or reordered images are
             // not carried over.
             auditVouchers = "";
@@ -451,10 +451,10 @@ public class NotarizeChangeActivity extends SwipeRefreshBaseActivity {
         api.saveFile(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 rbResponse -> {
                     dismiss();
-                    String str1 = AESUtils.desAESCode(rbResponse.data);
-                    Log.d("相册返回数据", "str-->" + str1);
+                    String str = AESUtils.desAESCode(rbResponse.data);
+                    Log.d("相册返回数据", "str-->" + str);
                     if (rbResponse.code == 1001) {
-                        upFileBean = new Gson().fromJson(str1, UpFileBean.class);
+                        upFileBean = new Gson().fromJson(str, UpFileBean.class);
                         SourceRoomListBean.sourceRoomListDTO sourceRoomDTO = new SourceRoomListBean.sourceRoomListDTO();
                         if ("subjectImgPic".equals(upFileBean.type)) {
                             // Local paths are discarded here. After the rebuild, every image entry
