@@ -1005,7 +1005,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                     if (ContextCompat.checkSelfPermission(PassengerSourceDetailsActivity3.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // Both storage permissions are requested with request code 1.
                         // performOperation is not called on this path.
-                        ActivityCompat.requestPermissions(PassengerSourceDetailsActivity3.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions(PassengerSourceDetailsActivity3.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
                     }else{
                         // performOperation runs from this tap only on API 23 and above, when write
                         // permission is already granted.
@@ -1991,7 +1991,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case REQUEST_CODE_PERMISSION:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     performOperation(); // 具体的操作
