@@ -249,7 +249,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
     private ChangeTitilAdapter2 changeTitilAdapter2;
     private String orderDegsinId = "";
     /**
-     * Same value as REQUEST_EXTERNAL_STORAGE and the literal 1, so all of them arrive at case 1.
+     * Same value as REQUEST_EXTERNAL_STORAGE, so both arrive at the same case.
      */
     private static final int REQUEST_CODE_PERMISSION = 0x01;
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
@@ -476,7 +476,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         ActivityCompat.requestPermissions(OrderDetilsActivity.this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE},
-                                1);
+                                REQUEST_EXTERNAL_STORAGE);
                     } else {
                         performOperation();
                     }
@@ -503,7 +503,7 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
                         ActivityCompat.requestPermissions(OrderDetilsActivity.this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE},
-                                1);
+                                REQUEST_EXTERNAL_STORAGE);
                     } else {
                         performOperation();
                     }
@@ -840,10 +840,10 @@ public class OrderDetilsActivity extends SwipeRefreshBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Code 1 covers every storage request in this class: REQUEST_EXTERNAL_STORAGE from the
-            // download button and the literal 1 from the PDF and interest-picture lists. A grant
+            // REQUEST_EXTERNAL_STORAGE covers every storage request in this class: the download
+            // button and the PDF and interest-picture lists. A grant
             // always runs performOperation with the last value of urlresult.
-            case 1:
+            case REQUEST_EXTERNAL_STORAGE:
                 // Only the first result is checked. That is WRITE_EXTERNAL_STORAGE for the list
                 // requests and READ_EXTERNAL_STORAGE for the download button.
                 if (grantResults.length > 0
