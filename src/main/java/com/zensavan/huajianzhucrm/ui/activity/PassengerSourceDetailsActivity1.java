@@ -1515,7 +1515,7 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
                         }
                         // This runs whenever result is present, even if degsinlist was null and
                         // the old designData was kept.
-                        initView1();
+                        initDesignLog();
                     } else {
                         design_log_ly.setVisibility(View.GONE);
                     }
@@ -1531,7 +1531,7 @@ public class PassengerSourceDetailsActivity1 extends SwipeRefreshBaseActivity {
 /*
  * 设计日志初始化
  */
-private void initView1() {
+private void initDesignLog() {
     // Only the first design log entry is shown; the project code is wrapped in full-width brackets
     // to match the label text.
     item_name_tv.setText("（项目编号：" + designLogBean.result.getProjectCode() + "）");

@@ -1900,7 +1900,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                                 if (designLogBean.result.degsinlist != null) {
                                     designData = designLogBean.result.degsinlist;
                                     siegnTitleAdapter.setData(designData);
-                                    // Highlights tab 0 to match initView1, which always shows the
+                                    // Highlights tab 0 to match initDesignLog, which always shows the
                                     // first design entry.
                                     siegnTitleAdapter.setClickPos(0);
 
@@ -1909,7 +1909,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                                 // Runs whenever result is non-null, even when the section is
                                 // hidden. It needs result, and it expects getProjectCode to be
                                 // readable.
-                                initView1();
+                                initDesignLog();
 
                             } else {
                                 design_log_ly.setVisibility(View.GONE);
@@ -1930,7 +1930,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
      * Shows the project code and the first design entry. It does nothing past the title when
      * degsinlist is null or empty, or when the entry's activity is null.
      */
-    private void initView1() {
+    private void initDesignLog() {
 
         item_name_tv.setText("（项目编号：" + designLogBean.result.getProjectCode() + "）");
         if(designLogBean.result.degsinlist!=null && !designLogBean.result.degsinlist.isEmpty()){
@@ -2008,7 +2008,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                                 String subStr = pdfUrl.substring(index + 1);
                                 pf_tv.setText(subStr);
                                 listPic3.clear();
-                                // Uses the same separator handling as initView1. For example,
+                                // Uses the same separator handling as initDesignLog. For example,
                                 // "1.jpg|2.jpg" becomes two entries.
                                 picString3 = designLogImaBean.result.get(0).getImgUrl().replaceAll("\\|", ",");
                                 //图片

@@ -2729,13 +2729,13 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                                 if (designLogBean.result.degsinlist != null) {
                                     designData = designLogBean.result.degsinlist;
                                     siegnTitleAdapter.setData(designData);
-                                    // Selects entry 0 to match initView1, which always shows the
+                                    // Selects entry 0 to match initDesignLog, which always shows the
                                     // first entry's content and pictures.
                                     siegnTitleAdapter.setClickPos(0);
                                 }
-                                // Called only when result is non-null, because initView1 reads
+                                // Called only when result is non-null, because initDesignLog reads
                                 // designLogBean.result without checking it.
-                                initView1();
+                                initDesignLog();
                             } else {
                                 design_log_ly.setVisibility(View.GONE);
                             }
@@ -2750,7 +2750,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
 
     }
 
-    private void initView1() {
+    private void initDesignLog() {
         item_name_tv.setText("（项目编号：" + designLogBean.result.getProjectCode() + "）");
         // Only the first log entry's activity is shown below. The project code above is set even
         // when there are no entries.
