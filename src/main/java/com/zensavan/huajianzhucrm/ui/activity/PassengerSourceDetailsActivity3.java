@@ -2197,7 +2197,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                     loadError(picLv, throwable);
                 });
     }
-    private void showDialog1() {
+    private void showUploadImgDialog() {
         Dialog mCameraDialog = new Dialog(this,
                 R.style.DialogTheme);
         View mDialogView = View.inflate(this, R.layout.dialog_upload_img_all,
@@ -2583,7 +2583,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                 startActivityForResult(intent2, 1104);
                 break;
             case R.id.img_yztz:
-                showDialog1();
+                showUploadImgDialog();
                 break;
             case R.id.user_car_tv:
                 Intent intent3 = new Intent(this, MaintenanceRecordActivity.class);
