@@ -2111,32 +2111,32 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
         return bitmapBytes;
     }
     public static byte[] bmpToByteArray(final Bitmap bmp, final int quality) {
-        int bitmapSize0, bitmapSize1;
+        int width, height;
         if (bmp.getHeight() > bmp.getWidth()) {
-            bitmapSize0 =bmp.getWidth();
-            bitmapSize1 =bmp.getWidth();
+            width =bmp.getWidth();
+            height =bmp.getWidth();
         } else {
-            bitmapSize0 = bmp.getHeight();
-            bitmapSize1 = bmp.getHeight();
+            width = bmp.getHeight();
+            height = bmp.getHeight();
         }
-        Bitmap output = Bitmap.createBitmap(bitmapSize0,
-                bitmapSize1, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(output);
+        Bitmap rgbBitmap = Bitmap.createBitmap(width,
+                height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(rgbBitmap);
         while (true) {
-            Rect rect = new Rect(0, 0, bitmapSize0,bitmapSize1);
+            Rect rect = new Rect(0, 0, width,height);
             canvas.drawBitmap(bmp, rect, rect, null);
-            ByteArrayOutputStream output1 = new ByteArrayOutputStream();
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
             //　控制bitmap的大小
-            output.compress(Bitmap.CompressFormat.JPEG, quality, output1);
+            rgbBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
             //　记住，必须回收bitmap
-            output.recycle();
-            byte[] result = output1.toByteArray();
+            rgbBitmap.recycle();
+            byte[] result = output.toByteArray();
             try {
-                output1.close();
+                output.close();
                 return result;
-            } catch (Exception e0) {
-                bitmapSize0 = bmp.getHeight();
-                bitmapSize1 = bmp.getHeight();
+            } catch (Exception e) {
+                width = bmp.getHeight();
+                height = bmp.getHeight();
             }
         }
     }
