@@ -1455,8 +1455,8 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
             public void onClickItem(View v, int position) {
 
                 //图文推荐列表
-                String number1 = "客户对" + list1Data.get(position).getModelNumber() + "是否有意向"; //对话框标题
-                String number2 = "客户对" + list1Data.get(position).getModelNumber() + "是否选定"; //对话框标题
+                String intentionTitle = "客户对" + list1Data.get(position).getModelNumber() + "是否有意向"; //对话框标题
+                String selectedTitle = "客户对" + list1Data.get(position).getModelNumber() + "是否选定"; //对话框标题
 
                 // pushId is read inside the anonymous dialog callbacks, so it must stay
                 // effectively final.
@@ -1466,7 +1466,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 if ("449700290001".equals(list1Data.get(position).getInterestedStatus())) {
                     // Status 449700290001 asks about intent. Confirming moves the item to
                     // 449700290002.
-                    DialogUtils.showisfouyixiangDialogView(PassengerSourceDetailsActivity2.this, number1, new DialogUtils.OnDialogListener1() {
+                    DialogUtils.showisfouyixiangDialogView(PassengerSourceDetailsActivity2.this, intentionTitle, new DialogUtils.OnDialogListener1() {
                         @Override
                         public void onListener(View v, String content) {
                             updateUserPush(pushId, "449700290002");
@@ -1478,7 +1478,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                     // Statuses 449700290002 and 449700290005 open the same selection dialog. The
                     // first button sets 449700290005 and the second sets 449700290004. Statuses
                     // 449700290003 and 449700290004, and any unknown value, open nothing.
-                    DialogUtils.showIsforseleteDialogView(PassengerSourceDetailsActivity2.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView(PassengerSourceDetailsActivity2.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId, "449700290005");
@@ -1496,7 +1496,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                 } else if ("449700290004".equals(list1Data.get(position).getInterestedStatus())) {
                     // 不弹出对话框
                 } else if ("449700290005".equals(list1Data.get(position).getInterestedStatus())) {
-                    DialogUtils.showIsforseleteDialogView(PassengerSourceDetailsActivity2.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView(PassengerSourceDetailsActivity2.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId, "449700290005");

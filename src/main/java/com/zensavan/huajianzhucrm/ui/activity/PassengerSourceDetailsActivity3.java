@@ -853,8 +853,8 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                     pushTpetStr="builtIn";
                 }
                 // Both prompts embed the item name, e.g. name X gives "客户对X是否有意向" and "客户对X是否选定".
-                String number1 = "客户对"+listStr2.get(position).getName()+"是否有意向";
-                String number2 = "客户对"+listStr2.get(position).getName()+"是否选定";
+                String intentionTitle = "客户对"+listStr2.get(position).getName()+"是否有意向";
+                String selectedTitle = "客户对"+listStr2.get(position).getName()+"是否选定";
                 String pushId = listStr2.get(position).getPushId();
                 listStr2.get(position).getCode();
                 // Interest status table for the quotation grid. 449700290000 shows progress and
@@ -869,7 +869,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                     showProgress();
                     shareMessage(pushTpetStr,position);
                 }else if("449700290001".equals(listStr2.get(position).getInterestedStatus())){
-                    DialogUtils.showisfouyixiangDialogView2(PassengerSourceDetailsActivity3.this, number1, new DialogUtils.OnDialogListener1() {
+                    DialogUtils.showisfouyixiangDialogView2(PassengerSourceDetailsActivity3.this, intentionTitle, new DialogUtils.OnDialogListener1() {
                         @Override
                         public void onListener(View v, String content) {
                             updateUserPush(pushId,"449700290003",content);
@@ -881,7 +881,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                         }
                     });
                 }else if("449700290002".equals(listStr2.get(position).getInterestedStatus())){
-                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId,"449700290003","");
@@ -902,7 +902,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                 }else if("449700290004".equals(listStr2.get(position).getInterestedStatus())){
 
                 }else if("449700290005".equals(listStr2.get(position).getInterestedStatus())){
-                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId,"449700290003","");
@@ -1927,14 +1927,14 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
             @Override
             public void onClickItem(View v, int position) {
                 // The prompts use the model number, e.g. model M gives "客户对M是否有意向".
-                String number1 = "客户对"+list1Data.get(position).getModelNumber()+"是否有意向";
-                String number2 = "客户对"+list1Data.get(position).getModelNumber()+"是否选定";
+                String intentionTitle = "客户对"+list1Data.get(position).getModelNumber()+"是否有意向";
+                String selectedTitle = "客户对"+list1Data.get(position).getModelNumber()+"是否选定";
                 String pushId = list1Data.get(position).getPushId();
 
                 // Same status table as the quotation grid, except that 449700290000 has no branch
                 // here and does nothing.
                 if("449700290001".equals(list1Data.get(position).getInterestedStatus())){
-                    DialogUtils.showisfouyixiangDialogView2(PassengerSourceDetailsActivity3.this, number1, new DialogUtils.OnDialogListener1() {
+                    DialogUtils.showisfouyixiangDialogView2(PassengerSourceDetailsActivity3.this, intentionTitle, new DialogUtils.OnDialogListener1() {
                         @Override
                         public void onListener(View v, String content) {
                             updateUserPush(pushId,"449700290003",content);
@@ -1946,7 +1946,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                         }
                     });
                 }else if("449700290002".equals(list1Data.get(position).getInterestedStatus())){
-                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId,"449700290003","");
@@ -1967,7 +1967,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                 }else if("449700290004".equals(list1Data.get(position).getInterestedStatus())){
 
                 }else if("449700290005".equals(list1Data.get(position).getInterestedStatus())){
-                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, number2, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showIsforseleteDialogView2(PassengerSourceDetailsActivity3.this, selectedTitle, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onListener(View v) {
                             updateUserPush(pushId,"449700290003","");
