@@ -2634,8 +2634,8 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         // reloads. 2016 sends the user to login, and any other code shows the
                         // server message.
                         if (rbResponse.code == 1001) {
-                            String intentData = AESUtils.desAESCode(rbResponse.data);
-                            Log.d("selecDutiesCalendar--", intentData);
+                            String decrypt = AESUtils.desAESCode(rbResponse.data);
+                            Log.d("selecDutiesCalendar--", decrypt);
                             getData();
                         } else if (rbResponse.code == 2016) {
                             AppHelper.showLogin(mActivity);
@@ -2667,8 +2667,8 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         dismiss();
                         setCancleState();
                         if (rbResponse.code == 1001) {
-                            String intentData = AESUtils.desAESCode(rbResponse.data);
-                            Log.d("freeDesign--", intentData);
+                            String decrypt = AESUtils.desAESCode(rbResponse.data);
+                            Log.d("freeDesign--", decrypt);
                             getData();
                         } else if (rbResponse.code == 2016) {
                             AppHelper.showLogin(mActivity);
@@ -2701,8 +2701,8 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                         dismiss();
                         setCancleState();
                         if (rbResponse.code == 1001) {
-                            String intentData = AESUtils.desAESCode(rbResponse.data);
-                            Log.d("selecDutiesCalendar--", intentData);
+                            String decrypt = AESUtils.desAESCode(rbResponse.data);
+                            Log.d("selecDutiesCalendar--", decrypt);
                             getData();
                         } else {
                             ToastUtil.show(rbResponse.msg);
