@@ -3,7 +3,6 @@ package com.zensavan.huajianzhucrm.download.core;
 import android.os.Handler;
 
 import com.zensavan.huajianzhucrm.download.CallBack;
-import com.zensavan.huajianzhucrm.download.DownloadException;
 import com.zensavan.huajianzhucrm.download.architecture.DownloadStatus;
 import com.zensavan.huajianzhucrm.download.architecture.DownloadStatusDelivery;
 
@@ -86,9 +85,7 @@ public class DownloadStatusDeliveryImpl implements DownloadStatusDelivery {
                     break;
 
                 case 108: // failed
-                    // getException must hold a DownloadException or null, or this cast throws
-                    // ClassCastException.
-                    mCallBack.onFailed((DownloadException) mDownloadStatus.getException());
+                    mCallBack.onFailed(mDownloadStatus.getException());
                     break;
 
                 default:
