@@ -129,12 +129,7 @@ public class SourceScoreVO implements Serializable {
 		this.driveTime = driveTime;
 	}
 
-	/**
-	 * This is the only read accessor for adjoinEnvir, and the class has no getAdjoinEnvir. Code
-	 * that pairs getters and setters by the get prefix will therefore not link it with
-	 * setAdjoinEnvir.
-	 */
-	public String sourceIntroducegetAdjoinEnvir() {
+	public String getAdjoinEnvir() {
 		return adjoinEnvir;
 	}
 
