@@ -105,13 +105,13 @@ public class WXPayEntryActivity extends Activity implements
         Log.d(TAG, "支付结果 = " + baseResp.errCode + ", 原因=" + baseResp.errStr);
         LQLogUtil.i("支付结果 = " + baseResp.errCode + ", 原因=" + baseResp.errStr);
         // Stays null for unlisted codes, so the result text is then cleared.
-        String str = null;
+        String resultText = null;
         // Codes -1 and -2 show a toast and close; 0 opens PayResultActivity; any other code leaves
         // this screen open.
         switch (baseResp.errCode) {
             case -1:
                 LQLogUtil.i("code = -1, 支付失败，请检查");
-                str = "支付失败，请检查";
+                resultText = "支付失败，请检查";
                 //设置支付失败的结果信息
                 Toast.makeText(this,"支付失败，请检查",Toast.LENGTH_SHORT).show();
                 finish();
@@ -125,7 +125,7 @@ public class WXPayEntryActivity extends Activity implements
                 }
                 break;
             case -2:
-                str = "支付已取消";
+                resultText = "支付已取消";
 
                 Toast.makeText(this, "支付已取消", Toast.LENGTH_SHORT).show();
                 //支付取消的提示
@@ -140,7 +140,7 @@ public class WXPayEntryActivity extends Activity implements
                 }
                 break;
             case 0:
-                str = "已支付成功";
+                resultText = "已支付成功";
                 //设置支付成功的结果信息
                 Toast.makeText(this, "支付成功 ...跳转成功页面", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, PayResultActivity.class);
@@ -158,6 +158,6 @@ public class WXPayEntryActivity extends Activity implements
                 break;
         }
         //将结果信息显示在TextView上
-        mTextView.setText(str);
+        mTextView.setText(resultText);
     }
 }
