@@ -50,28 +50,28 @@ open class GenPagesStoreStoreList : Page {
             var model = JZStoreRepModel()
             var dataSource = ref(_uA<JZStoreListModel>())
             fun gen_reviseString_fn(s: String): String {
-                val vd = parseFloat(s)
-                if (isNaN(vd)) {
+                val amount = parseFloat(s)
+                if (isNaN(amount)) {
                     return "0"
                 }
                 // toFixed(2) rounds to two places, so "1234.567" becomes "1234.57", and "12.50"
                 // ends as "12.5" after the strips below. Input that is not a number shows as "0".
-                val ss = vd.toFixed(2)
+                val rounded = amount.toFixed(2)
                 // strip trailing zeros, then a trailing decimal point
-                return if (ss.includes(".")) {
+                return if (rounded.includes(".")) {
                     // This only runs when a dot is present, so a whole number such as "100" keeps
                     // its zeros.
-                    ss.replace(UTSRegExp("0+$", ""), "").replace(UTSRegExp("\\.$", ""), "")
+                    rounded.replace(UTSRegExp("0+$", ""), "").replace(UTSRegExp("\\.$", ""), "")
                 } else {
-                    ss
+                    rounded
                 }
             }
             val reviseString = ::gen_reviseString_fn
             fun gen_isLoss_fn(model: JZStoreListModel): Boolean {
-                val t = parseFloat(model.syAmount)
+                val amount = parseFloat(model.syAmount)
                 // Text that does not parse counts as not a loss, so it gets the normal style and
                 // the "收益" label.
-                return !isNaN(t) && t < 0
+                return !isNaN(amount) && amount < 0
             }
             val isLoss = ::gen_isLoss_fn
             fun gen_syText_fn(model: JZStoreListModel): String {
@@ -148,7 +148,7 @@ open class GenPagesStoreStoreList : Page {
                         // A string zid is preferred, then a numeric zid written in base 10, and an
                         // empty string when neither is present.
                         params.userId = zid ?: (zidNumber?.toString(10) ?: "")
-                        val q: UTSJSONObject = _uO(
+                        val query: UTSJSONObject = _uO(
                             "userId" to params.userId,
                             "pageNo" to params.pageNo,
                             "pageSize" to params.pageSize
@@ -156,12 +156,12 @@ open class GenPagesStoreStoreList : Page {
                         // Empty filters are left out of the query, so the "全部" segment, whose code
                         // is empty, and a cleared search both request the unfiltered list.
                         if (params.districtCode != "") {
-                            q["districtCode"] = params.districtCode
+                            query["districtCode"] = params.districtCode
                         }
                         if (params.searchKey != "") {
-                            q["searchKey"] = params.searchKey
+                            query["searchKey"] = params.searchKey
                         }
-                        val res = post("store/list", q).await()
+                        val res = post("store/list", query).await()
                         if (gen != reqGen) {
                             // A reply that belongs to an older filter or search is dropped.
                         } else if (res != null) {
@@ -257,14 +257,14 @@ open class GenPagesStoreStoreList : Page {
             }
             val addClick = ::gen_addClick_fn
             onLoad(fun(option: OnLoadOptions) {
-                val o = getUser()
+                val storedUser = getUser()
                 // Without a stored user the page relaunches to login and returns before any
                 // request is made.
-                if (o == null) {
+                if (storedUser == null) {
                     reLaunch(ReLaunchOptions("/pages/index/Login"))
                     return
                 }
-                user.value = o as UTSJSONObject
+                user.value = storedUser as UTSJSONObject
                 val code = user.value.getString("roleCode") ?: ""
                 // Only the roles admin and storeManager get the floating add button.
                 isAdmin.value = code == "admin" || code == "storeManager"
