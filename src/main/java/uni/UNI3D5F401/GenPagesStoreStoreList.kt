@@ -90,8 +90,7 @@ open class GenPagesStoreStoreList : Page {
                 if (s == null || s == "") {
                     return "--"
                 }
-                val x = formatTime(s, "YYYY-MM-DD")
-                return x
+                return formatTime(s, "YYYY-MM-DD")
             }
             val formatRentDay = ::gen_formatRentDay_fn
             fun gen_getAreaData_fn(): UTSPromise<Unit> = wrapUTSPromise {
