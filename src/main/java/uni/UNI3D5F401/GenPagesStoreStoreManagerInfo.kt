@@ -87,14 +87,14 @@ open class GenPagesStoreStoreManagerInfo : Page {
             if (isNaN(n)) {
                 return "0"
             }
-            var s2 = n.toFixed(2)
+            var rounded = n.toFixed(2)
             // The zeros are stripped only when the rounded text has a dot. Without one, trailing
             // zeros belong to the integer part, and stripping them would turn "100" into "1". The
             // dot stops the zero pattern, so "100.00" loses only its fraction zeros.
-            if (s2.includes(".")) {
-                return s2.replace(UTSRegExp("0+$", ""), "").replace(UTSRegExp("\\.$", ""), "")
+            if (rounded.includes(".")) {
+                return rounded.replace(UTSRegExp("0+$", ""), "").replace(UTSRegExp("\\.$", ""), "")
             }
-            return s2
+            return rounded
         }
         /**
          * Only a parsable, strictly negative amount counts as a loss. Zero and non-numeric text
@@ -197,9 +197,9 @@ open class GenPagesStoreStoreManagerInfo : Page {
          * URLs and requests, just with empty values. A numeric query value becomes decimal text.
          */
         fun optionsString(option: UTSJSONObject, key: String): String {
-            var x = option[key]
-            if (x != null) {
-                return "" + x.toString(10)
+            var value = option[key]
+            if (value != null) {
+                return "" + value.toString(10)
             }
             return ""
         }
