@@ -165,9 +165,8 @@ open class GenPagesStoreStoreManagerInfo : Page {
          */
         fun financialClick(getStoreId: () -> String, type: String) {
             var url = "/pages/store/storeFinancial?storeId=${getStoreId()}"
-            val t = type
-            if (!(t == "")) {
-                url = "${url}&status=" + t
+            if (!(type == "")) {
+                url = "${url}&status=" + type
             }
             uni_navigateTo(NavigateToOptions(url = url))
         }
