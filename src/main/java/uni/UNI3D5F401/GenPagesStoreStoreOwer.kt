@@ -98,16 +98,16 @@ open class GenPagesStoreStoreOwer : Page {
                 uni_makePhoneCall(MakePhoneCallOptions(info.value.mobilePhone))
             }
             val userIdStr = fun(): String {
-                val s = userInfo.value.getString("zid")
+                val zid = userInfo.value.getString("zid")
                 // The id may arrive as a string or a number, so both reads are taken. The string
                 // wins when both exist, a number is written in base 10 (for example 1024 becomes
                 // "1024"), and neither gives "", which is still sent as userId.
-                val n = userInfo.value.getNumber("zid")
-                if (s != null) {
-                    return s
+                val zidNumber = userInfo.value.getNumber("zid")
+                if (zid != null) {
+                    return zid
                 }
-                if (n != null) {
-                    return n.toString(10)
+                if (zidNumber != null) {
+                    return zidNumber.toString(10)
                 }
                 return ""
             }
