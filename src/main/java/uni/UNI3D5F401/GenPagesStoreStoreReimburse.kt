@@ -519,13 +519,13 @@ open class GenPagesStoreStoreReimburse : Page {
          */
         fun `setup$lambda$16$gen_userIdStr_fn`(user: Ref<UTSJSONObject?>): String {
             // userId 可能为字符串或数字
-            val z = user.value?.getString("zid")
-            val n = user.value?.getNumber("zid")
-            if (z != null) {
-                return z
+            val zid = user.value?.getString("zid")
+            val zidNumber = user.value?.getNumber("zid")
+            if (zid != null) {
+                return zid
             }
-            if (n != null) {
-                return n.toString(10)
+            if (zidNumber != null) {
+                return zidNumber.toString(10)
             }
             return ""
         }
