@@ -126,11 +126,11 @@ open class GenPagesIndexCooperaterList : Page {
                         if (params.searchKey != "") {
                             body["searchKey"] = params.searchKey
                         }
-                        val model1 = await(post("salePartners/list", body))
+                        val response = await(post("salePartners/list", body))
                         if (seq != refreshSeq) {
                             // A newer refresh has started, so this response is no longer shown.
-                        } else if (model1 != null) {
-                            val model = JZCooperaterRepModel.fromJson(model1 as UTSJSONObject)
+                        } else if (response != null) {
+                            val model = JZCooperaterRepModel.fromJson(response as UTSJSONObject)
                             if (isRefresh) {
                                 dataSource.value = model.result
                                 // The total is replaced only on a refresh. Appended pages keep the
@@ -175,9 +175,9 @@ open class GenPagesIndexCooperaterList : Page {
             fun getTitleData(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
-                        val model1 = await(post("system/selectDefine", _uO("parentCode" to "44990037")))
-                        if (model1 != null) {
-                            val result = model1 as UTSJSONObject
+                        val response = await(post("system/selectDefine", _uO("parentCode" to "44990037")))
+                        if (response != null) {
+                            val result = response as UTSJSONObject
                             val titles = _uA(
                                 "全部"
                             )
