@@ -152,15 +152,15 @@ open class GenPagesWebviewActivityList : Page {
                 val seq = ++loadSeq
                 try {
                     // pageSize is sent as a decimal string, while pageNo is sent as a number.
-                    val res1 = await(post("activity/selectActivityList", _uO("userId" to userId.value, "customerId" to customerId.value, "activityType" to activityType.value, "pageSize" to pageSize.toString(10), "pageNo" to pageNo.value)))
+                    val res = await(post("activity/selectActivityList", _uO("userId" to userId.value, "customerId" to customerId.value, "activityType" to activityType.value, "pageSize" to pageSize.toString(10), "pageNo" to pageNo.value)))
                     if (seq != loadSeq) {
                         return@w
                     }
-                    if (res1 != null) {
-                        console.log("selectActivityList res:", res1)
+                    if (res != null) {
+                        console.log("selectActivityList res:", res)
                         // A response without a "list" array counts as an empty page. That sets
                         // hasMore to false and leaves pageNo where it is.
-                        val array = (res1 as UTSJSONObject).getArray<UTSJSONObject>("list") ?: UTSArray<UTSJSONObject>()
+                        val array = (res as UTSJSONObject).getArray<UTSJSONObject>("list") ?: UTSArray<UTSJSONObject>()
                         val mapped = array.map(fun(obj: UTSJSONObject): ActivityItem {
                             return ActivityItem(activityType = obj.get("activityType"), createDate = obj.get("createDate"), createByUser = obj.get("createByUser"), content = obj.get("content"), img = obj.get("img"), clockArea = obj.get("clockArea"), pdf = obj.get("pdf"), name = obj.get("name"))
                         })
