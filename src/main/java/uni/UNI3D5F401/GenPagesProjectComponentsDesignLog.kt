@@ -224,10 +224,10 @@ open class GenPagesProjectComponentsDesignLog : Page {
           }
           // "x/a.pdf,y/b.pdf" gives "b.pdf". openPdf picks the same last comma entry, so the shown
           // name matches the opened file.
-          val parts1 = pdfUrl.split(",");
-          var name = parts1.get(parts1.length - 1);
-          val parts2 = name.split("/");
-          return parts2.get(parts2.length - 1) ?: name;
+          val urls = pdfUrl.split(",");
+          var name = urls.get(urls.length - 1);
+          val pathParts = name.split("/");
+          return pathParts.get(pathParts.length - 1) ?: name;
       }
       ;
       // 预览图片
@@ -278,10 +278,10 @@ open class GenPagesProjectComponentsDesignLog : Page {
                 if (res.confirm) {
                   wrapUTSPromise(suspend {
                     try {
-                      val r1 = await(post("activity/isHide", _uO("activityId" to itemObj.get("activityId"), "userId" to zid)));
+                      val response = await(post("activity/isHide", _uO("activityId" to itemObj.get("activityId"), "userId" to zid)));
                       // Any non-null response counts as success. The list is then reloaded from
                       // page 1 to drop the hidden entry.
-                      if (r1 != null) {
+                      if (response != null) {
                         uni_showToast(ShowToastOptions(title = "隐藏成功", icon = "success"));
                         pageNo.value = 1;
                         hasMore.value = true;
