@@ -55,8 +55,7 @@ open class GenPagesProjectComponentsDesignLog : Page {
   }
   companion object {
     var setup: (__props: GenPagesProjectComponentsDesignLog) -> Any? = fun(__props): Any? {
-      val vm = getCurrentInstance()!!
-      val __ins = vm
+      val __ins = getCurrentInstance()!!
       val __ctx = __ins.proxy as GenPagesProjectComponentsDesignLog
       val _cache = __ins.renderCache
       // Items are assumed to be JSON objects; any other non-null value makes the cast throw.
