@@ -159,9 +159,9 @@ open class GenPagesMineAddGCPerson : Page {
                             // Any missing object or non-string field makes a cast throw. The catch
                             // then shows the failure toast, and the fields set before that point
                             // keep their new values.
-                            val r = res.get("result") as UTSJSONObject
-                            val userInfo = r.get("zaUserinfo") as UTSJSONObject
-                            val userVerify = r.get("zaUserverify") as UTSJSONObject
+                            val result = res.get("result") as UTSJSONObject
+                            val userInfo = result.get("zaUserinfo") as UTSJSONObject
+                            val userVerify = result.get("zaUserverify") as UTSJSONObject
                             form.value.set("realName", userInfo.get("realName") as String)
                             form.value.set("phone", userInfo.get("phone") as String)
                             form.value.set("position", userInfo.get("position") as String)
