@@ -109,8 +109,8 @@ open class GenPagesIndexDetail : Page {
                 return@w
             }
             try {
-                var r = await(post("customerTodoRecord/add", customAddParams.`toJson`()) as UTSPromise<Any>)
-                console.log("加微信" + JSON.stringify(r))
+                var res = await(post("customerTodoRecord/add", customAddParams.`toJson`()) as UTSPromise<Any>)
+                console.log("加微信" + JSON.stringify(res))
             } catch (e: Throwable) {
                 console.log(JSON.stringify(e))
             } finally {
