@@ -417,16 +417,16 @@ open class GenPagesIndexAssortedSetting : Page {
                         // A missing or non-array result makes this cast throw. The error is only
                         // logged, and the previous discountList is kept.
                         val arr = res.get("result") as UTSArray<UTSJSONObject>
-                        val tmp = UTSArray<DiscountItem>()
+                        val discounts = UTSArray<DiscountItem>()
                         var i = 0
                         while (i < arr.length) {
                             val item = DiscountItem()
                             item.discount = jGetStr(arr[i], "discount")
                             item.name = jGetStr(arr[i], "name")
-                            tmp.push(item)
+                            discounts.push(item)
                             i++
                         }
-                        discountList.value = tmp
+                        discountList.value = discounts
                     }
                     catch (e: Throwable) {
                         console.log("loadDiscounts error:", JSON.stringify(e))
@@ -448,7 +448,7 @@ open class GenPagesIndexAssortedSetting : Page {
                         // The list is replaced only when defineList is an array. Any other shape
                         // leaves the previous tags in place without an error.
                         if (defineList != null && defineList is UTSArray<*>) {
-                            val tmp = UTSArray<NoChooseTag>()
+                            val tags = UTSArray<NoChooseTag>()
                             val utsArr = defineList as UTSArray<UTSJSONObject>
                             var i = 0
                             while (i < utsArr.length) {
@@ -456,10 +456,10 @@ open class GenPagesIndexAssortedSetting : Page {
                                 tag.defineCode = jGetStr(utsArr[i], "defineCode")
                                 tag.defineName = jGetStr(utsArr[i], "defineName")
                                 tag.remarks = jGetStr(utsArr[i], "remarks")
-                                tmp.push(tag)
+                                tags.push(tag)
                                 i++
                             }
-                            noChooseList.value = tmp
+                            noChooseList.value = tags
                         }
                     }
                     catch (e: Throwable) {
