@@ -69,7 +69,7 @@ open class GenPagesIndexOrderProjectPayment : Page {
             val customerId = ref("")
             val userId = ref("")
             val result = ref(ProjectPaymentResultModel())
-            val title2 = computed<String>(fun(): String {
+            val navTitle = computed<String>(fun(): String {
                 return if (title.value == "") {
                     "付款单"
                 } else if (title.value.indexOf("付款单") >= 0) {
@@ -170,7 +170,7 @@ open class GenPagesIndexOrderProjectPayment : Page {
             )
             return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), _uA(
-                    _cV(unref(GenPagesCompPublicJZPublicNavClass), _uM("title" to title2.value)),
+                    _cV(unref(GenPagesCompPublicJZPublicNavClass), _uM("title" to navTitle.value)),
                     _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true"), _uA(
                         _cE("view", _uM("class" to "top-info"), _uA(
                             _cE("view", _uM("class" to "top-row"), _uA(
