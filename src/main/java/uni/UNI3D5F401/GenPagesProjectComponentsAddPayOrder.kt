@@ -215,9 +215,9 @@ open class GenPagesProjectComponentsAddPayOrder : Page {
       // A missing workOptions key yields an empty array, which the template treats as having no
       // tags.
       val getWorkOptions = fun(item: Any?): UTSArray<Any?> {
-        val wo = (item as UTSJSONObject).get("workOptions")
-        return if (wo != null) {
-          wo as UTSArray<Any?>
+        val workOptions = (item as UTSJSONObject).get("workOptions")
+        return if (workOptions != null) {
+          workOptions as UTSArray<Any?>
         } else {
           UTSArray<Any?>()
         }
