@@ -38,13 +38,13 @@ open class GenPagesWebviewWebview : Page {
                 // present. Each is decoded once, so callers must encode once, as the video page
                 // does.
                 webUrl.value = decodeURIComponent(options.get("url") as String) as String
-                val st = options.get("shareDis")
-                if (st != null) {
-                    shareDis.value = decodeURIComponent(st) as String
+                val rawShareDis = options.get("shareDis")
+                if (rawShareDis != null) {
+                    shareDis.value = decodeURIComponent(rawShareDis) as String
                 }
-                val ts = options.get("typeStr")
-                if (ts != null) {
-                    typeStr.value = decodeURIComponent(ts) as String
+                val rawTypeStr = options.get("typeStr")
+                if (rawTypeStr != null) {
+                    typeStr.value = decodeURIComponent(rawTypeStr) as String
                 }
             })
             // Only logs; loading state is not tracked.
