@@ -178,16 +178,16 @@ open class GenPagesIndexPushPushPicDetail : Page {
                         val res = await(post("body/bodyDetail", params.toJson())) as UTSJSONObject
                         val result = res["result"] as UTSJSONObject
                         console.log("has result: yes")
-                        val m = BodyDetailModel()
-                        m.id = result.getNumber("id") ?: 0
-                        console.log(m.id)
-                        m.customerId = result.getString("customerId") ?: ""
-                        m.discount = result.getNumber("discount") ?: 0
-                        m.unitPrice = result.getNumber("unitPrice") ?: 0
-                        m.beforeDiscountPrice = result.getNumber("beforeDiscountPrice") ?: 0
-                        m.totalPrice = result.getString("totalPrice") ?: ""
-                        m.quotationId = result.getString("quotationId") ?: ""
-                        m.status = result.getString("status") ?: ""
+                        val detail = BodyDetailModel()
+                        detail.id = result.getNumber("id") ?: 0
+                        console.log(detail.id)
+                        detail.customerId = result.getString("customerId") ?: ""
+                        detail.discount = result.getNumber("discount") ?: 0
+                        detail.unitPrice = result.getNumber("unitPrice") ?: 0
+                        detail.beforeDiscountPrice = result.getNumber("beforeDiscountPrice") ?: 0
+                        detail.totalPrice = result.getString("totalPrice") ?: ""
+                        detail.quotationId = result.getString("quotationId") ?: ""
+                        detail.status = result.getString("status") ?: ""
                         console.log("basic fields ok")
                         val dfRaw = result["dfList"]
                         console.log("dfRaw: " + if (dfRaw != null) "not null" else "null")
@@ -205,37 +205,37 @@ open class GenPagesIndexPushPushPicDetail : Page {
                             while (k < dfArr.length) {
                                 val dfItem = JSON.parse(JSON.stringify(dfArr[k])) as UTSJSONObject
                                 if (dfItem != null) {
-                                    val b = BodyDetailModelDfList()
+                                    val defineGroup = BodyDetailModelDfList()
                                     // Only code and name are copied for each group here. Missing
                                     // keys become empty strings.
-                                    b.code = dfItem.getString("code") ?: ""
-                                    b.name = dfItem.getString("name") ?: ""
-                                    m.dfList.push(b)
+                                    defineGroup.code = dfItem.getString("code") ?: ""
+                                    defineGroup.name = dfItem.getString("name") ?: ""
+                                    detail.dfList.push(defineGroup)
                                 }
                                 k++
                             }
                         }
                         // dataSource feeds the DetailSelect list. It is set before layoutMap and
                         // headMap are parsed, so it stays filled even if a later step throws.
-                        dataSource.value = m.dfList
+                        dataSource.value = detail.dfList
                         console.log("dfList ok")
                         val layoutRaw = result["layoutMap"]
                         if (layoutRaw != null) {
                             val layoutItem = JSON.parse(JSON.stringify(layoutRaw)) as UTSJSONObject
-                            m.layoutMap.allArea = layoutItem.getNumber("allArea") ?: 0
-                            m.layoutMap.floor = layoutItem.getString("floor") ?: ""
+                            detail.layoutMap.allArea = layoutItem.getNumber("allArea") ?: 0
+                            detail.layoutMap.floor = layoutItem.getString("floor") ?: ""
                             // layoutModel stays null when the response has no layoutMap. The
                             // finally block then prices an area of 0.
-                            layoutModel.value = m.layoutMap
+                            layoutModel.value = detail.layoutMap
                         }
                         console.log("layoutMap ok")
                         val headRaw = result["headMap"]
                         console.log(JSON.stringify(headRaw))
                         if (headRaw != null) {
                             val headItem = JSON.parse(JSON.stringify(headRaw)) as UTSJSONObject
-                            m.headMap.name = headItem.getString("name") ?: ""
-                            m.headMap.houseType = headItem.getString("houseType") ?: ""
-                            m.headMap.mainPic = headItem.getString("mainPic") ?: ""
+                            detail.headMap.name = headItem.getString("name") ?: ""
+                            detail.headMap.houseType = headItem.getString("houseType") ?: ""
+                            detail.headMap.mainPic = headItem.getString("mainPic") ?: ""
                             val picRaw = headItem["pic"]
                             console.log(JSON.stringify(picRaw))
                             if (picRaw != null) {
@@ -245,12 +245,12 @@ open class GenPagesIndexPushPushPicDetail : Page {
                                 while (j < picArr.length) {
                                     val picItem = JSON.parse(JSON.stringify(picArr[j])) as UTSJSONObject
                                     if (picItem != null) {
-                                        val pm = BodyDetailModelHeadMapPic()
-                                        pm.name = picItem.getString("name") ?: ""
-                                        pm.pic = picItem.getString("pic") ?: ""
+                                        val headPic = BodyDetailModelHeadMapPic()
+                                        headPic.name = picItem.getString("name") ?: ""
+                                        headPic.pic = picItem.getString("pic") ?: ""
                                         // concat returns a new array, so the pic list is replaced
                                         // on every item rather than changed in place.
-                                        m.headMap.pic = m.headMap.pic.concat(_uA(pm))
+                                        detail.headMap.pic = detail.headMap.pic.concat(_uA(headPic))
                                     }
                                     j++
                                 }
@@ -267,13 +267,13 @@ open class GenPagesIndexPushPushPicDetail : Page {
                             }
                             // detailModel is only set when headMap exists. Without it, the tab
                             // strip and the info block get null.
-                            detailModel.value = m.headMap
+                            detailModel.value = detail.headMap
                         }
                         console.log("headMap ok")
                         // model is assigned last, so the footer and the price rebuild see the
                         // detail only after all parsing succeeded. If any step throws, model keeps
                         // its old value.
-                        model.value = m
+                        model.value = detail
                         console.log("all done")
                     } catch (e: Throwable) {
                         console.log("error: " + JSON.stringify(e))
