@@ -10,7 +10,7 @@ class GenPagesIndexAddCustomCompanionSetup1CalcPickerHeight1: Function1<UTSArray
         @JvmField
         val INSTANCE = GenPagesIndexAddCustomCompanionSetup1CalcPickerHeight1()
     }
-    override fun invoke(p0: UTSArray<Any?>): Number {
-        return GenPagesIndexAddCustom.setupLambda21GenCalcPickerHeightFn(p0)
+    override fun invoke(list: UTSArray<Any?>): Number {
+        return GenPagesIndexAddCustom.setupLambda21GenCalcPickerHeightFn(list)
     }
 }

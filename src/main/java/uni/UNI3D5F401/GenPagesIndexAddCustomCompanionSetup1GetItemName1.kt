@@ -8,7 +8,7 @@ class GenPagesIndexAddCustomCompanionSetup1GetItemName1: Function1<Any, String> 
         @JvmField
         val INSTANCE = GenPagesIndexAddCustomCompanionSetup1GetItemName1()
     }
-    override fun invoke(p0: Any): String {
-        return GenPagesIndexAddCustom.setupLambda21GenGetItemNameFn(p0)
+    override fun invoke(item: Any): String {
+        return GenPagesIndexAddCustom.setupLambda21GenGetItemNameFn(item)
     }
 }

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import kotlin.jvm.internal.Ref
 
 /**
- * Keeps the countryData box, so a reassigned array is seen by every holder; p0 passes through
+ * Keeps the countryData box, so a reassigned array is seen by every holder; parentCode passes through
  * unchanged.
  */
 class GenPagesIndexAddCustomCompanionSetup1LoadCountries1 : Function1<String, Unit> {
@@ -12,7 +12,7 @@ class GenPagesIndexAddCustomCompanionSetup1LoadCountries1 : Function1<String, Un
     constructor(countryData: Ref.ObjectRef<UTSArray<Any?>>) : super() {
         this.countryData = countryData
     }
-    override fun invoke(p0: String) {
-        GenPagesIndexAddCustom.setupLambda21GenLoadCountriesFn(this.countryData, p0)
+    override fun invoke(parentCode: String) {
+        GenPagesIndexAddCustom.setupLambda21GenLoadCountriesFn(this.countryData, parentCode)
     }
 }

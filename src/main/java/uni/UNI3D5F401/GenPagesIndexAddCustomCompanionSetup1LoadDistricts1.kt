@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import kotlin.jvm.internal.Ref
 
 /**
- * Keeps the districtData box, so a reassigned array is seen by every holder; p0 passes through
+ * Keeps the districtData box, so a reassigned array is seen by every holder; parentCode passes through
  * unchanged.
  */
 class GenPagesIndexAddCustomCompanionSetup1LoadDistricts1 : Function1<String, Unit> {
@@ -12,7 +12,7 @@ class GenPagesIndexAddCustomCompanionSetup1LoadDistricts1 : Function1<String, Un
     constructor(districtData: Ref.ObjectRef<UTSArray<Any?>>) : super() {
         this.districtData = districtData
     }
-    override fun invoke(p0: String) {
-        GenPagesIndexAddCustom.setupLambda21GenLoadDistrictsFn(this.districtData, p0)
+    override fun invoke(parentCode: String) {
+        GenPagesIndexAddCustom.setupLambda21GenLoadDistrictsFn(this.districtData, parentCode)
     }
 }

@@ -27,10 +27,10 @@ class GenPagesIndexAddCustomCompanionSetup1SelectItem1 : Function1<Number, Unit>
         this.showPicker = showPicker
     }
     /**
-     * Arguments go positionally to setupLambda21GenSelectItemFn with p0 last; the loaders are
+     * Arguments go positionally to setupLambda21GenSelectItemFn with index last; the loaders are
      * passed as functions, not called here.
      */
-    override fun invoke(p0: Number) {
-        GenPagesIndexAddCustom.setupLambda21GenSelectItemFn(this.pickerList, this.pickerType, this.form, this.loadDistricts, this.loadTowns, this.loadCountries, this.showPicker, p0)
+    override fun invoke(index: Number) {
+        GenPagesIndexAddCustom.setupLambda21GenSelectItemFn(this.pickerList, this.pickerType, this.form, this.loadDistricts, this.loadTowns, this.loadCountries, this.showPicker, index)
     }
 }

@@ -23,10 +23,10 @@ class GenPagesIndexAddCustomCompanionSetup1ShowAreaPicker1 : Function2<Number, U
         this.showPicker = showPicker
     }
     /**
-     * Fields go positionally to setupLambda21GenShowAreaPickerFn with p0 and p1 last; a parameter
+     * Fields go positionally to setupLambda21GenShowAreaPickerFn with level and list last; a parameter
      * change there needs the same order here.
      */
-    override fun invoke(p0: Number, p1: UTSArray<Any?>) {
-        GenPagesIndexAddCustom.setupLambda21GenShowAreaPickerFn(this.pickerType, this.pickerList, this.pickerHeight, this.calcPickerHeight, this.pickerTitle, this.showPicker, p0, p1)
+    override fun invoke(level: Number, list: UTSArray<Any?>) {
+        GenPagesIndexAddCustom.setupLambda21GenShowAreaPickerFn(this.pickerType, this.pickerList, this.pickerHeight, this.calcPickerHeight, this.pickerTitle, this.showPicker, level, list)
     }
 }
