@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 /**
- * Binds the five image-list Refs once, so callers only pass n and url to gen_appendNet_fn.
+ * Binds the five image-list Refs once, so callers only pass type and url to gen_appendNet_fn.
  */
-internal class GenPagesIndexAddCooperaterAppendNet (private val licenseNet: Ref<UTSArray<String>>, private val frontNet: Ref<UTSArray<String>>, private val backNet: Ref<UTSArray<String>>, private val handNet: Ref<UTSArray<String>>, private val agreementNet: Ref<UTSArray<String>>) : (n: Number, url: String) -> Unit {
-    override fun invoke(n: Number, url: String) {
-        return GenPagesIndexAddCooperater.gen_appendNet_fn(licenseNet, frontNet, backNet, handNet, agreementNet, n, url)
+internal class GenPagesIndexAddCooperaterAppendNet (private val licenseNet: Ref<UTSArray<String>>, private val frontNet: Ref<UTSArray<String>>, private val backNet: Ref<UTSArray<String>>, private val handNet: Ref<UTSArray<String>>, private val agreementNet: Ref<UTSArray<String>>) : (type: Number, url: String) -> Unit {
+    override fun invoke(type: Number, url: String) {
+        return GenPagesIndexAddCooperater.gen_appendNet_fn(licenseNet, frontNet, backNet, handNet, agreementNet, type, url)
     }
 }
