@@ -15,7 +15,7 @@ internal class GenPagesIndexAssortedSettingSaveDataFn(
     private val infoModel: Ref<JZAssortedSettingInfoModel>,
     private val gxArr: Ref<UTSArray<JZAssortedSettingAddModel>>
 ) : (Number) -> UTSPromise<Unit> {
-    override fun invoke(number: Number): UTSPromise<Unit> {
-        return GenPagesIndexAssortedSetting.setupLambda25GenSaveDataFn(discount, userId, customerId, infoModel, gxArr, number);
+    override fun invoke(type: Number): UTSPromise<Unit> {
+        return GenPagesIndexAssortedSetting.setupLambda25GenSaveDataFn(discount, userId, customerId, infoModel, gxArr, type);
     }
 }

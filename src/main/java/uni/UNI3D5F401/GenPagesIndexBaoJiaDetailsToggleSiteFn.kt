@@ -4,12 +4,12 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 /**
- * The number argument is forwarded unchanged alongside the captured siteOpenMap.
+ * The index argument is forwarded unchanged alongside the captured siteOpenMap.
  */
 internal class GenPagesIndexBaoJiaDetailsToggleSiteFn(
     private val siteOpenMap: Ref<UTSArray<Boolean>>
 ) : (Number) -> Unit {
-    override fun invoke(number: Number) {
-        return GenPagesIndexBaoJiaDetails.setupLambda7GenToggleSiteFn(siteOpenMap, number);
+    override fun invoke(index: Number) {
+        return GenPagesIndexBaoJiaDetails.setupLambda7GenToggleSiteFn(siteOpenMap, index);
     }
 }
