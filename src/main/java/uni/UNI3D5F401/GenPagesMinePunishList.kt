@@ -357,7 +357,7 @@ open class GenPagesMinePunishList : Page {
                 val params = _uO(
                     "userId" to (user.value as UTSJSONObject).get("zid"),
                     "pageNo" to pageNo.value,
-                    "pageSize" to 10,
+                    "pageSize" to pageSize.value,
                     "dateStart" to (startDate.value + "-01"),
                     "dateEnd" to (endDate.value + "-01")
                 )
