@@ -68,8 +68,8 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
          * Unknown or empty codes give "", and the template only shows the type label when the raw
          * type is non-empty.
          */
-        private fun getTypeStr(t: String): String {
-            when (t) {
+        private fun getTypeStr(type: String): String {
+            when (type) {
                 "449900360001" -> 
                     return "个人"
                 "449900360002" -> 
@@ -421,7 +421,7 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
             }
             
             // 页面 options：拿用户 id 和合作方 id
-            onLoad(fun(o){
+            onLoad(fun(options){
                 val u = getUser()
                 // Without a stored user, the page goes to login and makes no requests.
                 if ( u == null ) {
@@ -433,11 +433,11 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                 // a missing zid becomes "".
                 uId.value = userInfo.value.getString("zid")
                      ?: (userInfo.value.getNumber("zid")?.toString_number_nullable(10) ?: "")
-                if ( o != null ) {
+                if ( options != null ) {
                     // A missing option becomes "". Otherwise the value is turned into a string the
                     // same way for both ids.
-                    cooperaterId.value = if (o.get("id") != null) {""+o.get("id").toString_number_nullable(10)} else {""}
-                    cooperaterUserId.value = if (o.get("userId") != null) {""+o.get("userId").toString_number_nullable(10)} else {""}
+                    cooperaterId.value = if (options.get("id") != null) {""+options.get("id").toString_number_nullable(10)} else {""}
+                    cooperaterUserId.value = if (options.get("userId") != null) {""+options.get("userId").toString_number_nullable(10)} else {""}
                 }
                 
                 getData()
