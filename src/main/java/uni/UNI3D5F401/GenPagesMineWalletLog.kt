@@ -127,7 +127,7 @@ open class GenPagesMineWalletLog : Page {
 			val months = ref<UTSArray<Number>>(_uA())
 			// This holds the zero-based month number, and it is used only as the month column's
 			// index.
-			val lastYear = today.getMonth() // 当前月的索引（0-11）
+			val currentMonthIndex = today.getMonth() // 当前月的索引（0-11）
 
 			// 年份范围：当前年向前50年到当前年
 			var y: Number = year - 50
@@ -149,7 +149,7 @@ open class GenPagesMineWalletLog : Page {
 			// 设置默认选中当前年月（索引定位）
 			pickerValue.value = _uA(
 				years.value.length - 1,
-				lastYear
+				currentMonthIndex
 			)
 			// 选择器改变事件
 			val onPickerChange = fun(e: UniPickerViewChangeEvent){
@@ -376,16 +376,16 @@ open class GenPagesMineWalletLog : Page {
 					if (!isRefresh && !numberEquals(pageNo.value, page)) {
 						return@w
 					}
-					val tempdatasource = JsonUtils.toList(res as UTSJSONObject, "user", WalletUserItem::fromJson)
+					val pageRows = JsonUtils.toList(res as UTSJSONObject, "user", WalletUserItem::fromJson)
 					// A refresh keeps only the new rows, while load-more builds a new array with
 					// concat. Either way a fresh array is assigned to dataSource.value instead of
 					// being changed in place.
 					dataSource.value = if (isRefresh) {
-						tempdatasource
+						pageRows
 					} else {
-						dataSource.value.concat(tempdatasource)
+						dataSource.value.concat(pageRows)
 					}
-					if (dataSource.value == null || tempdatasource.length < pageSize.value) {
+					if (dataSource.value == null || pageRows.length < pageSize.value) {
 						noMore.value = true
 					}
 				}
