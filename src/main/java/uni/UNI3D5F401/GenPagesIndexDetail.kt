@@ -656,13 +656,13 @@ open class GenPagesIndexDetail : Page {
             drillConfirmText: Ref<String>,
             reveal: Ref<Boolean>,
             drillSubmitState: Ref<String>,
-            val1: Any?
+            show: Any?
         ) {
             drillTitle.value = "业主图纸"
             drillCancelText.value = "取消"
             drillConfirmText.value = "提交"
-            // Throws if val1 is not a Boolean. Each call also resets the submit state to "0".
-            reveal.value = val1 as Boolean
+            // Throws if show is not a Boolean. Each call also resets the submit state to "0".
+            reveal.value = show as Boolean
             drillSubmitState.value = "0"
         }
 
