@@ -191,11 +191,11 @@ open class GenPagesIndexQuotation : Page {
                         // request or from the cast skips this line.
                         uni_hideLoading(null)
                         console.log("loadData res:", JSON.stringify(res))
-                        val resultObj2 = res["result"]
+                        val resultObj = res["result"]
                         // A null result keeps the previously loaded model.
-                        if (resultObj2 != null) {
-                            console.log("loadData result bQuotationList:", JSON.stringify((resultObj2 as UTSJSONObject)["bQuotationList"]))
-                            model.value = JZQuotationData.fromJson(resultObj2)
+                        if (resultObj != null) {
+                            console.log("loadData result bQuotationList:", JSON.stringify((resultObj as UTSJSONObject)["bQuotationList"]))
+                            model.value = JZQuotationData.fromJson(resultObj)
                         }
                     }
                      catch (e: Throwable) {
