@@ -62,14 +62,14 @@ open class GenPagesCompPushJZPushBuildingInfo : VueComponent {
         }
         )
             // shown when the building has at least two floors
-            val isArea1 = computed(fun(): Boolean {
+            val showFloorTwo = computed(fun(): Boolean {
             // parseInt reads leading digits, so "3" or "3层" both give 3. A floor of "3" shows both
             // the second- and third-floor areas, while "2" shows only the second.
             return parseInt((__props.model as BodyDetailModelLayoutMap).floor) >= 2;
         }
         )
             // shown when the building has more than two floors
-            val isArea2 = computed(fun(): Boolean {
+            val showFloorThree = computed(fun(): Boolean {
             // A floor string with no leading digits parses to NaN, which fails both comparisons,
             // so only the first-floor area is shown.
             return parseInt((__props.model as BodyDetailModelLayoutMap).floor) > 2;
@@ -78,7 +78,7 @@ open class GenPagesCompPushJZPushBuildingInfo : VueComponent {
             return fun(): Any? {
                 // The trailing 1 on each value text marks only its text as dynamic, so a patch
                 // updates just that text.
-                return _cE("view", _uM("class" to "buildinfoback"), _uA(_cE("view", _uM("class" to "buildInfoTop"), _uA(_cE("text", _uM("class" to "buildInfoTopLeft"), "主体"), _cE("view", _uM("class" to "buildInfoTopRight"), _uA(_cE("text", _uM("class" to "buildInfoTopRightName"), "修改"), _cE("image", _uM("class" to "buildInfoTopRightIcon", "src" to "/static/icon_more.png", "mode" to "")))))), _cE("view", _uM("class" to "buildInfoContent"), _uA(_cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "楼层："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(floor.value), 1))), _cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "总面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(allArea.value), 1))))), _cE("view", _uM("class" to "buildInfoContent"), _uA(_cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "一层面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(area1.value), 1))), if (isTrue(isArea1.value)) {
+                return _cE("view", _uM("class" to "buildinfoback"), _uA(_cE("view", _uM("class" to "buildInfoTop"), _uA(_cE("text", _uM("class" to "buildInfoTopLeft"), "主体"), _cE("view", _uM("class" to "buildInfoTopRight"), _uA(_cE("text", _uM("class" to "buildInfoTopRightName"), "修改"), _cE("image", _uM("class" to "buildInfoTopRightIcon", "src" to "/static/icon_more.png", "mode" to "")))))), _cE("view", _uM("class" to "buildInfoContent"), _uA(_cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "楼层："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(floor.value), 1))), _cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "总面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(allArea.value), 1))))), _cE("view", _uM("class" to "buildInfoContent"), _uA(_cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "一层面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(area1.value), 1))), if (isTrue(showFloorTwo.value)) {
                     _cE("view", _uM("key" to 0, "class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "二层面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(area2.value), 1)))
                 } else {
                     // A comment node stands in for the hidden item, so the sibling slots keep
@@ -86,7 +86,7 @@ open class GenPagesCompPushJZPushBuildingInfo : VueComponent {
                     // changes.
                     _cC("v-if", true)
                 }
-                )), if (isTrue(isArea2.value)) {
+                )), if (isTrue(showFloorThree.value)) {
                     // The third-floor area gets its own row, while the second-floor area sits
                     // beside the first in the same row.
                     _cE("view", _uM("key" to 0, "class" to "buildInfoContent"), _uA(_cE("view", _uM("class" to "buildInfoContentItem"), _uA(_cE("text", _uM("class" to "buildInfoContentItemName"), "三层面积："), _cE("text", _uM("class" to "buildInfoTopLeft"), _tD(area3.value), 1)))))
