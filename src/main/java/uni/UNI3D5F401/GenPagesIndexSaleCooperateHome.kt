@@ -106,8 +106,8 @@ open class GenPagesIndexSaleCooperateHome : Page {
                 })
             }
 
-            fun formatDate(t: Any?, format: String = "YYYY-MM-DD HH:mm:ss"): String {
-                return formatTime(t, format)
+            fun formatDate(time: Any?, format: String = "YYYY-MM-DD HH:mm:ss"): String {
+                return formatTime(time, format)
             }
 
             // Every input event restarts from page 1 with the new key and keeps the current tab's
