@@ -422,13 +422,13 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
             
             // 页面 options：拿用户 id 和合作方 id
             onLoad(fun(options){
-                val u = getUser()
+                val currentUser = getUser()
                 // Without a stored user, the page goes to login and makes no requests.
-                if ( u == null ) {
+                if ( currentUser == null ) {
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                userInfo.value = u as UTSJSONObject
+                userInfo.value = currentUser as UTSJSONObject
                 // zid may be stored as a string or a number. A number is formatted in base 10, and
                 // a missing zid becomes "".
                 uId.value = userInfo.value.getString("zid")

@@ -156,12 +156,12 @@ open class GenPagesIndexSaleCooperateHome : Page {
             // With no stored user, reLaunch replaces the page stack with Login. The return stops
             // any request from going out without a userId.
             onLoad(fun(options: OnLoadOptions){
-                val u = getUser()
-                if (u == null) {
+                val currentUser = getUser()
+                if (currentUser == null) {
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                user.value = u as UTSJSONObject
+                user.value = currentUser as UTSJSONObject
                 // A missing roleCode becomes "", which makes isOnlyShowNum false.
                 roleCode.value = user.value.getString("roleCode") ?: ""
                 params.pageNo = 1

@@ -120,10 +120,10 @@ open class GenPagesProjectComponentsDesignLog : Page {
           return wrapUTSPromise(suspend {
             // 判断是否为管理员
             try {
-              val u = await(getUser());
-              if (u !== null) {
+              val currentUser = await(getUser());
+              if (currentUser !== null) {
                 // getUser() gives the stored user already parsed.
-                val userObj = u as UTSJSONObject;
+                val userObj = currentUser as UTSJSONObject;
                 if (userObj.get("roleCode") != null) {
                   val role = userObj.get("roleCode") as String;
                   // Only the exact role "admin" enables the hide button. Nothing here sets isAdmin
@@ -263,10 +263,10 @@ open class GenPagesProjectComponentsDesignLog : Page {
             // If the user cannot be read, the request is still sent with an empty userId.
             var zid = "";
             try {
-              val u = await(getUser());
-              if (u !== null) {
+              val currentUser = await(getUser());
+              if (currentUser !== null) {
                 // getUser() gives the stored user already parsed; its zid is a number.
-                zid = getText(u, "zid");
+                zid = getText(currentUser, "zid");
               }
             }
             catch (e: Throwable) {

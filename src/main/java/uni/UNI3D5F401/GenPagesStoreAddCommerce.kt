@@ -248,14 +248,14 @@ open class GenPagesStoreAddCommerce : Page {
             }
             val submit = ::gen_submit_fn
             onLoad(fun(query: UTSJSONObject?){
-                val u = getUser()
+                val currentUser = getUser()
                 // Without a stored user, the page relaunches to the login page and returns, so
                 // userId and storeId are never set.
-                if (u == null) {
+                if (currentUser == null) {
                     uni_reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                user.value = u as UTSJSONObject
+                user.value = currentUser as UTSJSONObject
                 val zidStr = user.value.getString("zid")
                 val zidNum = user.value.getNumber("zid")
                 // zid may arrive as a string or a number. The string form wins. A number is

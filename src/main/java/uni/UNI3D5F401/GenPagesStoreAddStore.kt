@@ -542,14 +542,14 @@ open class GenPagesStoreAddStore : Page {
                 )
             }
             onLoad(fun(options: OnLoadOptions){
-                val u = getUser()
+                val currentUser = getUser()
                 // With no stored user, the app restarts at the login page and stops here. The
                 // dictionary lists are then never requested.
-                if (u == null) {
+                if (currentUser == null) {
                     reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                userInfo.value = u as UTSJSONObject
+                userInfo.value = currentUser as UTSJSONObject
                 // The user id may arrive as a string or a number. A number is written in base 10,
                 // so 123 becomes "123", and if both are missing an empty id is used.
                 userId.value = (userInfo.value).getString("zid") ?: ((userInfo.value).getNumber("zid")?.toString(10) ?: "")

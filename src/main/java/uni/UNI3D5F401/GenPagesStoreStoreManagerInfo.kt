@@ -230,12 +230,12 @@ open class GenPagesStoreStoreManagerInfo : Page {
             // The early return skips reading the options and the fetch, so nothing is requested
             // without a zid.
             onLoad(fun(options: UTSJSONObject) {
-                val u = getUser()
-                if (u == null) {
+                val currentUser = getUser()
+                if (currentUser == null) {
                     uni_reLaunch(ReLaunchOptions(url = "/pages/index/Login"))
                     return
                 }
-                user.value = u as UTSJSONObject
+                user.value = currentUser as UTSJSONObject
                 val role = user.value.getString("roleCode")
                 // A missing roleCode is treated as a non-admin. Only the exact "admin" value
                 // enables the approve button in the pending list.

@@ -216,12 +216,12 @@ open class GenPagesStoreStoreOwer : Page {
             // Without a logged-in user the page relaunches to login and stops here, so nothing is
             // loaded and storeId stays "".
             onLoad(fun(opts: UTSJSONObject?){
-                val u = getUser()
-                if (u == null) {
+                val currentUser = getUser()
+                if (currentUser == null) {
                     reLaunch(ReLaunchOptions("/pages/index/Login"))
                     return
                 }
-                userInfo.value = u as UTSJSONObject
+                userInfo.value = currentUser as UTSJSONObject
                 // A missing roleCode is treated as "" and so counts as not admin.
                 isAdmin.value = (userInfo.value.getString("roleCode") ?: "") == "admin"
                 // A missing options object or a missing storeId key leaves storeId as "", and both
