@@ -228,7 +228,7 @@ public class AddEarnestActivity extends SwipeRefreshBaseActivity {
                 showType = 1;
                 // The limit counts the placeholder as a free slot. With 3 pictures plus the
                 // placeholder (size 4), 9 - 4 + 1 = 6 more may be picked.
-                showCardDialog(9 - mOnePic.size() + 1);
+                showCardDialog(DEFAULT_NUM - mOnePic.size() + 1);
             }
         });
 
