@@ -1484,7 +1484,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                 // The placeholder "add" tile is counted in twoPic.size(), hence the +1. With only
                 // the placeholder (size 1) the picker is offered 6 images; with 3 photos plus the
                 // placeholder (size 4) it is offered 3.
-                showCardDialog(6 - twoPic.size() + 1);
+                showCardDialog(DEFAULT_NUM - twoPic.size() + 1);
             }
         });
         dialog.findViewById(R.id.no_tv).setOnClickListener(new View.OnClickListener() {
@@ -1963,7 +1963,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         // removes it at three items.
         TImage image = TImage.of("", TImage.FromType.OTHER);
         image.setCompressPath("");
-        if (mOnePic.size() != 6) {
+        if (mOnePic.size() != DEFAULT_NUM) {
             mOnePic.add(image);
         }
         picLv.setLayoutManager(new MyGridLayoutManager(this, 2));
@@ -1982,7 +1982,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                 showType = 1;
                 // The album limit counts the placeholder as a free slot: with only the
                 // placeholder, 6 - 1 + 1 = 6.
-                showCardDialog(6 - mOnePic.size() + 1);
+                showCardDialog(DEFAULT_NUM - mOnePic.size() + 1);
             }
         });
 
