@@ -1465,7 +1465,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                 showType = 3;
                 // The argument shrinks by one for each entry in threePic. With only the
                 // placeholder present it is 6 - 1 + 1 = 6.
-                showCardDialog(6 - threePic.size() + 1);
+                showCardDialog(DEFAULT_NUM - threePic.size() + 1);
             }
         });
         start_time_tv.setOnClickListener(new View.OnClickListener() {
@@ -1833,7 +1833,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                 showType = 2;
                 // Same count as the payment dialog, but taken from twoPic: 6 with just the
                 // placeholder.
-                showCardDialog(6 - twoPic.size() + 1);
+                showCardDialog(DEFAULT_NUM - twoPic.size() + 1);
             }
         });
         dialog.findViewById(R.id.no_tv).setOnClickListener(new View.OnClickListener() {
@@ -2276,7 +2276,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         // The placeholder has an empty path, so uploadFile never sends it or keeps it as a URL.
         TImage of = TImage.of("", TImage.FromType.OTHER);
         of.setCompressPath("");
-        if (mOnePic.size() != 6) {
+        if (mOnePic.size() != DEFAULT_NUM) {
             mOnePic.add(of);
         }
 
@@ -2298,7 +2298,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                 // This is the count passed to the album picker. With only the add tile in the
                 // list, the size is 1 and the count is 6. With one photo plus the tile, the size
                 // is 2 and the count is 5.
-                showCardDialog(6 - mOnePic.size() + 1);
+                showCardDialog(DEFAULT_NUM - mOnePic.size() + 1);
             }
         });
         closeImg.setOnClickListener(new View.OnClickListener() {
