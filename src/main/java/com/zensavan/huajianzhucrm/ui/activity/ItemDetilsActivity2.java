@@ -2274,10 +2274,10 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         mOnePic.clear();
         customerToHousingPic = null;
         // The placeholder has an empty path, so uploadFile never sends it or keeps it as a URL.
-        TImage of = TImage.of("", TImage.FromType.OTHER);
-        of.setCompressPath("");
+        TImage timage = TImage.of("", TImage.FromType.OTHER);
+        timage.setCompressPath("");
         if (mOnePic.size() != DEFAULT_NUM) {
-            mOnePic.add(of);
+            mOnePic.add(timage);
         }
 
         picLv.setLayoutManager(new MyGridLayoutManager(this, 2));
