@@ -2162,10 +2162,10 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
     }
 
     /**
-     * Uploads the new local images of the list matching type str in one multipart request tagged
-     * with str, then rebuilds that list's URL string.
+     * Uploads the new local images of the list matching type in one multipart request tagged
+     * with type, then rebuilds that list's URL string.
      */
-    private void uploadFile(String str) {
+    private void uploadFile(String type) {
         showProgress();
         if (SPUitl.getLocalUser() == null) {
             dismiss();
@@ -2173,7 +2173,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         } else {
             APIService api = new APIFactory().create(APIService.class);
             HashMap<String, String> param = new HashMap<>();
-            param.put("type", str);
+            param.put("type", type);
             RequestBody deviceToken = RequestBody.create(MediaType.parse("text/plain"), App.deviceId);
             RequestBody version = RequestBody.create(MediaType.parse("text/plain"), AppHelper.getVersionName());
             RequestBody data = RequestBody.create(MediaType.parse("text/plain"), AppHelper.enCodeParamForRetrofit(param));
@@ -2182,7 +2182,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
             map.put("deviceToken", deviceToken);
             map.put("data", data);
             map.put("version", version);
-            if (mOnePic != null && "customerToHousingPic".equals(str)) {
+            if (mOnePic != null && "customerToHousingPic".equals(type)) {
                 // Reset on every upload and rebuilt from the list, so it holds only the remote
                 // entries of mOnePic plus the URL from the latest response.
                 customerToHousingPic = "";
@@ -2204,7 +2204,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
                     }
                 }
             }
-            if (twoPic != null && "confirmImg".equals(str)) {
+            if (twoPic != null && "confirmImg".equals(type)) {
                 confirmImg = "";
                 for (int i = 0; i < twoPic.size(); i++) {
                     if (!TextUtils.isEmpty(twoPic.get(i).getOriginalPath())) {
