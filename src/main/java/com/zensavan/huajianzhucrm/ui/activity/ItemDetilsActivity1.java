@@ -1302,19 +1302,19 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         }
 
         // setOnClickListener makes the view clickable again, overriding setClickable(false) above.
-        // For the design role, setEnabled(false) is what keeps this tap from reaching showDialog1.
+        // For the design role, setEnabled(false) is what keeps this tap from reaching showLocationDialog.
         // The same applies to turn_project_ly below.
         alter_location_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialog1();
+                showLocationDialog();
             }
         });
         turn_project_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                showDialog2();
+                showStartDateDialog();
             }
         });
         findViewById(R.id.share_img).setOnClickListener(new View.OnClickListener() {
@@ -1935,7 +1935,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
     /**
      * Address-change dialog: a new location plus up to two photos, sent by updateAddress.
      */
-    private void showDialog1() {
+    private void showLocationDialog() {
         // Location is requested before the dialog is built; the dialog's location_tv requests it
         // again.
         requestLocation();
@@ -2010,7 +2010,7 @@ public class ItemDetilsActivity1 extends SwipeRefreshBaseActivity implements AMa
         });
     }
 
-    private void showDialog2() {
+    private void showStartDateDialog() {
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
 
         View v = View.inflate(this, R.layout.dialog_update_project, null);
