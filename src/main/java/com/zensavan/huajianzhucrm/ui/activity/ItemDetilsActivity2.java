@@ -1385,13 +1385,13 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
         alter_location_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialog1();
+                showLocationDialog();
             }
         });
         turn_project_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialog2();
+                showStartDateDialog();
             }
         });
 
@@ -2253,7 +2253,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
     /**
      * 客户→宅位置
      */
-    private void showDialog1() {
+    private void showLocationDialog() {
         // The location is requested before the dialog is built, so a result can arrive while
         // photos are being picked.
         requestLocation();
@@ -2329,7 +2329,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
      * 修改实际开工日期
      */
 
-    private void showDialog2() {
+    private void showStartDateDialog() {
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_update_project, null);
         start_time_tv = (TextView) inflate.findViewById(R.id.start_time_tv);
