@@ -118,12 +118,12 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
                 switch (checkedId) {
                     case R.id.rb_1:
 
-                        getData2();
+                        fillHourOptions();
                         dateUtil="小时";
                         needDate = "";
                         break;
                     case R.id.rb_2:
-                        getData1();
+                        fillDayOptions();
                         dateUtil="天";
                         needDate = "";
                         break;
@@ -132,7 +132,7 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
         });
 
         // Starts with the hour list, matching dateUtil's initial value.
-        getData2();  //默认是小时
+        fillHourOptions();  //默认是小时
 
 
         submit_tv.setOnClickListener(new View.OnClickListener() {
@@ -250,7 +250,7 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
      * Fills the day options 1 to 7. The list is cleared in place because the adapter was built on
      * this same list instance.
      */
-    private void getData1() {
+    private void fillDayOptions() {
         listDate.clear();
         for (int i = 1; i <= 7; i++) {
             String dateTime = i + "";
@@ -261,9 +261,9 @@ public class ImmediatelyPreemptActivity extends SwipeRefreshBaseActivity {
     }
 
     /**
-     * Fills the hour options 1 to 24, reusing the same list instance as getData1.
+     * Fills the hour options 1 to 24, reusing the same list instance as fillDayOptions.
      */
-    private void getData2() {
+    private void fillHourOptions() {
         listDate.clear();
         for (int i = 1; i <= 24; i++) {
             String dateTime = i + "";
