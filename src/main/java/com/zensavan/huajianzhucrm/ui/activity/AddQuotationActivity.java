@@ -175,13 +175,13 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
         submit_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                generatePaymentOrder1();
+                submitPaymentOrder();
             }
         });
         add_pdf_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                generatePaymentOrder2();
+                generatePDF();
             }
         });
     }
@@ -315,7 +315,7 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
      * 提交
      *
      * */
-    private void generatePaymentOrder1() {
+    private void submitPaymentOrder() {
         if (TextUtils.isEmpty(type)) {
             Toast.makeText(this, "请选择报价单", Toast.LENGTH_LONG).show();
             return;
@@ -380,7 +380,7 @@ public class AddQuotationActivity extends SwipeRefreshBaseActivity {
      * 生成pdf,添加生成的pdf
      *
      * */
-    private void generatePaymentOrder2() {
+    private void generatePDF() {
         if (TextUtils.isEmpty(type)) {
             Toast.makeText(this, "请选择报价单", Toast.LENGTH_LONG).show();
             return;
