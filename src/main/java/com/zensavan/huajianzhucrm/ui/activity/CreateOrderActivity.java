@@ -668,12 +668,12 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
         // Three columns, matching the picture grid.
         recyclerView.setLayoutManager(new MyGridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter1);
-        // The callback reads code and money set in showDialog1, so grid taps before a custom type
+        // The callback reads code and money set in showOrderTypeDialog, so grid taps before a custom type
         // is chosen use empty code and a zero base price.
         adapter1.setOnDeviceItemClickListener(new GohotAdapter1.OnDeviceItemClickListener() {
             @Override
             public void onClickItem(View v, int position, String result, Double price) {
-                // Combines the fixed plan-view item chosen in showDialog1 with whatever the grid
+                // Combines the fixed plan-view item chosen in showOrderTypeDialog with whatever the grid
                 // adapter reports. code already ends in a comma, so the drawings string is the
                 // plan-view code followed by the adapter's result. The total is the plan-view
                 // price plus the adapter's price. Example: plan-view code "A" at 200.0 and an
@@ -712,7 +712,7 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
                 listData2 = new ArrayList<>();
                 listData2.add(new Model("不需要", "0", ""));
                 listData2.add(new Model("需要", "1", ""));
-                showDialog2("室内设计", listData2);
+                showInteriorDesignDialog("室内设计", listData2);
                 break;
             case R.id.finish_back_img:
                 finish();
@@ -746,7 +746,7 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
      * Bottom sheet listing the order types from getPirce. Tapping a type switches between the
      * custom grid and the fixed deposit, construction and plan prices.
      */
-    private void showDialog1(String title, List<PriceEntity.PriceDTO> listData) {
+    private void showOrderTypeDialog(String title, List<PriceEntity.PriceDTO> listData) {
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View view = View.inflate(this, R.layout.dialog_bottom_lv, null);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.data_lv);
@@ -837,10 +837,10 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
     }
 
     /**
-     * Bottom sheet for the interior-design choice. It uses the same dialog layout as showDialog1,
+     * Bottom sheet for the interior-design choice. It uses the same dialog layout as showOrderTypeDialog,
      * with a different adapter.
      */
-    private void showDialog2(String title, List<Model> listData) {
+    private void showInteriorDesignDialog(String title, List<Model> listData) {
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View view = View.inflate(this, R.layout.dialog_bottom_lv, null);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.data_lv);
@@ -933,7 +933,7 @@ public class CreateOrderActivity extends SwipeRefreshBaseActivity {
                             tv_price1.setText("");
                             tv_price2.setText("");
                             tv_price3.setText("");
-                            showDialog1("订单类型", listPrice);
+                            showOrderTypeDialog("订单类型", listPrice);
 
                         } else {
                             ToastUtil.show(rbResponse.msg);
