@@ -577,7 +577,7 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                     SelectNameBean bean = new Gson().fromJson(json, SelectNameBean.class);
                                     listData1 = bean.defineList;
                                     Log.d("selectDefine--", json);
-                                    showDialog1("选择施工部位", listData1);
+                                    showSiteDialog("选择施工部位", listData1);
                                 } else {
                                     ToastUtil.show(response.msg);
                                 }
@@ -595,7 +595,7 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
              * constructionSiteName. Cancel only closes the sheet, and OK shows the name and loads
              * processes.
              */
-            private void showDialog1(String title, List<SelectNameBean.DefineListDTO> listData) {
+            private void showSiteDialog(String title, List<SelectNameBean.DefineListDTO> listData) {
                 Dialog dialog = new Dialog(mContext, R.style.DialogTheme);
                 View inflate = View.inflate(mContext, R.layout.dialog_bottom_other, null);
                 RecyclerView recyclerView = inflate.findViewById(R.id.data_lv);
