@@ -176,7 +176,7 @@ public class CapitalRecordDetailsActivity extends SwipeRefreshBaseActivity {
         param.put("orderCod", orderCod);
         param.put("subId", subId);
 
-        APIService apiService = (APIService) new APIFactory().create(APIService.class);
+        APIService apiService = new APIFactory().create(APIService.class);
 
         subscription = apiService.projectFlowDetail(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())// 指定 subscribe() 发生在 IO 线程
