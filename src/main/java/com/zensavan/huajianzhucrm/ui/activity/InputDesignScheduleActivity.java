@@ -14,7 +14,6 @@ import butterknife.Bind;
 import com.zensavan.huajianzhucrm.App;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.javabean.BaseiInformationEntity;
-import com.zensavan.huajianzhucrm.javabean.Bean;
 import com.zensavan.huajianzhucrm.javabean.RBResponse;
 import com.zensavan.huajianzhucrm.network.APIFactory;
 import com.zensavan.huajianzhucrm.network.APIService;
@@ -95,7 +94,7 @@ public class InputDesignScheduleActivity extends SwipeRefreshBaseActivity {
                 // The tapped position is looked up in the "百分比" list and its number is kept as
                 // text, so a later tap overwrites it. If nothing is tapped, schedule stays empty
                 // and submit sends it empty.
-                schedule = ((Bean) BaseDataUtil.getList("百分比").get(position)).getNumber()+"";
+                schedule = BaseDataUtil.getList("百分比").get(position).getNumber()+"";
             }
         });
         bakImg.setOnClickListener(new View.OnClickListener() {
