@@ -833,12 +833,12 @@ public class CapitalRecordActivity extends SwipeRefreshBaseActivity {
         start_time_tv.setText(dateStart);
         end_time_tv.setText(dateEnd);
         String startWithDay = dateStart + "-01";
-        String[] fruits = startWithDay.split("-");
+        String[] dateParts = startWithDay.split("-");
 
         // 按十进制解析，避免 "08"/"09" 被当作八进制
-        int year = Integer.parseInt(fruits[0]);
-        int moth = Integer.parseInt(fruits[1]);
-        int day = Integer.parseInt(fruits[2]);
+        int year = Integer.parseInt(dateParts[0]);
+        int moth = Integer.parseInt(dateParts[1]);
+        int day = Integer.parseInt(dateParts[2]);
 
         start_time_tv.setOnClickListener(new View.OnClickListener() {
             @Override
