@@ -1913,7 +1913,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
         }
     }
 
-    private void uploadFile(final String dri){
+    private void uploadFile(final String type){
         showProgress();
         if (SPUitl.getLocalUser() == null) {
             dismiss();
@@ -1921,7 +1921,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
         } else {
             APIService api = new APIFactory().create(APIService.class);
             HashMap<String, String> param = new HashMap<>();
-            param.put("type", dri);
+            param.put("type", type);
             RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), App.deviceId);
             RequestBody version = RequestBody.create(MediaType.parse("text/plain"), AppHelper.getVersionName());
             RequestBody data = RequestBody.create(MediaType.parse("text/plain"), AppHelper.enCodeParamForRetrofit(param));
