@@ -771,10 +771,10 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
         selectDetail_ly.setAdapter(taskListAdapter);
         taskListAdapter.onItemClick(new OnItemClick() {
             @Override
-            public void onClickItem(View v, int position, String code,String type1) {
+            public void onClickItem(View v, int position, String code,String type) {
                 // typeCode is stored before the picker opens. appointOrUpdateRole reads it in the
                 // later call from onActivityResult.
-                typeCode =type1;
+                typeCode =type;
                 // The role code of the clicked task row chooses the picker. This single value
                 // opens MarketListActivity4; any other code opens MarketListActivity5 with the
                 // code passed as "roleCode". Both use request code 1104.
@@ -2184,7 +2184,7 @@ private void shareMessage(String goodsImagePath,String videoPath){
      * Callback for a task row: the clicked position, the row's role code and its type.
      */
     public interface OnItemClick {
-        void onClickItem(View v, int position,String id,String result);
+        void onClickItem(View v, int position,String code,String type);
     }
 
     /**
