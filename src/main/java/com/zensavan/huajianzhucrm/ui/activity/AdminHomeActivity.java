@@ -309,10 +309,10 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
     private CardDialog cardDialog;
 
     /**
-     * Bottom sheet choices: 0 opens the camera, 1 opens the album (limited to ret when ret is
+     * Bottom sheet choices: 0 opens the camera, 1 opens the album (limited to num when num is
      * given), 2 only closes.
      */
-    private void showCardDialog(Integer ret) {
+    private void showCardDialog(Integer num) {
         cardDialog = new CardDialog(mActivity);
         cardDialog.show();
         cardDialog.setOnBottomItemClickListener((dialog, position) -> {
@@ -322,8 +322,8 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                     cardDialog.dismiss();
                     break;
                 case 1:
-                    if (ret != null) {
-                        takeAlbum(ret, false);
+                    if (num != null) {
+                        takeAlbum(num, false);
                     } else {
                         takeAlbum();
                     }
