@@ -2455,7 +2455,7 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                 });
     }
 
-    private void showCardDialog(Integer integer) {
+    private void showCardDialog(Integer num) {
         cardDialog = new CardDialog(this);
         cardDialog.show();
         // The positions are 0 for camera, 1 for album and 2 for cancel. A null count falls back to
@@ -2467,8 +2467,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
                     cardDialog.dismiss();
                     break;
                 case 1:
-                    if (integer != null) {
-                        takeAlbum(integer, false);
+                    if (num != null) {
+                        takeAlbum(num, false);
                     } else {
                         takeAlbum();
                     }
