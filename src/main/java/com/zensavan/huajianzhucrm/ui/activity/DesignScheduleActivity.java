@@ -547,7 +547,7 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
         /**
          * Index of the highlighted row; -1 means none.
          */
-        private int result = -1;
+        private int selectedPosition = -1;
 
         public Adapter2(Context mContext, List<DesignLogImaBean.ResultDTO> list2DTOSs) {
             context = mContext;
@@ -563,7 +563,7 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
          * A full rebind, since both the old and the new selected rows change colour.
          */
         public void setPosition(int clickposition) {
-            result = clickposition;
+            selectedPosition = clickposition;
             notifyDataSetChanged();
         }
 
@@ -595,12 +595,12 @@ public class DesignScheduleActivity extends SwipeRefreshBaseActivity {
                 public void onClick(View v) {
                     // Sets the highlight here, and the activity listener sets it again through
                     // setPosition; both use the same index.
-                    result = position;
+                    selectedPosition = position;
                     onDeviceItemClickListener.onClickItem(v, position, "");
                     notifyDataSetChanged();
                 }
             });
-            if (result == position) {
+            if (selectedPosition == position) {
                 holder.name_tv.setTextColor(context.getResources().getColor(R.color.color_191636));
             } else {
                 holder.name_tv.setTextColor(context.getResources().getColor(R.color.color_999aa8));
