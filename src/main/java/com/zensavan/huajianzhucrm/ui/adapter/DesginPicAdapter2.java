@@ -431,7 +431,7 @@ public class DesginPicAdapter2 extends RecyclerView.Adapter<DesginPicAdapter2.vi
     //获取分配的设计师工作手机
     private void getDistributionPhone(String userCode, String desginZid, String type) {
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         HashMap<String, String> param = new HashMap<>();
         param.put("callUserId", userCode);
         param.put("answer", desginZid);
