@@ -237,7 +237,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
     private void getIsOperate() {
         HashMap<String, String> param = new HashMap<>();
         param.put("userCode", userCode);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.isOperate(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -425,7 +425,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
             AppHelper.showLogin(getContext());
         } else {
 
-            APIService api = (APIService) new APIFactory().create(APIService.class);
+            APIService api = new APIFactory().create(APIService.class);
 
             HashMap<String, String> param = new HashMap<>();
             param.put("type", fileType);
@@ -511,7 +511,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
         param.put("img", img);
         param.put("remarks", remarks);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.calendarTodoAdd(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -589,7 +589,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("userCode", userCode);
         param.put("parentCode", "44990002");
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectDefine(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -643,7 +643,7 @@ public class DesignSaleFragment extends SwipeRefreshBaseFragment {
 
         Log.d("param--", "" + param);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         setListSubscription(api.customerList2(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
