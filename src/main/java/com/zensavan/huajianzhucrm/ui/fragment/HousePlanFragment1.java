@@ -269,7 +269,7 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
     private void setType(final String type) {
         HashMap<String, String> param = new HashMap<>();
         param.put("parentCode", type);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectDefine(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -338,7 +338,7 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
     private void setType2(final String type) {
         HashMap<String, String> param = new HashMap<>();
         param.put("parentCode", type);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectDefine(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -986,7 +986,7 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
         param.put("userId", zid);
         param.put("customerId", customerId);
         param.put("type", "north");
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectByCustomerAndType(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName()
                 , App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
@@ -1149,7 +1149,7 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
             param.put("planId", planId);
             // A string, not a boolean. getData1 sends "true" on the same endpoint.
             param.put("noRoom", "false");
-            APIService api = (APIService) new APIFactory().create(APIService.class);
+            APIService api = new APIFactory().create(APIService.class);
             api.addProjectPlan(AppHelper.enCodeParamForRetrofitObject(param), App.deviceId, AppHelper.getVersionName()
                     , App.phoneType, App.requestType, App.userCode)
                     .subscribeOn(Schedulers.io())
@@ -1192,7 +1192,7 @@ public class HousePlanFragment1 extends SwipeRefreshBaseFragment {
         param.put("customerId", customerId);
         param.put("type", "north");
         param.put("noRoom", "true");
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         // Uses the String-map encoder because every value here is a String.
         api.addProjectPlan(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName()
                 , App.phoneType, App.requestType, App.userCode)
