@@ -1019,7 +1019,7 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
         param.put("customerId", customerId);
         param.put("type", "east");
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectByCustomerAndType(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
@@ -1163,7 +1163,7 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
             // Sent as the string "false", not a boolean. getData1 sends "true" the same way.
             param.put("noRoom", "false");//有无房间:true无房，false有房
 
-            APIService api = (APIService) new APIFactory().create(APIService.class);
+            APIService api = new APIFactory().create(APIService.class);
             api.addProjectPlan(AppHelper.enCodeParamForRetrofitObject(param),
                     App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                     .subscribeOn(Schedulers.io())//请求在新的线程中执行
@@ -1200,7 +1200,7 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("parentCode", type);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectDefine(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
@@ -1266,7 +1266,7 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("parentCode", type);
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.selectDefine(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
@@ -1310,7 +1310,7 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
         // The string "true" marks the plan as having no rooms.
         param.put("noRoom", "true");//有无房间:true无房，false有房
 
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.addProjectPlan(AppHelper.enCodeParamForRetrofit(param),
                 App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
