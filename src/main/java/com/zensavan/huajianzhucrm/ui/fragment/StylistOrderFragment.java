@@ -159,7 +159,7 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
         param.put("userId", userId);
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         subscriptions.add(api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
