@@ -184,7 +184,7 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
         param.put("userId", userId);
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
         final int requestPage = pageNo;
-        APIService api = (APIService) new APIFactory().create(APIService.class);
+        APIService api = new APIFactory().create(APIService.class);
         api.orderDegsinList2(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
