@@ -291,7 +291,7 @@ public class ExteriorSaleFragment extends SwipeRefreshBaseFragment{
                     // The placeholder tile counts toward size, so the album limit shrinks as
                     // photos are added. With only the placeholder it is 9 - 1 + 1 = 9; with 3
                     // photos plus the placeholder it is 6.
-                    showCardDialog(9 - mOnePic.size() + 1);
+                    showCardDialog(DEFAULT_NUM - mOnePic.size() + 1);
             }
         });
 
