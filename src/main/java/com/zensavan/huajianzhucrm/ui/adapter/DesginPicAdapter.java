@@ -86,8 +86,7 @@ public class DesginPicAdapter extends RecyclerView.Adapter<DesginPicAdapter.view
     }
 
     @Override
-    public void onBindViewHolder(viewHolder holder1, @SuppressLint("RecyclerView") int position) {
-        viewHolder holder = (viewHolder) holder1;
+    public void onBindViewHolder(viewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.item_name_tv.setText(listData.get(position).getName());
         if (listData.get(position).getProjectDesginImg() != null) {
             holder.img_ly.setVisibility(View.VISIBLE);
