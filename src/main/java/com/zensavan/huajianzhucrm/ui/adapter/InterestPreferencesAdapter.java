@@ -100,7 +100,7 @@ public class InterestPreferencesAdapter extends RecyclerView.Adapter<InterestPre
          */
         public OnItemClickListener setClickListener(OnItemClickListener clickListener) {
             this.onItemClickListener = clickListener;
-            return (OnItemClickListener) clickListener;
+            return clickListener;
         }
 
         public void setData(List<CustomerDetailBean.interestPreferencesDTO.ListDTO> listdata) {
