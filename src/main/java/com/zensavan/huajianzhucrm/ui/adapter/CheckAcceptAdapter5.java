@@ -77,8 +77,7 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
 
     @Override
     public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        viewHolder holder = new viewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_schedule1, parent, false));
-        return holder;
+        return new viewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_schedule1, parent, false));
     }
 
     private List<PicBean> picList;
