@@ -37,8 +37,7 @@ public class ChooseOtherAdapter extends RecyclerView.Adapter<ChooseOtherAdapter.
 
     @Override
     public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        viewHolder holder = new viewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_gridview_change_other, parent, false));
-        return holder;
+        return new viewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_gridview_change_other, parent, false));
     }
 
     @SuppressLint("NotifyDataSetChanged")
