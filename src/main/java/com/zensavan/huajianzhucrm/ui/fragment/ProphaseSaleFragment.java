@@ -437,12 +437,12 @@ public class ProphaseSaleFragment extends SwipeRefreshBaseFragment {
             HashMap<String, String> param = new HashMap<>();
             param.put("type", type);
 
-            RequestBody s = RequestBody.create(MediaType.parse("text/plain"), App.deviceId);
+            RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), App.deviceId);
             RequestBody version = RequestBody.create(MediaType.parse("text/plain"), AppHelper.getVersionName());
-            RequestBody time = RequestBody.create(MediaType.parse("text/plain"), AppHelper.enCodeParamForRetrofit(param));
+            RequestBody data = RequestBody.create(MediaType.parse("text/plain"), AppHelper.enCodeParamForRetrofit(param));
             Map<String, RequestBody> maps = new HashMap<String, RequestBody>();
-            maps.put("deviceToken", s);
-            maps.put("data", time);
+            maps.put("deviceToken", deviceId);
+            maps.put("data", data);
             maps.put("version", version);
             //文件参数上传
             if (mOnePic != null) {
