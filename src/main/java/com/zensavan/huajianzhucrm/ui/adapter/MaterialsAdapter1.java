@@ -98,11 +98,11 @@ public class MaterialsAdapter1 extends RecyclerView.Adapter<MaterialsAdapter1.Vi
     }
 
 
-    public void addData(MaterialsBean1 str, int posi) {
+    public void addData(MaterialsBean1 item, int posi) {
         // Sets the amount type to content plus position, e.g. content "x" at 2 gives "x2".
         // getContentData later replaces it with type.
-        str.setAmountType(str.getContent() + posi);
-        mList.add(posi, str);
+        item.setAmountType(item.getContent() + posi);
+        mList.add(posi, item);
         //刷新适配器
         notifyItemInserted(posi);
     }
