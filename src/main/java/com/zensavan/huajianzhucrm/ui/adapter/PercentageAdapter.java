@@ -23,9 +23,9 @@ public class PercentageAdapter extends RecyclerView.Adapter<PercentageAdapter.vi
     //定义点击事件监听
     private OnDeviceItemClickListener onDeviceItemClickListener;
     //已成交比例
-    private Integer integer=0;
+    private Integer closedRatio=0;
     //设置选中后当前成交比例
-    private Integer onInteger=0;
+    private Integer selectedRatio=0;
 
     public PercentageAdapter(Context context, List<Bean> list) {
         this.listData = list;
@@ -46,7 +46,7 @@ public class PercentageAdapter extends RecyclerView.Adapter<PercentageAdapter.vi
             public void onClick(View v) {
                 // The chosen number is stored, not the position, so the highlight follows the
                 // value when the list is redrawn.
-                onInteger=number;
+                selectedRatio=number;
                 onDeviceItemClickListener.onClickItem(v, position);
                 // A full redraw lets the previously highlighted tag go back to its normal or grey
                 // style.
@@ -56,12 +56,12 @@ public class PercentageAdapter extends RecyclerView.Adapter<PercentageAdapter.vi
 
         // The selected check comes first, so a selected value stays highlighted even if it is at
         // or below the settled ratio.
-        if (onInteger == (listData.get(position).getNumber())){
+        if (selectedRatio == (listData.get(position).getNumber())){
             holder.tagTv.setTextColor(mContext.getResources().getColor(R.color.white));
             holder.tagTv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_124cc8_shixin_6dp));
         }else {
                 //判断是否小于等于已成交比例
-                if (integer >= number){
+                if (closedRatio >= number){
                     //置灰
                     holder.tagTv.setEnabled(false);
                     holder.tagTv.setClickable(false);
@@ -81,10 +81,10 @@ public class PercentageAdapter extends RecyclerView.Adapter<PercentageAdapter.vi
         this.onDeviceItemClickListener = onDeviceItemClickListener;
     }
     //发给Adapter
-    public void setData(Integer integer){
+    public void setData(Integer closedRatio){
         // Tags whose number is less than or equal to this ratio are disabled on the next bind.
         // With the default 0, only tags of 0% or less are greyed out.
-        this.integer=integer;
+        this.closedRatio=closedRatio;
         notifyDataSetChanged();
     }
 
