@@ -47,10 +47,10 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter<CapitalRecordAdap
      * Keeps the list reference as given. The role code decides later whether the activate button
      * can appear.
      */
-    public CapitalRecordAdapter(Context context, List<CapitalRecordBean.UserWalletDTO.ListDTO> listdata, String raode) {
+    public CapitalRecordAdapter(Context context, List<CapitalRecordBean.UserWalletDTO.ListDTO> listdata, String roleCode) {
         this.mContext = context;
         this.listData = listdata;
-        this.roleCode = raode;
+        this.roleCode = roleCode;
     }
 
 
