@@ -67,8 +67,8 @@ public class CapitalFlowDetilsAdapter1 extends RecyclerView.Adapter<CapitalFlowD
         if (TextUtils.isEmpty(listData.get(position).getPayDate())) {
             holder.tv5.setText("-");
         } else {
-            String dare = StringUtils.timedate3(listData.get(position).getPayDate());
-            holder.tv5.setText(dare);
+            String payDate = StringUtils.timedate3(listData.get(position).getPayDate());
+            holder.tv5.setText(payDate);
         }
     }
 
