@@ -291,7 +291,7 @@ public class FinanceFragment extends SwipeRefreshBaseFragment {
         picLv.setAdapter(oneAdapter);
         oneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onClickItem(View v, int one) {
+            public void onClickItem(View v, int position) {
                 showType = 1;
                 // The placeholder counts in size, hence the +1. With 3 images plus the
                 // placeholder, 9 - 4 + 1 = 6 more may be picked.
