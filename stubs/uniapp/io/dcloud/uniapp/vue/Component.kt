@@ -31,25 +31,25 @@ class VueComponentOptions(
 
 /** A component definition: the generated class, its options and how to build an instance. */
 open class CreateVueComponent {
-    val javaClass0: Class<*>
+    val componentClass: Class<*>
     val path: String?
     private val optionsFn: (() -> VueComponentOptions)?
     private val factory: ((ComponentInternalInstance, String?) -> VueComponent)?
 
     constructor(kClass: KClass<*>, path: String, vuePath: String) {
-        javaClass0 = kClass.java; this.path = path; optionsFn = null; factory = null
+        componentClass = kClass.java; this.path = path; optionsFn = null; factory = null
     }
     constructor(jClass: Class<*>, options: () -> VueComponentOptions, factory: (ComponentInternalInstance, String?) -> VueComponent) {
-        javaClass0 = jClass; path = null; optionsFn = options; this.factory = factory
+        componentClass = jClass; path = null; optionsFn = options; this.factory = factory
     }
     internal constructor(jClass: Class<*>, options: () -> VueComponentOptions, appFactory: (ComponentInternalInstance) -> VueComponent, app: Boolean) {
-        javaClass0 = jClass; path = null; optionsFn = options; factory = { ins, _ -> appFactory(ins) }
+        componentClass = jClass; path = null; optionsFn = options; factory = { ins, _ -> appFactory(ins) }
     }
 
-    val name: String get() = javaClass0.simpleName
+    val name: String get() = componentClass.simpleName
 
     private fun companionValue(name: String): Any? {
-        val companion = javaClass0.kotlin.companionObjectInstance ?: return null
+        val companion = componentClass.kotlin.companionObjectInstance ?: return null
         val prop = companion::class.memberProperties.firstOrNull { it.name == name } ?: return null
         return try { prop.getter.call(companion) } catch (e: Throwable) { null }
     }
@@ -68,15 +68,15 @@ open class CreateVueComponent {
 
     fun newInstance(ins: ComponentInternalInstance, renderer: String?): VueComponent {
         factory?.let { return it(ins, renderer) }
-        for (c in javaClass0.constructors) {
+        for (c in componentClass.constructors) {
             val p = c.parameterTypes
             if (p.size == 2 && p[0] == ComponentInternalInstance::class.java) return c.newInstance(ins, renderer) as VueComponent
         }
-        for (c in javaClass0.constructors) {
+        for (c in componentClass.constructors) {
             val p = c.parameterTypes
             if (p.size == 1 && p[0] == ComponentInternalInstance::class.java) return c.newInstance(ins) as VueComponent
         }
-        throw IllegalStateException("no instance constructor in " + javaClass0.name)
+        throw IllegalStateException("no instance constructor in " + componentClass.name)
     }
 
     override fun toString(): String = name
