@@ -102,11 +102,10 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
         }
         
         // 加载详情数据
-        private fun loadData(loading: Ref<Boolean>, uId: Ref<String>, cooperaterId: Ref<String>, cooperater: Ref<JZCooperaterListModel>, allPhotoList: Ref<UTSArray<String>>, isRefreshing: Ref<Boolean>, splitUrls: (String) -> UTSArray<String>): UTSPromise<Unit> {
+        private fun loadData(uId: Ref<String>, cooperaterId: Ref<String>, cooperater: Ref<JZCooperaterListModel>, allPhotoList: Ref<UTSArray<String>>, splitUrls: (String) -> UTSArray<String>): UTSPromise<Unit> {
             // Fills the header card and the photo strip. It is not tied to the record lists, so it
             // runs alongside them on load and refresh.
             return wrapUTSPromise {
-                loading.value = true
                 try {
                     val jsonObj = await(post("salePartners/detail", _uO("userId" to uId.value, "id" to cooperaterId.value)))
                     // A null response leaves the previous cooperater and photos in place and shows
@@ -156,12 +155,6 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
                         title = "请求失败",
                         icon = "none"
                     ))
-                }
-                finally{
-                    // Cleared in finally so that success, an empty response and a failure all end
-                    // the detail request's own loading state.
-                    loading.value = false
-                    isRefreshing.value = false
                 }
             }
         }
@@ -395,11 +388,8 @@ open class GenPagesIndexCooperaterDetails(__ins: ComponentInternalInstance, __re
             val pageSize = "10"
             val inviteBusinessType = "44990035"
             
-            // The detail request keeps its own state so that it never ends a list's loading or refresher.
-            val detailLoading = ref(false)
-            val detailRefreshing = ref(false)
             val getData = fun(): UTSPromise<Unit> {
-                return loadData(detailLoading, uId, cooperaterId, cooperater, allPhotoList, detailRefreshing, ::splitUrls)
+                return loadData(uId, cooperaterId, cooperater, allPhotoList, ::splitUrls)
             }
             val getVipData = fun(isRefresh: Boolean): UTSPromise<Unit> {
                 return loadVipData(loading, cooperaterUserId, pageSize, vipPageNo, inviteBusinessType, vipLogsList, vipNoMore, isRefreshing, isRefresh)
