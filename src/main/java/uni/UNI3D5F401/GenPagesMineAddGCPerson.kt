@@ -133,11 +133,11 @@ open class GenPagesMineAddGCPerson : Page {
                             val prev = departmentList.value
                             departmentList.value = list.map(fun(i: Any?): Any {
                                 val item = i as UTSJSONObject
-                                val wasSelected = !numberEquals(prev.filter(fun(p: Any?): Boolean {
+                                val wasSelected = prev.some(fun(p: Any): Boolean {
                                     val old = p as UTSJSONObject
                                     return old.get("defineCode") == item.get("defineCode") && old.get("isSelect") == true
                                 }
-                                ).length, 0)
+                                )
                                 return _uO("defineCode" to item.get("defineCode"), "defineName" to item.get("defineName"), "isSelect" to wasSelected)
                             }
                             )
