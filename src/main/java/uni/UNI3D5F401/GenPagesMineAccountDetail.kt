@@ -118,8 +118,7 @@ open class GenPagesMineAccountDetail : Page {
                 accountType.value = if (params["type"] != null) params["type"] as String else "crm"
                 // When no user is stored, an empty object stands in for it.
                 val user = (getUser() ?: _uO()) as UTSJSONObject
-                val uid = user["zid"]
-                userId.value = if (uid != null) uid.toString(10) else ""
+                userId.value = user["zid"]?.toString(10) ?: ""
                 console.log("accountDetail params:", _uO("zid" to zid.value, "type" to accountType.value, "userId" to userId.value))
                 getDetail()
             }
