@@ -216,8 +216,7 @@ open class GenPagesMineAccountMangement : Page {
             onLoad(fun(options: OnLoadOptions) {
                 val user = (getUser() ?: _uO()) as UTSJSONObject
                 // A missing zid gives "". toString(10) writes the id in decimal.
-                val uid = user["zid"]
-                userId.value = if (uid != null) uid.toString(10) else ""
+                userId.value = user["zid"]?.toString(10) ?: ""
                 // The two requests start without waiting on each other. The first account load
                 // needs no role list, since currentRoleCode is still "".
                 getRoleList()
