@@ -162,24 +162,18 @@ open class GenPagesMineWalletLog : Page {
 				val selectedYear = years.value[yearIndex] // 年份（如2019）
 				var selectedMonth = months.value[monthIndex] // 月份（如10）
 				// 切换为其他年份时，显示1-12月
-				if (!numberEquals(selectedYear, year)) {
-					months.value = _uA()
-					var i: Number = 1
-					while (i <= 12) {
-						months.value.push(i)
-						i++
-					}
-				} else {
-					months.value = _uA()
-					var i: Number = 1
-					while (i <= currentMonth) {
-						months.value.push(i)
-						i++
-					}
-					if (monthIndex >= months.value.length) {
-						monthIndex = months.value.length - 1
-						selectedMonth = months.value[monthIndex]
-					}
+				// The current year shows 1 up to the current month, and a month index past that
+				// end becomes the last month.
+				val lastMonth: Number = if (!numberEquals(selectedYear, year)) 12 else currentMonth
+				months.value = _uA()
+				var i: Number = 1
+				while (i <= lastMonth) {
+					months.value.push(i)
+					i++
+				}
+				if (monthIndex >= months.value.length) {
+					monthIndex = months.value.length - 1
+					selectedMonth = months.value[monthIndex]
 				}
 				// 更新picker显示文本
 				pickerText.value = selectedYear.toString(10) + "-" + selectedMonth.toString(10).padStart(2, "0")
