@@ -35,7 +35,6 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * 设计师阶段
@@ -61,7 +60,6 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
      */
     private String desginZid = "";
     private String roleCode = "";
-    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public int getLayoutId() {
@@ -134,12 +132,6 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        subscriptions.clear();
-        super.onDestroyView();
-    }
-
-    @Override
     public void requestDataRefresh() {
         pageNo = 1;
         getData();
@@ -160,7 +152,7 @@ public class StylistOrderFragment extends SwipeRefreshBaseFragment {
         param.put("pageNo", "" + pageNo);
         param.put("pageSize", "" + pageSize);
         APIService api = new APIFactory().create(APIService.class);
-        subscriptions.add(api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
+        setListSubscription(api.orderDegsinCount(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RBResponse>() {
