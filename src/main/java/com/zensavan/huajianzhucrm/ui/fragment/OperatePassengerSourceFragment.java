@@ -113,8 +113,8 @@ public class OperatePassengerSourceFragment extends SwipeRefreshBaseFragment {
 
     private String userId = "";
     /**
-     * Upper bound on picture entries in the call dialog, including the trailing entry added in
-     * showPopUp2.
+     * Upper bound on pictures in the call dialog. The trailing entry added in showPopUp2 is
+     * dropped once the pictures reach it.
      */
     private final static int DEFAULT_NUM = 9;
     private ArrayList<TImage> mOnePic = new ArrayList<>();
