@@ -278,7 +278,8 @@ public class PartnerFragment extends SwipeRefreshBaseFragment {
      */
     @Override
     public void loadMore() {
-        // Incremented before the request. The next refresh or filter change sets it back to 1.
+        // Incremented before the request. A reply other than 1001 steps it back; the next refresh
+        // or filter change sets it back to 1.
         pageNo = pageNo + 1;
         getData();
     }
