@@ -168,7 +168,8 @@ public class StylistOrderFragment1 extends SwipeRefreshBaseFragment {
 
     @Override
     public void loadMore() {
-        // Advances a page; the reply appends because pageNo is no longer 1.
+        // Advances a page; the reply appends because the page it asked for is not 1. A reply
+        // other than 1001 steps pageNo back.
         pageNo = pageNo + 1;
         getData();
     }
