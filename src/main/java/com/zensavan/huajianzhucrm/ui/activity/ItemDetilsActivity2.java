@@ -3881,8 +3881,8 @@ public class ItemDetilsActivity2 extends SwipeRefreshBaseActivity implements AMa
 
                                 // The payload is decrypted before the code check, so every
                                 // response is decrypted. Only code 1001 is acted on. Any other
-                                // code, and any network error in the empty throwable handler, ends
-                                // with no message to the user.
+                                // code ends with no message to the user; a network error shows a
+                                // short message.
                                 String data = AESUtils.desAESCode(rbResponse.data);
                                 if (rbResponse.code == 1001) {
                                     DistributionPhoneBean bean = new Gson().fromJson(data, DistributionPhoneBean.class);
