@@ -497,12 +497,12 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
                             Log.d("datta--", s);
                             List<WithdrawDepositBean.ListDTOX.ListDTO> page = bean.list.list;
                             // Page 1 replaces the adapter data, and later pages append to it;
-                            // dtoList keeps every row shown, for the row taps.
+                            // dtoList is the adapter's list, so it holds every row shown, for the
+                            // row taps.
                             if (pageNo == 1) {
-                                dtoList = new ArrayList<>(page);
-                                adapter.setData(page);
+                                dtoList = page;
+                                adapter.setData(dtoList);
                             } else {
-                                dtoList.addAll(page);
                                 adapter.addData(page);
                             }
                             // A short page ends paging. With pageSize 10, a 7-row reply turns
