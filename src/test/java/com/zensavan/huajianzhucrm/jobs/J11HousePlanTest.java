@@ -1,8 +1,10 @@
 package com.zensavan.huajianzhucrm.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +15,8 @@ import com.zensavan.huajianzhucrm.ui.activity.EngineeringPlanActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J11: the north page of the house plan, filled in for two tiers (two other spaces on the first) and saved, moves the host
@@ -40,5 +44,17 @@ public class J11HousePlanTest extends Jobs {
         assertTrue(form, form.contains("客厅,餐厅"));
         EngineeringPlanActivity again = open(EngineeringPlanActivity.class, "customerId", "2002");
         assertEquals(form, shownText(again.getSupportFragmentManager().getFragments().get(0).getView()));
+    }
+
+    @Test
+    public void eastPageWithAnEmptyFieldIsNotLeftLoading() {
+        logIn("13800000007");
+        EngineeringPlanActivity host = open(EngineeringPlanActivity.class, "customerId", "2003");
+        ((TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        View east = host.getSupportFragmentManager().getFragments().get(2).getView();
+        east.findViewById(R.id.submit_tv).performClick();
+        settle(500);
+        assertEquals("请选择交房状态", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

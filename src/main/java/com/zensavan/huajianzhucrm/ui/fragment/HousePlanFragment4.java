@@ -1100,9 +1100,6 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
     }
 
     private void getData() {
-        // The progress indicator appears before the checks run.
-        showProgress();
-
         // Remarks are read from the edit box at submit time, so typed text is included even if no
         // picker was used.
         remarks = remarksEt.getText().toString();
@@ -1140,6 +1137,8 @@ public class HousePlanFragment4 extends SwipeRefreshBaseFragment {
         } else if (TextUtils.isEmpty(restaurantLayout)) {
             ToastUtil.show("请选择其他空间");
         } else {
+            // Progress is shown only when all checks pass. The callback below dismisses it.
+            showProgress();
 
             // The value type is Object because the house list is nested in the map. That is why
             // the Object encoder is used here rather than enCodeParamForRetrofit.
