@@ -594,13 +594,14 @@ public class PreorderBoxFragment extends SwipeRefreshBaseFragment {
      * 后台修改数据刷新列表
      */
     private void salePreOrderList2() {
-        // Reload used by refresh, load-more, and after orders and deletes. It always replaces the
-        // adapter data through updateData, whatever pageNo is.
+        // Reload used by refresh, load-more, and after orders and deletes. It asks for pages 1 to
+        // pageNo in one and replaces the adapter data through updateData, so rows of earlier pages
+        // stay.
         showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("userId", userId);
-        param.put("pageSize", pageSize + "");
-        param.put("pageNo", pageNo + "");
+        param.put("pageSize", pageSize * pageNo + "");
+        param.put("pageNo", "1");
 
         APIService api = new APIFactory().create(APIService.class);
         api.salePreOrderList(AppHelper.enCodeParamForRetrofit(param), App.deviceId, AppHelper.getVersionName(), App.phoneType, App.requestType, App.userCode)
