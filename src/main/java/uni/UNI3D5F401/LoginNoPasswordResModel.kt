@@ -17,10 +17,10 @@ open class LoginNoPasswordResModel {
 					item.getString("success")?.let { value ->
 						model.success = value
 					}
-					// Unlike success, user is required here: a missing or non-object "user" makes
-					// this cast throw.
-					val value = UserInfoModel.fromJson(item.get("user") as UTSJSONObject)
-					model.user = value
+					// Like success, a missing or non-object "user" keeps the default.
+					(item.get("user") as? UTSJSONObject)?.let { value ->
+						model.user = UserInfoModel.fromJson(value)
+					}
 				});
 		}
 	}
