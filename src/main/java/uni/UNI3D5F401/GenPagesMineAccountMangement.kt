@@ -424,9 +424,9 @@ open class GenPagesMineAccountMangement : Page {
                                                 // otherwise.
                                                 toggleStatus(item)
                                             }, _uA("stop"))), _uA(
-                                                _cE("text", _uM("class" to "btn-close-text", "onClick" to fun() {
+                                                _cE("text", _uM("class" to "btn-close-text", "onClick" to withModifiers(fun() {
                                                     closeOrOpen(item)
-                                                }), _tD(if (numberEquals(item.flagEnable, 1)) "关闭" else "开启"), 9, _uA("onClick"))
+                                                }, _uA("stop"))), _tD(if (numberEquals(item.flagEnable, 1)) "关闭" else "开启"), 9, _uA("onClick"))
                                             ), 8, _uA("onClick"))
                                         ))
                                     ))
