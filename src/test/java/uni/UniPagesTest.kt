@@ -161,6 +161,16 @@ class UniPagesTest {
         shows("样板间漫游")
     }
 
+    @Test fun u17_aSchemesOtherOptionIsShownAndPriced() {
+        detail(); tapClass("JZDetailRightBackIcon", 1)
+        tree().findByClass("JZPushPicItem").first { it.textContent().contains("现代二层小楼") }.findByClass("JZPushPicItemImageView")[0].trigger("click"); UniLoop.runUntilIdle()
+        val groups = rows("defines").filter { it.get("parentCode").asString == "449700631" }.map { it.get("defineCode").asString }
+        val chosen = rows("defines").filter { it.get("parentCode").asString in groups && it.get("isSelect").asString == "1" }
+        val other = row("defines", "defineName", "筏板基础"); val was = chosen.first { it.get("parentCode") == other.get("parentCode") }
+        tap("筏板基础") // its group's other option: priced in place of the one the scheme marks
+        shows("综合单价：" + String.format(java.util.Locale.ROOT, "%.2f元", chosen.sumOf { it.get("price").asDouble } - was.get("price").asDouble + other.get("price").asDouble))
+    }
+
     @Test fun u18_cooperationPoolListsCustomersWithQuotas() {
         tap("合作池")
         assertEquals("pages/index/SaleCooperateHome", route)

@@ -132,7 +132,7 @@ open class GenPagesIndexPushPushPicDetail : Page {
                         val df = item.defList[j] as BodyDetailModelDfListDfList
                         // If several entries are marked "1", the last one wins. If none is,
                         // selectDefineCode keeps its default value.
-                        if (df.isSelect === "1") {
+                        if (df.isSelect == "1") {
                             pList.selectDefineCode = df.code
                         }
                         j++
@@ -206,10 +206,13 @@ open class GenPagesIndexPushPushPicDetail : Page {
                                 val dfItem = JSON.parse(JSON.stringify(dfArr[k])) as UTSJSONObject
                                 if (dfItem != null) {
                                     val defineGroup = BodyDetailModelDfList()
-                                    // Only code and name are copied for each group here. Missing
-                                    // keys become empty strings.
+                                    // Code, name and the group's options are copied. Missing
+                                    // keys become empty strings, a missing option list an empty one.
                                     defineGroup.code = dfItem.getString("code") ?: ""
                                     defineGroup.name = dfItem.getString("name") ?: ""
+                                    defineGroup.defList = JsonUtils.toList(dfItem, "defList", fun(item: UTSJSONObject): BodyDetailModelDfListDfList {
+                                        return BodyDetailModelDfListDfList.fromJson(item)
+                                    })
                                     detail.dfList.push(defineGroup)
                                 }
                                 k++
