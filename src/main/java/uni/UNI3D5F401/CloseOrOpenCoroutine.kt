@@ -29,7 +29,7 @@ suspend fun closeOrOpenCoroutine (dataList: Ref<UTSArray<ZaUserInfo>>, userId: R
     try {
         // Success needs result to be exactly true, and any other reply changes nothing locally. A
         // reply that is not a UTSJSONObject throws and reaches the catch.
-        val res = (post("zaUserinfo/userinfoList", _uO("userId" to userId.value, "zid" to item.zid)) as UTSPromise<*>).await() as UTSJSONObject
+        val res = (post("zaUserinfo/closeOrOpen", _uO("userId" to userId.value, "zid" to item.zid)) as UTSPromise<*>).await() as UTSJSONObject
         
         // 检查返回结果
         if (res.get("result") == true) {
