@@ -51,10 +51,9 @@ open class CustomerListModel {
                 it.commerce = obj.getNumber("commerce") ?: 0
                 it.createBy = obj.getNumber("createBy") ?: 0
                 it.createDate = obj.getNumber("createDate") ?: 0
-                // Unlike the other fields this one has no default: a missing, null or non-object
-                // value makes the cast throw and fromJson fails. The key keeps the spelling
-                // "cusromerBehavior" because it must match the JSON key.
-                it.cusromerBehavior = CustomerBehaviorModel.fromJson(obj.get("cusromerBehavior") as UTSJSONObject)
+                // A missing, null or non-object value keeps the empty default model. The key keeps
+                // the spelling "cusromerBehavior" because it must match the JSON key.
+                obj.getJSON("cusromerBehavior")?.let { b -> it.cusromerBehavior = CustomerBehaviorModel.fromJson(b) }
                 it.customerCode = obj.getString("customerCode") ?: ""
                 it.customerId = obj.getString("customerId") ?: ""
                 it.customerName = obj.getString("customerName") ?: ""
