@@ -151,7 +151,7 @@ open class GenPagesCompPushJZPushDetailFooter : VueComponent {
         ), "priceModel" to _uM("type" to "DetailGetBodyPriceModel", "default" to fun(): DetailGetBodyPriceModel {
             return DetailGetBodyPriceModel()
         }
-        ), "customerId" to _uM("type" to "String", "default" to ""), "priceParams" to _uM("type" to "DetailGetBodyPriceParams", "default" to fun(){})))
+        ), "customerId" to _uM("type" to "String", "default" to ""), "priceParams" to _uM("type" to "DetailGetBodyPriceParams", "default" to fun(): DetailGetBodyPriceParams { return DetailGetBodyPriceParams() })))
         var propsNeedCastKeys = _uA(
             "model",
             "priceModel",
