@@ -55,7 +55,7 @@ open class GenPagesCompPushJZPushPicItem : VueComponent {
          * customerId defaults to an empty string, so the detail page and addPush can receive an
          * empty customer.
          */
-        var props = _nP(_uM("model" to _uM("type" to "BodyListModel", "default" to fun() {}), "customerId" to _uM("type" to "String", "default" to "")))
+        var props = _nP(_uM("model" to _uM("type" to "BodyListModel", "default" to fun(): BodyListModel { return BodyListModel() }), "customerId" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "model",
             "customerId"

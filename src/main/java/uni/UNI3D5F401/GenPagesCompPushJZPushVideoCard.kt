@@ -105,7 +105,7 @@ open class GenPagesCompPushJZPushVideoCard : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM()
-        var props: Map<String, Map<String, Any?>> = _nP(_uM("model" to _uM("type" to "PushVideoListModel", "default" to fun(){}
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("model" to _uM("type" to "PushVideoListModel", "default" to fun(): PushVideoListModel { return PushVideoListModel() }
         )))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "model"
