@@ -203,7 +203,8 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
 
     /**
      * Records that this video was pushed to the current customer, using the id saved by
-     * shareMessage. On code 1001 the list is requested again with the current filters and page.
+     * shareMessage. On code 1001 the list is requested again with the current filters, from the
+     * first page.
      */
     private void addPush() {
         HashMap<String, String> param = new HashMap<>();
@@ -224,6 +225,7 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
 
                             VideoTypeTitle title = new Gson().fromJson(s, VideoTypeTitle.class);
                             Log.d("selectDefine--", s);
+                            pageNo = 1;
                             getData();
                         } else {
                             ToastUtil.show(rbResponse.msg);
