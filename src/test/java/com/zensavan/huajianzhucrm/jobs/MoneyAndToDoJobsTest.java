@@ -96,6 +96,18 @@ public class MoneyAndToDoJobsTest extends Jobs {
     }
 
     @Test
+    public void j26_monthSheetKeepsTheStartMonthWhenClosedAndOpenedAgain() {
+        MainActivity m = main("13800000011", 3);
+        m.findViewById(R.id.rl_5).performClick();
+        Activity a = follow(m, TicketRecordActivity.class);
+        click(a, R.id.start_time_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel_tv).performClick();
+        click(a, R.id.start_time_tv);
+        String start = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.start_time_tv)).getText().toString();
+        assertTrue(start, start.matches("\\d{4}-\\d\\d"));
+    }
+
+    @Test
     public void j27_toDosCountedListedAndUrged() throws Exception {
         MainActivity m = main("13800000001", 1);
         String done = text(m, R.id.tv_wc);

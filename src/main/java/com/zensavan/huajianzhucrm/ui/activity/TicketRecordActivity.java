@@ -164,10 +164,11 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         date = new Date(System.currentTimeMillis());
-        // Default range starts on day 01 of the current month. The end value comes from dateStr16.
-        dateStart = DateUtil.dateStr17(date) + "-01";
+        // Default range is the current month, kept as a month like the pickers' values; getData
+        // adds the day.
+        dateStart = DateUtil.dateStr17(date);
         startTimeTv.setText(dateStart);
-        dateEnd = DateUtil.dateStr16(date);
+        dateEnd = DateUtil.dateStr17(date);
         endTimeTv.setText(dateEnd);
         getData();
     }
@@ -315,10 +316,10 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
         start_time_tv.setText(dateStart);
         end_time_tv.setText(dateEnd);
 
-        // This rewrites the dateStart field itself. After the append, the split must yield at
+        // The dateStart field itself stays a month. After the append, the split must yield at
         // least three numeric parts, or parsing throws.
-        dateStart = dateStart + "-01";
-        String[] dateParts = dateStart.split("-");
+        String startWithDay = dateStart + "-01";
+        String[] dateParts = startWithDay.split("-");
         int year = Integer.parseInt(dateParts[0]);
 
         int moth = Integer.parseInt(dateParts[1]);
@@ -403,8 +404,8 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                 // Resets both the dialog labels and the activity labels to the current month. The
                 // dialog stays open and no fetch runs.
                 date = new Date(System.currentTimeMillis());
-                dateStart = DateUtil.dateStr17(date) + "-01";
-                dateEnd = DateUtil.dateStr16(date);
+                dateStart = DateUtil.dateStr17(date);
+                dateEnd = DateUtil.dateStr17(date);
                 start_time_tv.setText(dateStart);
                 end_time_tv.setText(dateEnd);
                 startTimeTv.setText(dateStart);
