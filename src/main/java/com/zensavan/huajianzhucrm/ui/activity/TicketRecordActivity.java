@@ -423,6 +423,8 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
                 endTimeTv.setText(dateEnd);
 
                 dialog.dismiss();
+                // A new range restarts from page 1 so the response replaces the list.
+                pageNo = 1;
                 getData();
             }
         });
