@@ -3021,16 +3021,21 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                                     // remarks shown below.
                                     contractListAdapter.setClickPos(0);
                                     contractlistPic.clear();
-                                    // Pipes and commas both act as separators, e.g. "a|b,c"
-                                    // becomes "a,b,c" and splits into three URLs. Only the first
-                                    // contract's images are shown.
-                                    contractpicString = contractListData.get(0).getContract().getImg().replaceAll("\\|", ",");
-                                    String[] sourcePicsAry = contractpicString.split("\\,");
-                                    for (int i = 0; i < sourcePicsAry.length; i++) {
-                                        String picUrl = sourcePicsAry[i];
-                                        contractlistPic.add(picUrl);
+                                    // A first entry without a contract shows no remarks and an
+                                    // empty grid, as a tap on such an entry does.
+                                    contractList_remarks_tv.setText("");
+                                    if (contractListData.get(0).getContract() != null) {
+                                        // Pipes and commas both act as separators, e.g. "a|b,c"
+                                        // becomes "a,b,c" and splits into three URLs. Only the
+                                        // first contract's images are shown.
+                                        contractpicString = contractListData.get(0).getContract().getImg().replaceAll("\\|", ",");
+                                        String[] sourcePicsAry = contractpicString.split("\\,");
+                                        for (int i = 0; i < sourcePicsAry.length; i++) {
+                                            String picUrl = sourcePicsAry[i];
+                                            contractlistPic.add(picUrl);
+                                        }
+                                        contractList_remarks_tv.setText(contractListData.get(0).getContract().getContent());
                                     }
-                                    contractList_remarks_tv.setText(contractListData.get(0).getContract().getContent());
 
                                     // The grid has 3 columns; past three images a "+N" badge shows
                                     // the full count, e.g. 5 images give "+5".
