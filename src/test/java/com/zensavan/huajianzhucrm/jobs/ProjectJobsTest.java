@@ -20,6 +20,7 @@ import com.zensavan.huajianzhucrm.ui.activity.LogListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MaintenanceRecordActivity2;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity;
 import com.zensavan.huajianzhucrm.ui.activity.MarketListActivity2;
+import com.zensavan.huajianzhucrm.ui.activity.PdfActivity;
 import com.zensavan.huajianzhucrm.ui.activity.TicketRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.WriteFollowUpActivity;
 import com.zensavan.huajianzhucrm.ui.activity.start.MainActivity;
@@ -159,6 +160,24 @@ public class ProjectJobsTest extends Jobs {
         }
         assertTrue(left.toString(), !left.contains(first) && !left.contains(second) && left.contains(third));
         assertEquals(third, text(row(log, R.id.recyclerview2, 0), R.id.tv_title));
+    }
+
+    /** 隐藏 on the project's newest log entry, then the PDF of the entry that moved up into its place: that entry's PDF opens. */
+    @Test
+    public void j09_pdfOfTheEntryBelowAHiddenOneOpens() {
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "郑先生");
+        click(project, R.id.write_followup_ly);
+        Activity write = follow(project, WriteFollowUpActivity.class);
+        ((EditText) write.findViewById(R.id.et_input_content)).setText("复核基础图纸");
+        click(write, R.id.submit_tv);
+        project = projectDetail("13800000001", 4, "郑先生");
+        View pdf = row(project, R.id.recyclerview6, 1).findViewById(R.id.tv_pdf);
+        row(project, R.id.recyclerview6, 0).findViewById(R.id.log_btn).performClick();
+        settle(1500);
+        pdf.performClick();
+        android.content.Intent next = shadowOf(project).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("pdfUrl"), next.getStringExtra("pdfUrl").endsWith("/files/xm9001-plan.pdf"));
     }
 
     @Test

@@ -252,7 +252,12 @@ public class CheckAcceptAdapter4 extends RecyclerView.Adapter<CheckAcceptAdapter
         viewHolder.tv_pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String pdfString1 = listData.get(position).getPdf().replaceAll("\\|",",");
+                // The holder's current position: rows hidden above it shift it after binding.
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String pdfString1 = listData.get(currentPosition).getPdf().replaceAll("\\|",",");
                 String sourcePdfsAry[] = pdfString1.split("\\,");
                 for (int j = 0; j < sourcePdfsAry.length; j++) {
                     String pdfUrl = sourcePdfsAry[j];
