@@ -131,7 +131,7 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
                             if (!TextUtils.isEmpty(bean.getDesginType())) {
                                 // Splits the comma-separated designType into names that fill tv1
                                 // to tv4 in order. For example, "A,B,C,D" puts "A" in tv1 and "D"
-                                // in tv4.
+                                // in tv4; with fewer names the remaining views stay empty.
                                 String[] sourcePicsAry = bean.getDesginType().split("\\,");
                                 String name = "";
                                 for (int j = 0; j < sourcePicsAry.length; j++) {
@@ -141,9 +141,9 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
 
                                 Log.i("name==", nameList.toString());
                                 tv1.setText(nameList.get(0).toString());
-                                tv2.setText(nameList.get(1).toString());
-                                tv3.setText(nameList.get(2).toString());
-                                tv4.setText(nameList.get(3).toString());
+                                tv2.setText(nameList.size() > 1 ? nameList.get(1).toString() : "");
+                                tv3.setText(nameList.size() > 2 ? nameList.get(2).toString() : "");
+                                tv4.setText(nameList.size() > 3 ? nameList.get(3).toString() : "");
                             }
                         } else if (rbResponse.code == 2016) {
                             AppHelper.showLogin(getActivity());
