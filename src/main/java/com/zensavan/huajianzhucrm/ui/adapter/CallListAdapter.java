@@ -231,10 +231,12 @@ public class CallListAdapter extends RecyclerView.Adapter<CallListAdapter.viewHo
 
     /**
      * Clears the old list before swapping. Because the constructor kept the caller's list, this
-     * also empties that list. Passing in the list already held leaves the adapter empty.
+     * also empties that list. Passing in the list already held keeps its contents.
      */
     public void setData(List<CustomerCallListBean.ResultDTO> data) {
-        listData.clear();
+        if (listData != data) {
+            listData.clear();
+        }
         listData = data;
         notifyDataSetChanged();
     }

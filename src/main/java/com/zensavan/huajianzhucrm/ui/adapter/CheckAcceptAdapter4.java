@@ -367,8 +367,10 @@ public class CheckAcceptAdapter4 extends RecyclerView.Adapter<CheckAcceptAdapter
 
     public void setData(List<ItemDetailBean2.ActivityListDTO> data){
         // The old list object is emptied first, so a caller still holding it sees it cleared.
-        // Passing in the list the adapter already holds leaves it empty.
-        listData.clear();
+        // Passing in the list the adapter already holds keeps its contents.
+        if (listData != data) {
+            listData.clear();
+        }
         this.listData = data;
         notifyDataSetChanged();
     }
