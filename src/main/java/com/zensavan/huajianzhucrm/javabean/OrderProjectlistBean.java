@@ -160,6 +160,13 @@ public class OrderProjectlistBean implements Serializable {
                     return payDate == null ? "" : payDate;
                 }
 
+                @SerializedName("tradeNo")
+                public String tradeNo;
+
+                public String getTradeNo() {
+                    return tradeNo == null ? "" : tradeNo;
+                }
+
                 @SerializedName("modifyAmount")
                 public Double modifyAmount;
 

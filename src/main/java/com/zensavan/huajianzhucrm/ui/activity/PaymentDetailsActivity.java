@@ -265,7 +265,7 @@ public class PaymentDetailsActivity extends SwipeRefreshBaseActivity {
                 // disabled, blue "已付" price. Any other value, including null, is treated as
                 // unpaid.
                 if ("449700180002".equals(listDete.get(i).getPayStatus())) {
-                    viewHolder1.tradeNo_tv.setText(listDete.get(i).getPayStatus());
+                    viewHolder1.tradeNo_tv.setText(listDete.get(i).getTradeNo());
                     viewHolder1.tradeNo_tv.setTextColor(mContext.getResources().getColor(R.color.tv6));
                     viewHolder1.tradeNo_tv.setClickable(false);
                     viewHolder1.tradeNo_tv.setSelected(false);

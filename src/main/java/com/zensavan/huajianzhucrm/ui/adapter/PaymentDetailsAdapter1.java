@@ -103,11 +103,11 @@ public class PaymentDetailsAdapter1 extends RecyclerView.Adapter<PaymentDetailsA
         public void onBindViewHolder(@NonNull viewHolder holder, int i) {
             holder.procedureName_tv.setText(listDete.get(i).getProcedureName());
 
-            // Only this exact status string gets the "已付" styling: date visible, status text in
+            // Only this exact status string gets the "已付" styling: date visible, trade number in
             // the tv6 color, not clickable, not selected. Every other value, including null, gets
             // the "未付" styling with the add-voucher prompt.
             if ("449700180002".equals(listDete.get(i).getPayStatus())) {
-                holder.tradeNo_tv.setText(listDete.get(i).getPayStatus());
+                holder.tradeNo_tv.setText(listDete.get(i).getTradeNo());
                 holder.tradeNo_tv.setTextColor(mContext.getResources().getColor(R.color.tv6));
                 holder.tradeNo_tv.setClickable(false);
                 holder.tradeNo_tv.setSelected(false);
