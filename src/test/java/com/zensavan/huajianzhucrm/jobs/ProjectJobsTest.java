@@ -180,6 +180,27 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(next.getStringExtra("pdfUrl"), next.getStringExtra("pdfUrl").endsWith("/files/xm9001-plan.pdf"));
     }
 
+    /** 隐藏 on the newest entry of the project's log, then the PDF of an entry below it (the next one has none): that entry's PDF opens. */
+    @Test
+    public void j09_pdfOfALogEntryBelowAHiddenOneOpens() {
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "郑先生");
+        click(project, R.id.write_followup_ly);
+        Activity write = follow(project, WriteFollowUpActivity.class);
+        ((EditText) write.findViewById(R.id.et_input_content)).setText("复核施工图纸");
+        click(write, R.id.submit_tv);
+        click(project, R.id.maintenance_record_tv);
+        Activity log = follow(project, MaintenanceRecordActivity2.class);
+        int k = 1;
+        while (!"徐刚:施工图已上传".equals(text(row(log, R.id.recyclerview2, k), R.id.tv_title))) k++;
+        View pdf = row(log, R.id.recyclerview2, k).findViewById(R.id.tv_pdf);
+        row(log, R.id.recyclerview2, 0).findViewById(R.id.log_btn).performClick();
+        settle(1500);
+        pdf.performClick();
+        android.content.Intent next = shadowOf(log).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("pdfUrl"), next.getStringExtra("pdfUrl").endsWith("/files/xm9001-plan.pdf"));
+    }
+
     @Test
     public void j23_designRowOfTheProjectOpensItsLog() {
         ItemDetilsActivity2 project = projectDetail("13800000011", 2, "郑先生");

@@ -238,7 +238,12 @@ public class CheckAcceptAdapter5 extends RecyclerView.Adapter<CheckAcceptAdapter
         holder.tv_pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String positionPdfUrl = listData.get(position).getPdf();
+                // The holder's current position: rows hidden above it shift it after binding.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String positionPdfUrl = listData.get(currentPosition).getPdf();
                 String pdfString1 = positionPdfUrl.replaceAll("\\|", ",");
                 String[] sourcePdfsAry = pdfString1.split("\\,");
                 for (int j = 0; j < sourcePdfsAry.length; j++) {
