@@ -248,10 +248,12 @@ public class CheckAcceptAdapter3 extends RecyclerView.Adapter<CheckAcceptAdapter
 
     /**
      * The previous list object is emptied before the reference is replaced, then every row is
-     * redrawn.
+     * redrawn. Passing in the list the adapter already holds keeps its contents.
      */
     public void setData(List<WorkDetailBeanDTO.WorkDetailDTO.ActivityListDTO> data) {
-        listData.clear();
+        if (listData != data) {
+            listData.clear();
+        }
         listData = data;
         notifyDataSetChanged();
     }
