@@ -310,19 +310,15 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
 
 
     /**
-     * Payment entries of one group. constructionSite and reason are fields of the adapter, not of
-     * a row. Save sends whatever a bind, a site pick or a tag click set last.
+     * Payment entries of one group. constructionSite and reason are fields of each row's holder.
+     * Save sends what that row's bind, site pick or tag click set last.
      */
     public class AddAdapter2 extends RecyclerView.Adapter<AddAdapter2.holder> {
         private Context mContext1;
         private List<OrdeProjectListEntity.ResultDTO.AlistDTO.ListDTO> listData;
         private List<SelectNameBean.DefineListDTO> listData1 = new ArrayList<>();
         private String type = "";
-        private String reason = "";
-        private String constructionSite = "";
-        private String constructionSiteName = "";
         private List<SelectNameBean.DefineListDTO> defineList = new ArrayList<>();
-        private List<SelectNameBean.DefineListDTO> defineList2 = new ArrayList<>();
         private ChangeReasonAdapter4 changeReasonAdapter;
 
         public AddAdapter2(Context context, List<OrdeProjectListEntity.ResultDTO.AlistDTO.ListDTO> data) {
@@ -366,16 +362,16 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
             // The label comes from ConstructionSiteStr, while the code sent on save comes from
             // ConstructionSite.
             if (!TextUtils.isEmpty(listData.get(position).getConstructionSiteStr())) {
-                constructionSite = listData.get(position).getConstructionSite();
+                viewHolder.constructionSite = listData.get(position).getConstructionSite();
                 viewHolder.select_tv.setText(listData.get(position).getConstructionSiteStr());
             }
             viewHolder.add_name_tv.setText(listData.get(position).getProcedureName());
             viewHolder.input_et_price.setText(listData.get(position).getPrice());
             // Starting from the stored procedure lets an untouched row save its existing value.
-            reason = listData.get(position).getWorkingProcedure();
+            viewHolder.reason = listData.get(position).getWorkingProcedure();
             // 获取施工工序枚举
             if (!TextUtils.isEmpty(listData.get(position).getConstructionSite())) {
-                constructionSite = listData.get(position).getConstructionSite();
+                viewHolder.constructionSite = listData.get(position).getConstructionSite();
                 HashMap<String, String> param = new HashMap<String, String>();
                 param.put("type", "gc");
                 param.put("parentCode", listData.get(position).getConstructionSite());
@@ -400,9 +396,9 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                                     changeReasonAdapter.setOnDeviceItemClickListener(new ChangeReasonAdapter4.OnDeviceItemClickListener() {
                                         @Override
                                         public void onClickItem(View view, int postion, String code) {
-                                            // A tag tap replaces the adapter-wide reason with the
+                                            // A tag tap replaces this row's reason with the
                                             // tapped code.
-                                            reason = code;
+                                            viewHolder.reason = code;
                                         }
                                     });
                                     Log.d("defineList--", json);
@@ -425,8 +421,8 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
                     String price = viewHolder.input_et_price.getText().toString();
                     String uid = listData.get(position).getUid();
                     String code = listData.get(position).getCode();
-                    String constructionStr = constructionSite;
-                    String workingProcedure = reason;
+                    String constructionStr = viewHolder.constructionSite;
+                    String workingProcedure = viewHolder.reason;
                     if (TextUtils.isEmpty(price)) {
                         Toast.makeText(mContext, "金额不能为空", Toast.LENGTH_LONG).show();
                     } else if (TextUtils.isEmpty(constructionStr)) {
@@ -535,6 +531,10 @@ public class AddPaymentOrderActivity extends SwipeRefreshBaseActivity {
             EditText input_et_price;
             ChangeReasonAdapter4 changeReasonAdapter4;
             FlowTagLayout ftl_process;
+            String reason = "";
+            String constructionSite = "";
+            String constructionSiteName = "";
+            List<SelectNameBean.DefineListDTO> defineList2 = new ArrayList<>();
 
             public holder(@NonNull View itemView) {
                 super(itemView);
