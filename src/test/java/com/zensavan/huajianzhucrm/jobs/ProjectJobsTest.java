@@ -354,4 +354,21 @@ public class ProjectJobsTest extends Jobs {
         assertEquals(0, rows(a, R.id.recyclerView));
         assertEquals("0.0", text(a, R.id.all_price_tv));
     }
+
+    @Test
+    public void j29_dateSheetClosedAndOpenedAgainKeepsTheStart() {
+        MainActivity m = main("13800000015", 2);
+        m.findViewById(R.id.rl_1).performClick();
+        Activity a = follow(m, ItemCapitalFlowActivity.class);
+        String start = text(a, R.id.start_time_tv);
+        a.findViewById(R.id.start_time_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel_tv).performClick(); // closed with no change
+        settle(500);
+        a.findViewById(R.id.start_time_tv).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(start, ((android.widget.TextView) sheet.findViewById(R.id.start_time_tv)).getText().toString());
+        sheet.findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        assertEquals(start, text(a, R.id.start_time_tv));
+    }
 }

@@ -330,11 +330,10 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         end_time_tv.setText(dateEnd);
 
 
-        // This reassigns the field itself, not a local copy. Closing the dialog keeps the appended
-        // suffix.
-        dateStart = dateStart + "-01";
+        // The day suffix goes on a local copy, so the field keeps the text shown on screen.
+        String startWithDay = dateStart + "-01";
         // The split must give at least three parts, or reading year, month and day below fails.
-        String[] datas = dateStart.split("-");
+        String[] datas = startWithDay.split("-");
         final int year = Integer.decode(datas[0]);
         final int moth = Integer.decode(datas[1]);
         final int day = Integer.decode(datas[2]);
