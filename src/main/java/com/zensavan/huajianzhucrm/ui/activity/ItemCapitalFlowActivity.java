@@ -334,9 +334,10 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         String startWithDay = dateStart + "-01";
         // The split must give at least three parts, or reading year, month and day below fails.
         String[] datas = startWithDay.split("-");
-        final int year = Integer.decode(datas[0]);
-        final int moth = Integer.decode(datas[1]);
-        final int day = Integer.decode(datas[2]);
+        // Read as decimal, so the months "08" and "09" are not taken for octal.
+        final int year = Integer.parseInt(datas[0]);
+        final int moth = Integer.parseInt(datas[1]);
+        final int day = Integer.parseInt(datas[2]);
 
         //开始时间
         start_time_tv.setOnClickListener(new View.OnClickListener() {
