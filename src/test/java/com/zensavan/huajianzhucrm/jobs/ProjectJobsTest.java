@@ -371,4 +371,19 @@ public class ProjectJobsTest extends Jobs {
         settle(1500);
         assertEquals(start, text(a, R.id.start_time_tv));
     }
+
+    @Test
+    public void j29_clearedSearchListsEveryProjectAgain() {
+        MainActivity m = main("13800000015", 2);
+        m.findViewById(R.id.rl_1).performClick();
+        Activity a = follow(m, ItemCapitalFlowActivity.class);
+        int all = rows(a, R.id.recyclerView);
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("XM9002");
+        settle(1000);
+        assertTrue(rows(a, R.id.recyclerView) < all);
+        search.setText("");
+        settle(1000);
+        assertEquals(all, rows(a, R.id.recyclerView)); // the cleared key no longer filters
+    }
 }

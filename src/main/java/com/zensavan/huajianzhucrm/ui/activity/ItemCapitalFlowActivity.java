@@ -491,12 +491,14 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             String content = etSearch.getText().toString();
-            // Empty text never triggers a search, so clearing the field keeps the previous
-            // searchKey.
+            // Clearing the text drops the previous searchKey and loads the list again.
             if (!TextUtils.isEmpty(content)) {
 
                 searchKey = content;
                 Log.d("input--",content);
+                getData();
+            } else if (!TextUtils.isEmpty(searchKey)) {
+                searchKey = "";
                 getData();
             }
         }
