@@ -465,12 +465,14 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         dialog_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog's labels become the new range, and data is fetched right away.
+                // The dialog's labels become the new range, and data is fetched right away from
+                // page 1.
                 dateStart = start_time_tv.getText().toString();
                 dateEnd = end_time_tv.getText().toString();
                 startTimeTv.setText(dateStart);
                 endTimeTv.setText(dateEnd);
                 dialog.dismiss();
+                pageNo = 1;
                 getData();
             }
         });
@@ -491,14 +493,17 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             String content = etSearch.getText().toString();
-            // Clearing the text drops the previous searchKey and loads the list again.
+            // Clearing the text drops the previous searchKey and loads the list again. Either
+            // way the list restarts at page 1.
             if (!TextUtils.isEmpty(content)) {
 
                 searchKey = content;
+                pageNo = 1;
                 Log.d("input--",content);
                 getData();
             } else if (!TextUtils.isEmpty(searchKey)) {
                 searchKey = "";
+                pageNo = 1;
                 getData();
             }
         }
