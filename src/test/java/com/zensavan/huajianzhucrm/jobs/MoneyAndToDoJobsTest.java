@@ -66,6 +66,26 @@ public class MoneyAndToDoJobsTest extends Jobs {
     }
 
     @Test
+    public void j02_shortcutListKeepsItsRowsPastTheLastFullPage() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        m.findViewById(R.id.img_jj).performClick();
+        AdminHomeActivity a = follow(m, AdminHomeActivity.class);
+        for (int i = Integer.parseInt(text(a, R.id.number_tv).replace("客源数：", "")); i % 10 != 0; i++) {
+            ask("customer/editSave", "{\"userId\":\"101\",\"customerName\":\"满页客户" + i + "\",\"mobilePhone\":\"139000003" + (10 + i) + "\"}");
+        }
+        a.requestDataRefresh(); // pulled down: full pages only
+        settle(1500);
+        int all = Integer.parseInt(text(a, R.id.number_tv).replace("客源数：", ""));
+        for (int page = 0; page < 5 && rows(a, R.id.recyclerview1) < all; page++) {
+            a.loadMore();
+            settle(1000);
+        }
+        a.loadMore(); // scrolled past the last row: an empty page
+        settle(1000);
+        assertEquals(all + "", rows(a, R.id.recyclerview1) + "");
+    }
+
+    @Test
     public void j02_allCustomersShortcutListsEveryCustomer() throws Exception {
         MainActivity m = main("13800000001", 1);
         m.findViewById(R.id.backlog_tv).performClick();

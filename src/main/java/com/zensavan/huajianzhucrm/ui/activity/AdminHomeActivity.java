@@ -775,11 +775,14 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                                     } else {
                                         setLoadEnable(true);
                                     }
-                                } else {
-                                    // An empty page clears the shown list on any page number and
-                                    // leaves load-more unchanged.
+                                } else if (pageNo == 1) {
+                                    // An empty first page clears the shown list. An empty later
+                                    // page keeps the shown rows and steps pageNo back to the last
+                                    // loaded page.
                                     listData.clear();
                                     adminPassengerSourceAdapter.setData(listData);
+                                } else {
+                                    pageNo--;
                                 }
                             } else {
                                 numberTv.setText("客源数：0");
