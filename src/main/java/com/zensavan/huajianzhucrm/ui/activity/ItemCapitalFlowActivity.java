@@ -176,11 +176,11 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         recyclerView.setAdapter(adapter); //添加
 
         date = new Date(System.currentTimeMillis());
-        // The fields keep the text shown on screen. getData appends a further "-01" to both only
-        // in the request, and showDialog splits dateStart on "-".
-        dateStart = DateUtil.dateStr17(date) + "-01";
+        // The fields keep the text shown on screen, a month like the pickers' values. getData
+        // appends "-01" to both only in the request, and showDialog splits dateStart on "-".
+        dateStart = DateUtil.dateStr17(date);
         startTimeTv.setText(dateStart);
-        dateEnd = DateUtil.dateStr16(date);
+        dateEnd = DateUtil.dateStr17(date);
         endTimeTv.setText(dateEnd);
         getData();
 
@@ -451,8 +451,8 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
                 //默认时间选择
                 date = new Date(System.currentTimeMillis());
 
-                dateStart = DateUtil.dateStr17(date) + "-01";
-                dateEnd = DateUtil.dateStr16(date);
+                dateStart = DateUtil.dateStr17(date);
+                dateEnd = DateUtil.dateStr17(date);
                 start_time_tv.setText(dateStart);
                 end_time_tv.setText(dateEnd);
 
