@@ -174,16 +174,16 @@ public class BacklogDetilsActivity extends SwipeRefreshBaseActivity {
             @Override
             public void onClick(View v) {
                 // Type "1" asks for a line to the owner (customerId) and type "2" for a line to
-                // the designer (desginZid). The caller id is read from the stored user on every
-                // tap, not from the zid cached above.
-                getDistributionPhone(SPUitl.getLocalUser().getUser().getZid(), customerId, "1");
+                // the designer (desginZid). The caller id is the zid cached above, "" with no
+                // stored user.
+                getDistributionPhone(zid, customerId, "1");
             }
         });
 
         item_design_name_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDistributionPhone(SPUitl.getLocalUser().getUser().getZid(), desginZid, "2");
+                getDistributionPhone(zid, desginZid, "2");
             }
         });
 
