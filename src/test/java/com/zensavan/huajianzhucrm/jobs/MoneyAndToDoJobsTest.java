@@ -86,6 +86,32 @@ public class MoneyAndToDoJobsTest extends Jobs {
     }
 
     @Test
+    public void j02_trackingConfirmedAgainSendsEachOptionOnce() throws Exception {
+        MainActivity m = main("13800000001", 1);
+        m.findViewById(R.id.img_jj).performClick();
+        AdminHomeActivity a = follow(m, AdminHomeActivity.class);
+        String name = "";
+        for (int i = 0; i < 2; i++) { // 跟进 on the first row, confirmed, then once more
+            name = text(row(a, R.id.recyclerview1, 0), R.id.name_tv);
+            row(a, R.id.recyclerview1, 0).findViewById(R.id.tail_after_tv).performClick();
+            settle(1000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+            settle(1500);
+        }
+        String codes = "";
+        for (com.google.gson.JsonElement d : ask("system/selectDefine", "{\"parentCode\":\"44990034\"}").getAsJsonArray("defineList")) {
+            codes += d.getAsJsonObject().get("defineCode").getAsString() + ",";
+        }
+        String id = "";
+        for (com.google.gson.JsonElement c : ask("customer/selectList2", "{\"searchKey\":\"" + name + "\"}").getAsJsonObject("result").getAsJsonArray("list")) {
+            if (name.equals(c.getAsJsonObject().get("customerName").getAsString())) {
+                id = c.getAsJsonObject().get("customerId").getAsString();
+            }
+        }
+        assertEquals(codes, ask("customer/trackingShow", "{\"customerId\":\"" + id + "\"}").get("trackings").getAsString());
+    }
+
+    @Test
     public void j02_allCustomersShortcutListsEveryCustomer() throws Exception {
         MainActivity m = main("13800000001", 1);
         m.findViewById(R.id.backlog_tv).performClick();

@@ -578,8 +578,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
         final TrackingAdapter trackingAdapter = new TrackingAdapter(mActivity, defineList, true);
         data_lv.setLayoutManager(new GridLayoutManager(mActivity, 4));
         data_lv.setAdapter(trackingAdapter);
-        // Joins the codes with a trailing comma; for example, codes A and B give "A,B,". Because
-        // the loop appends to the field, anything already in trackings is kept ahead of them.
+        // Joins the codes with a trailing comma; for example, codes A and B give "A,B,". The field
+        // starts empty, so an earlier opening's codes are not kept ahead of them.
+        trackings = "";
         for (int i = 0; i < defineList.size(); i++) {
             trackings += defineList.get(i).getDefineCode() + ",";
         }
