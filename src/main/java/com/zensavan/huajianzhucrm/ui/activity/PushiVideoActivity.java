@@ -139,7 +139,8 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
             public void onClickItem(View v, int position, Bitmap result) {
                 // Appends the snapshot query to getHtml(), so the html URL is expected to carry no
                 // query string of its own. The resulting frame becomes the share thumbnail.
-                String imgurl = listData.get(position).getHtml() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+                PushiVideoEntity.ListDTO item = listData.get(position);
+                String imgurl = item.getHtml() + "?x-oss-process=video/snapshot,t_1000,m_fast";
                 showProgress();
                 // This try only covers creating and starting the thread; exceptions thrown inside
                 // run() are not caught here.
@@ -151,7 +152,7 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
                         public void run() {
                             super.run();
                             imgBitmap = pushiVideoAdapter.netToLoacalBitmap(imgurl);
-                            shareMessage(position);
+                            shareMessage(item);
                         }
                     }.start();
                 } catch (Exception e) {
@@ -164,24 +165,24 @@ public class PushiVideoActivity extends SwipeRefreshBaseActivity implements IWXA
     }
 
     /**
-     * position must still be valid in listData when this runs, since a refresh can replace the
-     * list while the thumbnail downloads.
+     * Takes the row read on the main thread at the tap, since a refresh can replace the list
+     * while the thumbnail downloads.
      */
-    private void shareMessage(int position) {
+    private void shareMessage(PushiVideoEntity.ListDTO item) {
         api = WXAPIFactory.createWXAPI(mContext, "WX_APP_ID_PLACEHOLDER");
         // Kept in a field because addPush reads it after the share request is sent.
-        relationshipId = listData.get(position).getId();
+        relationshipId = item.getId();
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-        miniProgramObj.webpageUrl = listData.get(position).getHtml(); // 兼容低版本的网页链接
+        miniProgramObj.webpageUrl = item.getHtml(); // 兼容低版本的网页链接
         // 0 selects the released mini program rather than a test or preview build.
         miniProgramObj.miniprogramType = 0;
         miniProgramObj.userName = "MINI_PROGRAM_ID_PLACEHOLDER"; // 小程序原始id
-        miniProgramObj.path = "/pages/videoDetail/videoDetail?uid=" + listData.get(position).getId();
+        miniProgramObj.path = "/pages/videoDetail/videoDetail?uid=" + item.getId();
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-        msg.title = listData.get(position).getCreateBy();// 小程序消息title
+        msg.title = item.getCreateBy();// 小程序消息title
 
-        msg.description = listData.get(position).getName(); // 小程序消息desc
+        msg.description = item.getName(); // 小程序消息desc
 
         // The SDK limits thumbData size, so the downloaded bitmap is reduced before it is
         // attached.
