@@ -105,20 +105,29 @@ public class CallListAdapter extends RecyclerView.Adapter<CallListAdapter.viewHo
             public void onClick(View view) {
                 // Status "1" reports "call" and "2" reports "content". Any other status, including
                 // "3" or null, reports nothing. A listener must be set before any click, because
-                // it is called without a null check.
-                String id = listData.get(position).getCustomerId();
-                if ("1".equals(listData.get(position).getStatus())) {
-                    onItemClickListener.onClickItem(view, position, "call", id);
-                } else if ("2".equals(listData.get(position).getStatus())) {
-                    onItemClickListener.onClickItem(view, position, "content", id);
+                // it is called without a null check. The holder's current position is read at
+                // tap time: rows removed above it shift it after binding.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String id = listData.get(currentPosition).getCustomerId();
+                if ("1".equals(listData.get(currentPosition).getStatus())) {
+                    onItemClickListener.onClickItem(view, currentPosition, "call", id);
+                } else if ("2".equals(listData.get(currentPosition).getStatus())) {
+                    onItemClickListener.onClickItem(view, currentPosition, "content", id);
                 }
             }
         });
         holder.log_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String id = listData.get(position).getCustomerId();
-                onItemClickListener.onClickItem(view, position, "urgent", id);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String id = listData.get(currentPosition).getCustomerId();
+                onItemClickListener.onClickItem(view, currentPosition, "urgent", id);
             }
         });
         holder.timeTv.setText(StringUtils.timedate2(listData.get(position).getDate()));
@@ -216,8 +225,8 @@ public class CallListAdapter extends RecyclerView.Adapter<CallListAdapter.viewHo
     }
 
     /**
-     * position must lie between 0 and size - 1. Only that row is animated out, and the other rows
-     * keep their bound positions until they are rebound.
+     * position must lie between 0 and size - 1. Only that row is animated out; the buttons of the
+     * other rows read their current position when tapped.
      */
     public void removeData(int position) {
         listData.remove(position);
