@@ -119,11 +119,8 @@ public class CheckAcceptAdapter4 extends RecyclerView.Adapter<CheckAcceptAdapter
                 }
                 String userId = SPUitl.getLocalUser().getUser().getZid();
                 String activityId = listData.get(currentPosition).getActivityId() ;
-                // The activity id is read and the request sent before removeData, because removal
-                // shifts every later row down one index. The row is removed locally without
-                // waiting for the response.
+                // The row is removed once the server accepts the hide request.
                 getDistributionPhone(userId,activityId);
-                removeData(currentPosition);
             }
         });
 
@@ -304,16 +301,22 @@ public class CheckAcceptAdapter4 extends RecyclerView.Adapter<CheckAcceptAdapter
                                    Log.d("isHide==",s);
                                    if (rbResponse.code == 1001) {
                                        DistributionPhoneBean bean = new Gson().fromJson(s,DistributionPhoneBean.class);
+                                       for (int i = 0; i < listData.size(); i++) {
+                                           if (TextUtils.equals(listData.get(i).getActivityId(), activityId)) {
+                                               removeData(i);
+                                               break;
+                                           }
+                                       }
                                    } else if (rbResponse.code == 2016) {
                                        AppHelper.showLogin(mContext);
                                    } else {
-                                       Toast.makeText(mContext, "", Toast.LENGTH_LONG).show();
+                                       Toast.makeText(mContext, rbResponse.msg, Toast.LENGTH_LONG).show();
                                    }
                                }
                            }
 
                         , throwable -> {
-
+                            Toast.makeText(mContext, String.valueOf(throwable.getMessage()), Toast.LENGTH_LONG).show();
                         }
 
                 );
