@@ -2398,6 +2398,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                         dismiss();
                         setCancleState();
                         locationData.clear();
+                        locationAdapter.notifyDataSetChanged();
                         if (result.code == 1001) {
                             String str= AESUtils.desAESCode(result.data);
                             PushListEntity pushList = new Gson().fromJson(str, PushListEntity.class);
