@@ -2850,6 +2850,7 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                                 // PicListAdapter with no click listener, so older drawings do not
                                 // remain on screen.
                                 pdfList.clear();
+                                pdfListAdapter.notifyDataSetChanged();
                                 listPic3.clear();
                                 PicListAdapter picListAdapter = new PicListAdapter(mContext, listPic3);
                                 picListAdapter.setData(listPic3);
