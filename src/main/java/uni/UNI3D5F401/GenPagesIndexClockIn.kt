@@ -136,12 +136,15 @@ open class GenPagesIndexClockIn : Page {
                         ;
                         // The form field name "vidoFile" is sent exactly as written; changing the
                         // spelling changes the field the server receives.
+                        val picked = video.value;
                         val stream = jzUploadFile("system/saveVideo", video.value, "vidoFile", null);
                         val res = await(stream) as UTSJSONObject;
-                        // The uploaded video URL is read from the "html" key of the response.
+                        // The uploaded video URL is read from the "html" key of the response. It is
+                        // kept only while the uploaded video is still the picked one, so a video
+                        // deleted or replaced during its upload is not sent.
                         val `data` = res.getString("html") ?: "";
                         console.log("videoUrl：" + `data`);
-                        if (`data` != "") {
+                        if (`data` != "" && video.value == picked) {
                             netVideo.value = `data`;
                         }
                         ;
