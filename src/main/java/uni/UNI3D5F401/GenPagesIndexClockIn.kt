@@ -45,7 +45,8 @@ open class GenPagesIndexClockIn : Page {
             val _ctx = __ins.proxy as GenPagesIndexClockIn
             val _cache = __ins.renderCache
             val imgs = ref(UTSArray<String>())
-            var netImgs = ref(UTSArray<String>())
+            // Uploaded URL of each picked image path; an image still uploading has none yet.
+            val netImgs = Map<String, String>()
             var video = ref<String>("")
             var address = ref<String>("")
             val params = VisitUpdateParams()
@@ -91,14 +92,13 @@ open class GenPagesIndexClockIn : Page {
                 });
             }
             );
-            // Uploads imgs from startIndex to the end, one after another, so results are pushed in
-            // pick order. Example: with 3 images already chosen and 2 more picked, imgs has 5
-            // entries and postPic(3) uploads indexes 3 and 4 only.
+            // Uploads imgs from startIndex to the end, one after another, and keeps each URL under
+            // its image's path, so a delete or another pick meanwhile leaves each URL with its
+            // image. Example: with 3 images already chosen and 2 more picked, imgs has 5 entries
+            // and postPic(3) uploads indexes 3 and 4 only.
             fun postPic(startIndex: Number = 0): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    var i = startIndex;
-                    while(i < imgs.value.length){
-                        val imgPath = imgs.value[i];
+                    for (imgPath in imgs.value.slice(startIndex)) {
                         var `data` = "";
                         try {
                             val stream = jzUploadFile("system/saveFile", imgPath, "file", null);
@@ -110,12 +110,11 @@ open class GenPagesIndexClockIn : Page {
                             console.log(JSON.stringify(e))
                         }
                         // An image whose upload fails or gives no imgServerUrl is removed from
-                        // imgs with a toast, so imgs and netImgs keep the same positions.
+                        // imgs with a toast, unless it was deleted meanwhile.
                         if (`data` != "") {
-                            netImgs.value.push(`data`);
-                            i++;
-                        } else {
-                            imgs.value.splice(i, 1);
+                            netImgs.set(imgPath, `data`);
+                        } else if (imgs.value.includes(imgPath)) {
+                            imgs.value.splice(imgs.value.indexOf(imgPath), 1);
                             showToast(ShowToastOptions(title = "上传图片失败", icon = "none"));
                         }
                         ;
@@ -196,11 +195,13 @@ open class GenPagesIndexClockIn : Page {
                     // Text, images and video are read at tap time. Uploads still in progress are
                     // not waited for.
                     params.saleRemarks = form["content"] as String;
-                    if (netImgs.value.length > 0) {
+                    // Only the shown images' URLs are sent, in their order.
+                    val imgUrls = imgs.value.filter(fun(p: String): Boolean { return netImgs.has(p) }).map(fun(p: String): String { return netImgs.get(p)!! });
+                    if (imgUrls.length > 0) {
                         // Image URLs are sent as one "|"-separated string, e.g. ["a.jpg","b.jpg"]
                         // becomes "a.jpg|b.jpg". When there are no images, params.img keeps
                         // whatever it held before.
-                        params.img = netImgs.value.join("|");
+                        params.img = imgUrls.join("|");
                     }
                     ;
                     if (netVideo.value.length > 0) {
@@ -255,10 +256,10 @@ open class GenPagesIndexClockIn : Page {
             }
             ;
             val deleteImg = fun(index: Number) {
-                // Both lists are spliced at the same index; postPic keeps them matched by dropping
-                // an image whose upload gave no URL.
+                // The image's URL goes with it, and getClockData sends only the URLs of the
+                // images still shown.
+                netImgs.delete(imgs.value[index]);
                 imgs.value.splice(index, 1);
-                netImgs.value.splice(index, 1);
             }
             ;
             return fun(): Any? {
