@@ -112,8 +112,14 @@ open class GenPagesMineAccountMangement : Page {
             // each type change.
             fun gen_getRoleList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    // A reply for a type that is no longer selected is dropped, so a late reply of
+                    // the type left behind does not replace the roles of the tab now shown.
+                    val type = currentTypeCode.value
                     try {
-                        val res = await(post("zaUserinfo/selectUserRole", _uO("userId" to userId.value, "type" to currentTypeCode.value))) as UTSJSONObject?
+                        val res = await(post("zaUserinfo/selectUserRole", _uO("userId" to userId.value, "type" to type))) as UTSJSONObject?
+                        if (type != currentTypeCode.value) {
+                            return@w
+                        }
                         // With a null response, the role lists stay unchanged.
                         if (res != null) {
                             val roleData = res["result"] as UTSArray<Any>
