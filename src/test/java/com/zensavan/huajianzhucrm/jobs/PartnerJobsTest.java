@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -26,8 +27,10 @@ import com.zensavan.huajianzhucrm.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import crm.server.CrmServer;
 
@@ -80,6 +83,17 @@ public class PartnerJobsTest extends Jobs {
         for (int i = 0; i < rows(a, R.id.recyclerView); i++) {
             assertFalse(row(a, R.id.recyclerView, i).findViewById(R.id.withdraw_tv).isEnabled());
         }
+    }
+
+    @Test
+    public void j31_withdrawAllTappedBeforeTheListAnswersAsksForWechat() {
+        MainActivity m = main("13800000009", 3);
+        m.findViewById(R.id.tx_img).performClick();
+        // The screen is up and its list request is out; nothing has answered yet when 一键提现 is tapped.
+        Activity a = Robolectric.buildActivity(WithdrawDepositActivity.class, shadowOf(m).getNextStartedActivity()).create().start().postCreate(null).resume().get();
+        a.findViewById(R.id.all_tv).performClick();
+        settle(1000);
+        assertEquals("请先绑定微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

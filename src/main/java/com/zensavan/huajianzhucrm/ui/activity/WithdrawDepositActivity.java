@@ -157,7 +157,7 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
         all_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(bean.list.getWxNickName())) {
+                if (bean == null || TextUtils.isEmpty(bean.list.getWxNickName())) {
                     ToastUtil.show("请先绑定微信");
                 } else {
                     showProgress();
