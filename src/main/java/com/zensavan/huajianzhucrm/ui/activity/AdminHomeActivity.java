@@ -800,6 +800,9 @@ public class AdminHomeActivity extends SwipeRefreshBaseActivity {
                     }
                 }, throwable -> {
                     dismiss();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadError(recyclerView, throwable);
                 });
     }

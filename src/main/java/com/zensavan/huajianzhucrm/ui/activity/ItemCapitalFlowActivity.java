@@ -285,6 +285,9 @@ public class ItemCapitalFlowActivity extends SwipeRefreshBaseActivity {
         }, throwable -> {
             dismiss();
             loading = false;
+            if (pageNo > 1) {
+                pageNo--;
+            }
             loadError(recyclerView, throwable);
         });
     }

@@ -278,6 +278,9 @@ public class TicketRecordActivity extends SwipeRefreshBaseActivity {
         }, throwable -> {
             dismiss();
             loading = false;
+            if (pageNo > 1) {
+                pageNo--;
+            }
             loadError(recyclerView, throwable);
         });
     }

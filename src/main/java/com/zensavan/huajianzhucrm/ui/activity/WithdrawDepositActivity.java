@@ -521,6 +521,9 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
                     }
                 }, throwable -> {
                     dismiss();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadError(recyclerView, throwable);
                 });
     }

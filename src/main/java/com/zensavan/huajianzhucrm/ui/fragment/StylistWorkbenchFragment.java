@@ -207,6 +207,9 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
                     }
                 }, throwable -> {
                     dismiss();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadError(recyclerView, throwable);
                 });
     }
