@@ -95,12 +95,13 @@ public class StylistWorkbenchFragment extends SwipeRefreshBaseFragment {
 
 
     /**
-     * Reloads the list each time the fragment returns to the foreground, using the current pageNo
-     * rather than resetting it.
+     * Reloads the list from page 1 each time the fragment returns to the foreground, so the rows
+     * are replaced rather than a page appended again.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         getData();
     }
 
