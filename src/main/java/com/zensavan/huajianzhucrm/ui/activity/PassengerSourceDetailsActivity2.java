@@ -519,8 +519,8 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
             @Override
             public void onClickItem(View v, int position, String result) {
 
-                // This compares the tab positions recorded by the stage tab handler above. It does
-                // not use the tapped step position.
+                // This compares the tab positions recorded by the stage tab handler above and by
+                // getData. It does not use the tapped step position.
                 if (selectindex < index) { //当前客户阶段在自己阶段之前 不可操作
                     ToastUtil.show("当前阶段不能操作！");
 
@@ -2092,6 +2092,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                                 for (int i = 0; i < listBean.size(); i++) {
                                     if ("true".equals(listBean.get(i).getSelect())) {
                                         selectindex = i;
+                                        index = i;
                                         titleAndDataAdapter.setData(listBean, listBean.get(i).getStatusName());
                                         stepList = listBean.get(i).getList();
                                         // Reads bean.customer without a null check, so a response
@@ -2100,6 +2101,7 @@ public class PassengerSourceDetailsActivity2 extends SwipeRefreshBaseActivity {
                                         break;
                                     } else {
                                         selectindex = 0;
+                                        index = 0;
                                         titleAndDataAdapter.setData(listBean, listBean.get(0).getStatusName());
                                         stepList = listBean.get(0).getList();
                                         stepAdapter.setData(stepList, bean.customer.getCustomerId());

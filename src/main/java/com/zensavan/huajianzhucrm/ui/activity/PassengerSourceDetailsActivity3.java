@@ -2913,12 +2913,14 @@ public class PassengerSourceDetailsActivity3 extends SwipeRefreshBaseActivity {
                                         // Remembers which purchase stage is shown, either the
                                         // matched entry or 0.
                                         selectindex = i;
+                                        index = i;
                                         titleAndDataAdapter.setData(listBean, listBean.get(i).getStatusName());
                                         stepList = listBean.get(i).getList();
                                         stepAdapter.setData(stepList, bean.customer.getCustomerId());
                                         break;
                                     } else {
                                         selectindex = 0;
+                                        index = 0;
                                         titleAndDataAdapter.setData(listBean, listBean.get(0).getStatusName());
                                         stepList = listBean.get(0).getList();
                                         stepAdapter.setData(stepList, bean.customer.getCustomerId());
