@@ -857,6 +857,7 @@ public class AdminPassengerSourceActivity  extends SwipeRefreshBaseActivity {
         // The task list loads once here. Later reloads follow a successful appointment, urge or
         // record upload.
         selectDetail();
+        getIsOperate();
 
     }
     private void deleteNOrderProject(String id) {
