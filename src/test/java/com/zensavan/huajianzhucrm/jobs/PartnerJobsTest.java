@@ -97,6 +97,18 @@ public class PartnerJobsTest extends Jobs {
     }
 
     @Test
+    public void j31_withdrawNetworkErrorIsShown() {
+        MainActivity m = main("13800000008", 3);
+        m.findViewById(R.id.tx_img).performClick();
+        Activity a = follow(m, WithdrawDepositActivity.class);
+        System.setProperty("crm.server", "http://127.0.0.1:1");
+        row(a, R.id.recyclerView, 0).findViewById(R.id.withdraw_tv).performClick();
+        settle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void j32_vipTagListsItsPartners() {
         MainActivity m = main("13800000001", 2);
         assertEquals("客源数：4", text(m, R.id.number_tv));

@@ -425,8 +425,8 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
                 .subscribe(new Action1<RBResponse>() {
                     @Override
                     public void call(RBResponse rbResponse) {
-                        // The progress indicator closes for any reply code. Errors are swallowed
-                        // without a message.
+                        // The progress indicator closes for any reply code; a failed request
+                        // closes it too and shows the network error.
                         dismiss();
                         AESUtils.desAESCode(rbResponse.data);
                         if (rbResponse.code == 1001) {
@@ -447,6 +447,8 @@ public class WithdrawDepositActivity extends SwipeRefreshBaseActivity {
                         }
                     }
                 }, throwable -> {
+                    dismiss();
+                    loadError(recyclerView, throwable);
                 });
     }
 
