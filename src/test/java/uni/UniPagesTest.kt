@@ -113,12 +113,28 @@ class UniPagesTest {
 
     @Test fun u08_clockInMarksTheVisitDone() {
         DeviceSettings.location = 116.46 to 39.91
-        finish("来访")
-        assertEquals("pages/index/ClockIn", route)
+        clockInPage()
         shows("立即打卡", "116.46,39.91")
         tap("立即打卡")
         assertEquals("1", row("visits", "id", "vr1").get("status").asString)
         UniLoop.advanceBy(500); assertTrue(!card("来访").textContent().contains("完成")) // back on 何女士, her visit is done
+    }
+
+    /** 何女士's 来访 to-do (5010, visit vr1), not yet done, opened on the clock-in page. */
+    private fun clockInPage() {
+        row("visits", "id", "vr1").addProperty("status", 0); row("todos", "id", "5010").addProperty("status", "0")
+        finish("来访"); assertEquals("pages/index/ClockIn", route)
+    }
+
+    @Test fun u08_aPictureDeletedAfterAFailedClockInIsNotSent() {
+        clockInPage()
+        DeviceSettings.imagePaths = listOf(picture()); tapClass("media-pic-item")
+        System.setProperty("crm.server", "http://127.0.0.1:1"); tap("立即打卡")
+        assertTrue(logged("toast: 打卡失败"))
+        tapClass("jzdetailPicViewPicViewItemDeletePic")
+        System.setProperty("crm.server", server.baseUrl()); tap("立即打卡")
+        assertEquals("1", row("visits", "id", "vr1").get("status").asString)
+        assertEquals("", row("visits", "id", "vr1").get("img").asString)
     }
 
     @Test fun u09_wechatLogIsUploaded() {

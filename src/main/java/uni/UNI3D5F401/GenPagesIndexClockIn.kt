@@ -197,17 +197,11 @@ open class GenPagesIndexClockIn : Page {
                     params.saleRemarks = form["content"] as String;
                     // Only the shown images' URLs are sent, in their order.
                     val imgUrls = imgs.value.filter(fun(p: String): Boolean { return netImgs.has(p) }).map(fun(p: String): String { return netImgs.get(p)!! });
-                    if (imgUrls.length > 0) {
-                        // Image URLs are sent as one "|"-separated string, e.g. ["a.jpg","b.jpg"]
-                        // becomes "a.jpg|b.jpg". When there are no images, params.img keeps
-                        // whatever it held before.
-                        params.img = imgUrls.join("|");
-                    }
-                    ;
-                    if (netVideo.value.length > 0) {
-                        params.video = netVideo.value;
-                    }
-                    ;
+                    // Image URLs are sent as one "|"-separated string, e.g. ["a.jpg","b.jpg"]
+                    // becomes "a.jpg|b.jpg". With no images or no video shown, "" is sent, so an
+                    // earlier failed attempt's addresses are not sent again.
+                    params.img = imgUrls.join("|");
+                    params.video = netVideo.value;
                     // If either location field is missing, realAddress falls back to the displayed
                     // text. After a location failure that text is "定位失败".
                     if (params.realAddress == "" || params.latitudeAndLongitude == "") {
