@@ -126,6 +126,13 @@ class UniPagesTest {
         finish("来访"); assertEquals("pages/index/ClockIn", route)
     }
 
+    @Test fun u08_aSecondTapSendsNoSecondClockIn() {
+        clockInPage()
+        val before = DeviceSettings.log.size
+        tap("立即打卡"); tap("立即打卡") // the second within the 500 ms before the page leaves
+        assertEquals(1, DeviceSettings.log.drop(before).count { it == "toast: 打卡成功" }) // one visit record sent
+    }
+
     @Test fun u08_aPictureDeletedAfterAFailedClockInIsNotSent() {
         clockInPage()
         DeviceSettings.imagePaths = listOf(picture()); tapClass("media-pic-item")

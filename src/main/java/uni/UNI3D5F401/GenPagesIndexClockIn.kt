@@ -53,6 +53,9 @@ open class GenPagesIndexClockIn : Page {
             var userInfo = ref<UTSJSONObject>(_uO())
             var time = ref<String>("");
             var netVideo = ref<String>("");
+            // Set while a clock-in is being sent and after it succeeded (the page is leaving);
+            // cleared when it fails, so the user can tap again.
+            var submitting = false;
             var form = reactive(_uO("content" to ""));
             var videoPreview = fun(videoUrl: String): String {
                 if (videoUrl == "") {
@@ -223,6 +226,7 @@ open class GenPagesIndexClockIn : Page {
                             , 500);
                         }
                          else {
+                            submitting = false;
                             showToast(ShowToastOptions(title = "打卡失败"));
                         }
                         ;
@@ -230,6 +234,7 @@ open class GenPagesIndexClockIn : Page {
                     catch (e: Throwable) {
                         // Network or parse errors are logged and shown as a failed clock-in.
                         console.log(JSON.stringify(e))
+                        submitting = false;
                         showToast(ShowToastOptions(title = "打卡失败"));
                     }
                     ;
@@ -238,7 +243,13 @@ open class GenPagesIndexClockIn : Page {
             }
             ;
             val clockIn = fun() {
-                // Not awaited; every tap sends a new request.
+                // Not awaited; a tap while a clock-in is being sent or after one succeeded sends
+                // nothing.
+                if (submitting) {
+                    return;
+                }
+                ;
+                submitting = true;
                 getClockData();
             }
             ;
