@@ -23,6 +23,9 @@ class U34PunishListTest {
 
     private fun open(phone: String) { UniDriver.start(); logIn(phone); tap("我的"); tap("罚单记录") }
 
+    /** Turns the open month sheet's wheel to the year and month positions. */
+    private fun scroll(year: Int, month: Int) { tree().findByClass("my-picker")[0].trigger("change", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA<Number>(year, month)))); UniLoop.runUntilIdle() }
+
     @Test fun u34_designersTicketsAreListed() {
         open("13800000011")
         assertEquals("pages/mine/punishList", route)
@@ -31,13 +34,23 @@ class U34PunishListTest {
 
     @Test fun theEndMonthIsTheOneTheWheelShows() {
         open("13800000011")
-        fun scroll(year: Int, month: Int) { tree().findByClass("my-picker")[0].trigger("change", UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(_uA<Number>(year, month)))); UniLoop.runUntilIdle() }
         val last = java.time.LocalDate.now().year - 1
         tapClass("month-selector")
         tapClass("input-wrapper", 0); scroll(49, 2); tapClass("confirm-btn") // start: last year's March
         tapClass("input-wrapper", 1); scroll(0, 2); tapClass("confirm-btn") // end: last year, whose months start at March: the third is May
         tapClass("sure")
         shows("$last-03 至 $last-05")
+    }
+
+    @Test fun aStartPickedAfterAnEarlierEndMovesTheEnd() {
+        open("13800000011")
+        val last = java.time.LocalDate.now().year - 1
+        tapClass("month-selector")
+        tapClass("input-wrapper", 0); scroll(49, 0); tapClass("confirm-btn") // start: last year's January
+        tapClass("input-wrapper", 1); scroll(0, 2); tapClass("confirm-btn") // end: last year's March
+        tapClass("input-wrapper", 0); scroll(49, 4); tapClass("confirm-btn") // start: last year's May, after that end
+        tapClass("sure")
+        shows("$last-05 至 $last-05")
     }
 
     @Test fun userWithoutTicketsSeesAnEmptyList() {

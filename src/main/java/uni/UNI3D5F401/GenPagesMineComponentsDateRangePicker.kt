@@ -307,6 +307,13 @@ open class GenPagesMineComponentsDateRangePicker : VueComponent {
                     selectedStartDate.value = fixedText.value
                     selectedYearStart.value = pendingYear
                     selectedMonthStart.value = pendingMonth
+                    // A start later than the end moves the end to it, as the end picker cannot
+                    // go before the start.
+                    if (pendingYear > selectedYearEnd.value || (numberEquals(pendingYear, selectedYearEnd.value) && pendingMonth > selectedMonthEnd.value)) {
+                        selectedEndDate.value = fixedText.value
+                        selectedYearEnd.value = pendingYear
+                        selectedMonthEnd.value = pendingMonth
+                    }
                 } else {
                     selectedEndDate.value = fixedText.value
                     selectedYearEnd.value = pendingYear
