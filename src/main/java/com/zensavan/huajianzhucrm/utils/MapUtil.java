@@ -2,9 +2,10 @@ package com.zensavan.huajianzhucrm.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.zensavan.huajianzhucrm.App;
 
 /**
  * Hands a route to an installed map app (AMap, Baidu, Tencent). The coordinates are GCJ-02, as the
@@ -28,7 +29,12 @@ public class MapUtil {
     }
 
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            App.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void openGaoDeNavi(Context context, double slat, double slon, String sname,

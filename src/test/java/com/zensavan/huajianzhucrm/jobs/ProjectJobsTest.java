@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.zensavan.huajianzhucrm.App;
 import com.zensavan.huajianzhucrm.R;
 import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordActivity;
 import com.zensavan.huajianzhucrm.ui.activity.CapitalRecordDetailsActivity;
@@ -104,6 +106,29 @@ public class ProjectJobsTest extends Jobs {
         assertTrue(text(design, R.id.type_tv), "缺少参数realityStartDate".equals(ShadowToast.getTextOfLatestToast()) && !"已开工".equals(text(design, R.id.type_tv)));
         dated(design, R.id.turn_project_ly, 2026, 10, 2); // 转工程 on a project in design
         assertEquals("已开工", text(design, R.id.type_tv));
+    }
+
+    /** 修改地址 to where the phone is, then 导航 and 高德地图: the installed AMap is started with the route to that place. */
+    @Test
+    public void j21_navigationStartsTheInstalledMapApp() {
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(App.getInstance().getPackageManager()).installPackage(amap);
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("amap.location", "39.92,116.47");
+        System.setProperty("amap.address", ",北京市,北京市,朝阳区,建外街道,建国路16号");
+        ItemDetilsActivity2 project = projectDetail("13800000001", 4, "谢先生");
+        click(project, R.id.alter_location_ly);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_tv).performClick();
+        settle(1500);
+        System.clearProperty("amap.location");
+        System.clearProperty("amap.address");
+        click(project, R.id.location_ly);
+        ArrayList<View> gaode = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(gaode, "高德地图", View.FIND_VIEWS_WITH_TEXT);
+        gaode.get(0).performClick();
+        android.content.Intent map = shadowOf(project).getNextStartedActivity();
+        assertTrue(ShadowToast.getTextOfLatestToast(), map != null && "com.autonavi.minimap".equals(map.getPackage()) && map.getDataString().contains("dlat=39.92&dlon=116.47"));
     }
 
     /** Taps the project's button, picks the day (month 0-based) in its date dialog and confirms it. */
