@@ -5,9 +5,11 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zensavan.huajianzhucrm.R;
@@ -16,8 +18,6 @@ import com.zensavan.huajianzhucrm.ui.base.SwipeRefreshBaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,15 +28,17 @@ import rx.schedulers.Schedulers;
 
 /**
  * PDF viewer: downloads "pdfUrl" into the cache and shows every page as a picture, one under the
- * other, with "fileName" as the title.
+ * other, with "fileName" as the title. A page is rendered when its row comes on screen, and a row
+ * that scrolls away drops its picture.
  */
 public class PdfActivity extends SwipeRefreshBaseActivity {
 
     ImageView backImg;
     TextView titleTv;
-    LinearLayout pagesLy;
+    RecyclerView pagesLy;
 
     private String pdfUrl = "";
+    private PdfRenderer renderer;
 
     @Override
     public int providerLayoutId() {
@@ -49,6 +51,7 @@ public class PdfActivity extends SwipeRefreshBaseActivity {
         backImg = findViewById(R.id.finish_back_img);
         titleTv = findViewById(R.id.title_tv);
         pagesLy = findViewById(R.id.pages_ly);
+        pagesLy.setLayoutManager(new LinearLayoutManager(this));
         pdfUrl = getIntent().getStringExtra("pdfUrl");
         titleTv.setText(getIntent().getStringExtra("fileName"));
         backImg.setOnClickListener(new View.OnClickListener() {
@@ -58,16 +61,12 @@ public class PdfActivity extends SwipeRefreshBaseActivity {
             }
         });
         showProgress();
-        addSubscription(Observable.fromCallable(() -> renderPages(download(pdfUrl)))
+        addSubscription(Observable.fromCallable(() -> new PdfRenderer(ParcelFileDescriptor.open(download(pdfUrl), ParcelFileDescriptor.MODE_READ_ONLY)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pages -> {
+                .subscribe(opened -> {
                     dismiss();
-                    for (Bitmap page : pages) {
-                        ImageView iv = new ImageView(mActivity);
-                        iv.setAdjustViewBounds(true);
-                        iv.setImageBitmap(page);
-                        pagesLy.addView(iv);
-                    }
+                    renderer = opened;
+                    pagesLy.setAdapter(new PagesAdapter());
                 }, throwable -> {
                     dismiss();
                     loadError(pagesLy, throwable);
@@ -88,19 +87,47 @@ public class PdfActivity extends SwipeRefreshBaseActivity {
         return file;
     }
 
-    private List<Bitmap> renderPages(File file) throws Exception {
-        List<Bitmap> pages = new ArrayList<>();
-        int width = getResources().getDisplayMetrics().widthPixels;
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                pages.add(bitmap);
-            }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (renderer != null) {
+            renderer.close();
         }
-        return pages;
+    }
+
+    private Bitmap renderPage(int index) {
+        int width = getResources().getDisplayMetrics().widthPixels;
+        PdfRenderer.Page page = renderer.openPage(index);
+        Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        page.close();
+        return bitmap;
+    }
+
+    private class PagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ImageView iv = new ImageView(mActivity);
+            iv.setAdjustViewBounds(true);
+            iv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(iv) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((ImageView) holder.itemView).setImageBitmap(renderPage(position));
+        }
+
+        @Override
+        public void onViewRecycled(RecyclerView.ViewHolder holder) {
+            ((ImageView) holder.itemView).setImageBitmap(null);
+        }
+
+        @Override
+        public int getItemCount() {
+            return renderer.getPageCount();
+        }
     }
 }
